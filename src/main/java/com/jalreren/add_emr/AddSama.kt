@@ -1,0 +1,12 @@
+/*
+ * Stores the given sama in state and replaces resetUi with a value from randomString in one
+ * reduce.
+ */
+package com.jalreren.add_emr
+
+import com.jalreren.extensions.randomString
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.reduce
+
+internal suspend fun SimpleSyntax<AddEmrState, AddEmrSideEffect>.addSama(sama: String) =
+    reduce { state.copy(sama = sama, resetUi = randomString()) }

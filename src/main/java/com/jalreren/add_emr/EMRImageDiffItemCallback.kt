@@ -1,0 +1,17 @@
+/*
+ * Reports no two images as matching, so DiffUtil redraws every row as removed and reinserted on
+ * each update.
+ */
+package com.jalreren.add_emr
+
+import androidx.recyclerview.widget.DiffUtil
+import com.jalreren.add_emr.image.EMRImage
+
+object EMRImageDiffItemCallback: DiffUtil.ItemCallback<EMRImage>() {
+    override fun areItemsTheSame(oldItem: EMRImage, newItem: EMRImage) =
+        false
+
+    override fun areContentsTheSame(oldItem: EMRImage, newItem: EMRImage) =
+        false
+
+}

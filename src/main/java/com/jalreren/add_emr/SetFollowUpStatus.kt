@@ -1,0 +1,15 @@
+/*
+ * Records in state whether the user chose a follow-up date, changing only
+ * userSelectedFollowUpDate.
+ */
+package com.jalreren.add_emr
+
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.reduce
+
+@Suppress("OPT_IN_USAGE")
+internal suspend fun SimpleSyntax<AddEmrState, AddEmrSideEffect>.setFollowUpStatus(status: Boolean) {
+    reduce {
+        state.copy(userSelectedFollowUpDate = status)
+    }
+}

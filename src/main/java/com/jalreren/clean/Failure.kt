@@ -1,0 +1,15 @@
+package com.jalreren.clean
+
+/**
+ * Being a Throwable it can be thrown; being sealed, a when over it can be exhaustive.
+ */
+sealed class Failure : Throwable() {
+    data class Network(val errorMessage: String?) : Failure()
+    data class AccessDenied(val errorMessage: String?) : Failure()
+    data class BadRequest(val errorMessage: String?) : Failure()
+    data class NotFound(val errorMessage: String?) : Failure()
+    data class WrongFormat(val errorMessage: String?) : Failure()
+    data class ServiceUnavailable(val errorMessage: String?) : Failure()
+    data class Unknown(val errorMessage: String?) : Failure()
+    data class TokenExpired(val errorMessage: String?) : Failure()
+}

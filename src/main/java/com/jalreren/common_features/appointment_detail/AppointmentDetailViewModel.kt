@@ -1,0 +1,242 @@
+package com.jalreren.common_features.appointment_detail
+
+import android.util.Log
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.jalreren.base.mvi.MVIViewModel
+import com.jalreren.clean.Either
+import com.jalreren.clean.Failure
+import com.jalreren.common_features.appointment_detail.AppointmentDetailSideEffect.*
+import com.jalreren.common_features.datasource.dm.AppointmentVd
+import com.jalreren.common_features.domain.repository.EMRRepository
+import com.jalreren.common_features.domain.usecase.AcceptAppointmentUseCase
+import com.jalreren.common_features.domain.usecase.RejectAppointmentUseCase
+import com.jalreren.extensions.extractException
+import com.jalreren.features.twilio.data.TwilioRepositoryImpl
+import com.jalreren.features.twilio.domain.TwilioRepository
+import com.jalreren.features.twilio.domain.usecase.GetTwilioVoipToken
+import com.jalreren.zoom.MakeZoomCallUsecase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.launch
+import org.orbitmvi.orbit.Container
+import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.viewmodel.container
+
+class AppointmentDetailViewModel(
+    internal val repo: EMRRepository,
+    internal val twilioVoipToken: GetTwilioVoipToken,
+    private val twilioRepository: TwilioRepository,
+    private val acceptAppointmentUseCase: AcceptAppointmentUseCase,
+    private val rejectAppointmentUseCase: RejectAppointmentUseCase,
+    internal val makeZoomCallUsecase: MakeZoomCallUsecase
+) : MVIViewModel<AppointmentDetailState, AppointmentDetailSideEffect>() {
+
+    override val container: Container<AppointmentDetailState, AppointmentDetailSideEffect> = container(AppointmentDetailState())
+
+    private val _isDeleteMode = MutableLiveData<Boolean>(false)
+    val isDeleteMode: LiveData<Boolean>
+        get() = _isDeleteMode
+
+    fun setDeleteMode(isActive: Boolean) {
+        // Uses LiveData.setValue, so this must be called on the main thread.
+        _isDeleteMode.value = isActive
+    }
+
+    fun fetchPendingDetail(appointmentId: String) = intent {
+        Log.d("AppointmentDetail", "fetch detail")
+        // flowOn moves only the upstream work to IO. Each emitted detail replaces the previous one
+        // in state.
+        repo.fetchAttachmentPendingDetail(appointmentId)
+            .flowOn(Dispatchers.IO)
+            .collect { detail ->
+                reduce { state.copy(detail = detail) }
+            }
+    }
+
+    fun makeZoomCall(dto: AppointmentVd, isDoctor: Boolean) = intent {
+        makeZoomCallUsecase.execute(dto, isDoctor)
+    }
+
+    fun proceedCall(dto: AppointmentVd) = intent {
+        // Only success or failure of the token request decides the side effect; the token result
+        // is not passed on.
+        when (val result = twilioVoipToken.execute(dto.id)) {
+            is Either.FAILED -> postSideEffect(VoipError(handleVoipError(result.ERROR)))
+            is Either.SUCCESS -> postSideEffect(ProceedVoipCall(dto))
+        }
+    }
+
+    /**
+     * The first matching branch wins, so the specific invalid-time failure is checked before the
+     * general network case. Any other failure maps to CALL_NOT_PROCEED's fallback,
+     * CALL_CAN_NOT_PROCEED.
+     */
+    internal fun handleVoipError(error: Failure) = when (error) {
+        is TwilioRepositoryImpl.VoipFailure.CallInvalidTime -> VoipEvent.CALL_NOT_VALID_TIME
+
+        is Failure.Network -> VoipEvent.CALL_NETWORK_ERROR
+
+        else -> VoipEvent.CALL_CAN_NOT_PROCEED
+    }
+
+    fun actionChat(conversationSid: String) = intent {
+        // CreatingChatRoom is posted before the lookup, so the screen reacts even if it fails. Any
+        // throwable becomes a snackbar, with fixed text when it has no message.
+        try {
+            postSideEffect(CreatingChatRoom)
+            val conversation = twilioRepository.getConversationBySid(conversationSid)
+            postSideEffect(SwitchToChatScreen(conversation))
+        } catch (throwable: Throwable) {
+            postSideEffect(ShowSnackBar(throwable.message ?: "Something went wrong!"))
+        }
+    }
+
+    fun cancelAppointment(dto: AppointmentVd, isOngoing: Boolean) = intent {
+        postSideEffect(CancelAppointmentShowLoading)
+
+        val hasCanceled = repo.cancelAppointment(dto.id)
+
+        // On failure the helper hides the loading itself and the early return keeps the
+        // appointment in its list. On success the loading is hidden before the list is updated.
+        when (hasCanceled) {
+            is Either.SUCCESS -> postSideEffect(CancelAppointmentHideLoading)
+            is Either.FAILED -> {
+                handleCancelAppointmentError(hasCanceled.ERROR)
+                return@intent
+            }
+        }
+
+        // isOngoing picks which list the canceled appointment is removed from.
+        if (isOngoing) {
+            reduce { state.copy(ongoingAppointments = removeAndReturn(state.ongoingAppointments, dto)) }
+        } else {
+            reduce { state.copy(upcomingAppointments = removeAndReturn(state.upcomingAppointments, dto)) }
+        }
+    }
+
+    fun acceptAppointment(appointmentId: String) = intent {
+        postSideEffect(ShowLoadingForRejectAndAccept)
+        when (val either = acceptAppointmentUseCase.execute(appointmentId)) {
+            is Either.FAILED -> {
+                postSideEffect(
+                    ShowError(
+                        extractException(either.ERROR)
+                    )
+                )
+            }
+
+            is Either.SUCCESS -> {
+                postSideEffect(AcceptSuccess)
+            }
+        }
+    }
+
+    fun rejectAppointment(appointmentId: String) = intent {
+        postSideEffect(ShowLoadingForRejectAndAccept)
+        when (val either = rejectAppointmentUseCase.execute(appointmentId)) {
+            is Either.FAILED -> {
+                postSideEffect(
+                    ShowError(
+                        extractException(either.ERROR)
+                    )
+                )
+            }
+
+            is Either.SUCCESS -> {
+                postSideEffect(RejectSuccess)
+            }
+        }
+    }
+
+    /**
+     * Works on a copy so the list held in state is never mutated in place. Only the first item
+     * with a matching id is removed; if none matches, an unchanged copy is returned.
+     */
+    internal fun removeAndReturn(current: List<AppointmentVd>, dto: AppointmentVd): List<AppointmentVd> {
+        val newList = ArrayList<AppointmentVd>()
+        newList.addAll(current)
+        val item = newList.find { it.id == dto.id }
+        if (item != null) {
+            newList.remove(item)
+        }
+        return newList
+    }
+
+    private fun handleCancelAppointmentError(error: Failure) = intent {
+        postSideEffect(CancelAppointmentHideLoading)
+        postSideEffect(ShowError(extractException(error)))
+    }
+
+    fun navigateToImageViewer(position: Int, forPatient : Boolean) = intent{
+        postSideEffect(NavigateToImageViewer(position, forPatient))
+    }
+
+    fun pickImageAction() = intent{
+        postSideEffect(PickImage)
+    }
+
+    private fun io(block: suspend CoroutineScope.() -> Unit) = viewModelScope.launch(Dispatchers.IO) {
+        block()
+    }
+
+    fun uploadPatientAttachments(images: List<String>, id: String) = intent {
+        // Every emitted result first clears all loading placeholders, then appends the paths.
+        // Failed paths are appended too, so they stay in attachments and retryUpload can send them
+        // again.
+        repo.uploadPatientAttachments(images, id).collect { result ->
+            removeLoadingImages()
+            when (result) {
+                is Either.SUCCESS -> addSuccessImages(images)
+                is Either.FAILED -> addErrorImages(images)
+            }
+        }
+    }
+
+    fun requestUploadedImageView(position: Int) = intent {
+        postSideEffect(ShowUploadedImage(position))
+    }
+
+    fun retryUpload() = intent {
+        val paths = state.attachments
+        // placeholders of images still uploading are not sent again
+        val loadedPath = paths.filter { it != "ImageLoading" }
+
+        // Nothing is uploaded when only placeholders remain.
+        if (loadedPath.isNotEmpty()) {
+            val detail = state.detail
+            val id = detail?.id ?: ""
+            uploadPatientAttachments(loadedPath, id)
+        }
+    }
+
+    internal fun removeLoadingImages() = intent {
+        reduce { state.copy(attachments = state.attachments.filter { it != "ImageLoading" }) }
+    }
+
+    fun removeImage(id: String, image: String) = intent {
+        // State changes only after the remove call returns. Every entry equal to image is dropped,
+        // not just one.
+        viewModelScope.launch {
+            repo.removePatientAttachment(id, image)
+            reduce { state.copy(attachments = state.attachments.filter { it != image }) }
+        }
+    }
+
+    internal fun addErrorImages(images: List<String>) = intent {
+        reduce { state.copy(attachments = state.attachments + images) }
+    }
+
+    internal fun addSuccessImages(images: List<String>) = intent {
+        reduce { state.copy(attachments = state.attachments + images) }
+    }
+
+    internal fun addLoadingImages(images: List<String>) = intent {
+        // Adds one placeholder per image, so the count of pending entries matches the images sent.
+        reduce { state.copy(attachments = state.attachments + images.map { "ImageLoading" }) }
+    }
+}

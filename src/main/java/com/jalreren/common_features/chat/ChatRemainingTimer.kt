@@ -1,0 +1,25 @@
+package com.jalreren.common_features.chat
+
+import android.os.CountDownTimer
+import kotlin.jvm.internal.Ref
+
+// Ticks once per second and shows the chat time that is left.
+class ChatRemainingTimer(private val tempSecond: Ref.LongRef, private val fragment: ChatFragment, millis: Long) :
+    CountDownTimer(millis, 1000) {
+    override fun onTick(millisUntilFinished: Long) {
+        // The shared counter is decremented instead of reading millisUntilFinished, so the caller
+        // holding tempSecond sees the same count.
+        tempSecond.element--
+        fragment.viewBinding.tvChectTimeCountMessage.setText("Remaining Time : " + getReadablTimeFromSecond(tempSecond.element))
+
+
+    }
+
+    /**
+     * Runs once when the full duration has elapsed.
+     */
+    override fun onFinish() {
+        fragment.viewModel.postChatTimeExpireEffect()
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.jalreren.common_features.chat
+
+import com.jalreren.features.twilio.response.LastActiveResponse
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+
+class LastActiveReducer(private val response: LastActiveResponse?) :
+    (SimpleContext<ChatState>) -> ChatState {
+    /**
+     *
+     * Builds the new state from the current one
+     *
+     * @return A new instance of the new state
+     */
+    override fun invoke(context: SimpleContext<ChatState>): ChatState {
+        // The value is placed as it is after the fixed "Last seen " prefix.
+        return context.state.copy(
+            lastActive = "Last seen ${response?.last_active}"
+        )
+    }
+
+
+}

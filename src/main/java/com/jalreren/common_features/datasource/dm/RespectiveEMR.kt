@@ -1,0 +1,7 @@
+package com.jalreren.common_features.datasource.dm
+
+data class RespectiveEMR(
+    val id: String,
+    val date: String,
+    val subs: List<SubRespectiveEMR>
+)

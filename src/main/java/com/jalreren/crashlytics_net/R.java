@@ -1,0 +1,6 @@
+package com.jalreren.crashlytics_net;
+
+public final class R {
+  private R() {
+  }
+}

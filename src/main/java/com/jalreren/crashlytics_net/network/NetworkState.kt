@@ -1,0 +1,6 @@
+package com.jalreren.crashlytics_net.network
+
+data class NetworkState(
+    val quality: NetworkQuality,
+    val strength: Int  // Estimated bandwidth in Kbps
+)

@@ -1,0 +1,59 @@
+package com.jalreren.di
+
+import android.content.Context
+import com.google.gson.GsonBuilder
+import com.jalreren.interceptor.AuthInterceptor
+import com.jalreren.interceptor.ConnectivityInterceptor
+import com.jalreren.interceptor.LocalizationInterceptor
+import com.jalreren.interceptor.UserAgentInterceptor
+import com.jalreren.utils.NullSafeTypeAdapter
+import okhttp3.Cache
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import org.koin.dsl.module
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+
+fun provideRetrofit(client: OkHttpClient) = module {
+    single<Retrofit> {
+        // Lenient Gson accepts some malformed JSON, such as unquoted names, instead of failing the
+        // call.
+        Retrofit.Builder()
+            .baseUrl("https://api.app.example/v3/")
+            .client(client)
+            .addConverterFactory(GsonConverterFactory.create(GsonBuilder().registerTypeAdapterFactory(NullSafeTypeAdapter()).setLenient().create()))
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .build()
+    }
+}
+fun provideHttpLoggingInterceptor(): HttpLoggingInterceptor {
+    return HttpLoggingInterceptor { _ -> }
+        .apply {
+            level =
+                    HttpLoggingInterceptor.Level.BODY
+        }
+}
+/**
+ * Interceptors run in the order added, so connectivity is checked before the auth, localization
+ * and user-agent steps.
+ */
+fun provideHttpClient(context: Context, agentInterceptor: UserAgentInterceptor): OkHttpClient {
+    // Disk cache in the app cache directory, capped at 10 * 1024 * 1024 = 10,485,760 bytes.
+    return OkHttpClient()
+        .newBuilder()
+        .addInterceptor(ConnectivityInterceptor(context))
+        .addInterceptor(AuthInterceptor(context))
+        .addInterceptor(LocalizationInterceptor(context))
+        .addInterceptor(provideHttpLoggingInterceptor())
+        .addInterceptor(agentInterceptor)
+        .cache(Cache(context.applicationContext.cacheDir, (10 * 1024 * 1024).toLong()))
+        .apply {
+            // Added last, so it logs requests after all earlier interceptors have changed them.
+            val logInterceptor = HttpLoggingInterceptor().apply {
+                level = HttpLoggingInterceptor.Level.BODY
+            }
+            addInterceptor(logInterceptor)
+        }
+        .build()
+}

@@ -1,0 +1,23 @@
+package com.jalreren.exception.error
+
+import com.jalreren.UserInfoRequestModel
+import com.jalreren.base.mvi.MVIViewModel
+import org.orbitmvi.orbit.Container
+import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.viewmodel.container
+
+class ErrorActivityViewModel(
+    private val errorActivityUseCase: ErrorActivityUseCase
+) : MVIViewModel<ErrorActivityState, ErrorActivitySideEffect>() {
+    override val container: Container<ErrorActivityState, ErrorActivitySideEffect> =
+        container(ErrorActivityState())
+
+
+    fun postErrorInfo(userInfoRequestModel: UserInfoRequestModel) {
+        intent {
+            // Collecting the flow is what sends the request. The response is ignored, and the
+            // state is left as it was.
+            errorActivityUseCase.postErrorInfo(userInfoRequestModel).collect { }
+        }
+    }
+}

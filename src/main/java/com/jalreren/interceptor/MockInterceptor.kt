@@ -1,0 +1,3 @@
+package com.jalreren.interceptor
+
+class MockInterceptor

@@ -1,0 +1,6 @@
+package com.jalreren.kotlin_utility;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,7 @@
+package com.jalreren.patient;
+
+/**
+ * Has no members, so it holds no state and offers no behaviour.
+ */
+public final class App_ComponentTreeDeps {
+}

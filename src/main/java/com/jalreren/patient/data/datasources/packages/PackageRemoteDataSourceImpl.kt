@@ -1,0 +1,108 @@
+package com.jalreren.patient.data.datasources.packages
+
+import android.util.Log
+import com.jalreren.clean.Either
+import com.jalreren.clean.Failure
+import com.jalreren.clean.core.CleanRepository
+import com.jalreren.patient.data.model.response.OngoingPackageDetail
+import com.jalreren.patient.data.model.response.packages.PackageDetail
+import com.jalreren.patient.data.model.response.packages.PackageValidateResponse
+import com.jalreren.patient.data.remote.DoctorApiService
+import com.jalreren.patient.domain.flow.LDEFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import org.json.JSONObject
+
+class PackageRemoteDataSourceImpl(private val service: DoctorApiService) :
+    PackageRemoteDataSource,
+    CleanRepository {
+
+    override suspend fun subscribedPackage(
+        packageId: String,
+        body: Map<String, Int>
+    ): Flow<LDEFlow<out Any>> = flow {
+        try {
+            // Loading is emitted before the request, so collectors see it before any Data or
+            // Error.
+            emit(LDEFlow.Loading)
+            val response = service.subscribedPackage(packageId, body)
+            if (response.isSuccessful) {
+                // Data carries a string, the body's toString() after a "success , " prefix, not
+                // the parsed body.
+                emit(LDEFlow.Data("success , ${response.body()}"))
+            } else {
+                var error = ""
+
+                response.errorBody()?.string()?.let {
+                    // A missing "message" key or a non-JSON error body makes JSONObject throw, and
+                    // the catch below turns that into an Error instead of crashing the flow.
+                    error = JSONObject(it).getString("message")
+                }
+                emit(LDEFlow.Error(error))
+            }
+        } catch (error: Throwable) {
+            emit(LDEFlow.Error(error.handleException().message.toString()))
+        }
+    }
+
+    override suspend fun getAvailablePackages(): Either<Failure, List<PackageDetail>> {
+        return try {
+            // Available and one-time lists share one endpoint and differ only by the type
+            // argument.
+            val response = service.getPackageList(
+                type = "PACKAGE", count = 1000
+            )
+            if (response.isSuccessful) {
+                // A null body or null data throws here; the catch maps it to FAILED.
+                val userInfo = response.body()?.data!!
+                Log.i("PromoPkgDebug", userInfo.size.toString())
+                Either.SUCCESS(userInfo)
+            } else {
+                var error = ""
+
+                response.errorBody()?.string()?.let {
+                    error = JSONObject(it).getString("message")
+                }
+                Either.FAILED(Failure.Unknown(error))
+            }
+        } catch (error: Throwable) {
+            Either.FAILED(error.handleException())
+        }
+    }
+
+    override suspend fun getOneTimePackages(): Either<Failure, List<PackageDetail>> {
+        return try {
+            val response = service.getPackageList(
+                type = "COUPON", count = 1000
+            )
+            if (response.isSuccessful) {
+                val userInfo = response.body()?.data!!
+                Log.i("OneTime",userInfo.size.toString())
+                Either.SUCCESS(userInfo)
+            } else {
+                var error = ""
+
+                response.errorBody()?.string()?.let {
+                    error = JSONObject(it).getString("message")
+                }
+                Either.FAILED(Failure.Unknown(error))
+            }
+        } catch (error: Throwable) {
+            Either.FAILED(error.handleException())
+        }
+    }
+
+    /**
+     * Unlike the Either methods, exceptions here propagate to the caller.
+     */
+    override suspend fun getOngingPackages(patientId: String): List<OngoingPackageDetail> =
+        service.getOngoingPackageList(id = patientId, fetchImage = true).data
+
+    override suspend fun getPackageDetail(id: String) = service.getDoctorsByPackage(id = id)
+    override suspend fun validatePackage(
+        userid: String,
+        id: String
+    ): PackageValidateResponse {
+        return service.validatePackageById(userId = userid, packageId = id)
+    }
+}

@@ -1,0 +1,5 @@
+package com.jalreren.patient.data.model.response
+
+data class ResponseTownShip(
+    val data: List<TownShipModel>,
+)

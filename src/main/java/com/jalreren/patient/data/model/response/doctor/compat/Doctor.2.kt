@@ -1,0 +1,187 @@
+package com.jalreren.patient.data.model.response.doctor.compat
+
+import com.google.gson.annotations.SerializedName
+import com.jalreren.extensions.CachePolicy
+import com.jalreren.patient.data.dto.user.DoctorListItemDto
+import com.jalreren.patient.data.room.entity.doctor.DoctorEntity
+import com.jalreren.patient.domain.models.doctor.DoctorDomainModel
+import timber.log.Timber
+
+/**
+ * Gson model of one doctor. The mappers below drop slots, operating hours, isActive and
+ * timeToSolve.
+ */
+data class Doctor(
+
+    @SerializedName("_id")
+    val id: String,
+
+    @SerializedName("name")
+    val name: String?,
+
+    @SerializedName("address")
+    val address: String?,
+
+    @SerializedName("gender")
+    val gender: String?,
+
+    @SerializedName("avator_url")
+    val avator_url: String?,
+
+    @SerializedName("year_of_experiences")
+    val yearOfExperience: Int?,
+
+    @SerializedName("total_chat_duration_for_patients")
+    val total_chat_duration_for_patients: Int?,
+
+    @SerializedName("specialization")
+    val specialization: Specialization?,
+
+    @SerializedName("rate")
+    val rate: Rate?,
+
+    @SerializedName("degrees")
+    val degrees: String?,
+
+    @SerializedName("topic")
+    val topic: String?,
+
+    @SerializedName("biography")
+    val biography: String?,
+
+    @SerializedName("languages")
+    val language: String?,
+
+    @SerializedName("all_slots")
+    val slots: List<Slot>?,
+
+    @SerializedName("slot_duration")
+    val slotDuration: String,
+
+    @SerializedName("isOnline")
+    val isOnline: Boolean?,
+
+    @SerializedName("isActive")
+    val isActive: Boolean,
+
+    @field:SerializedName("time_to_solve")
+    val timeToSolve: Int? = null,
+
+    @field:SerializedName("earliest_available_time")
+    val earliestAvailableTime: String?=null,
+
+    @SerializedName("operating_hours_config")
+    val operatingHoursConfig: List<OpHoursConfig>
+)
+
+/**
+ * List row. A null name, photo URL or specialization name becomes "". A slot duration of "30"
+ * becomes "30 Min". The rate text uses rate.total when present, else the fee sum: a null total
+ * with fees of 5000 and 1000 gives "6000 MMK". A null rate gives "null MMK".
+ */
+fun Doctor.mapToListItem(): DoctorListItemDto {
+    return DoctorListItemDto(
+        id = this.id,
+        name = this.name?:"",
+        address = this.address,
+        gender = this.gender,
+        avator_url = this.avator_url?:"",
+        yearOfExperience = this.yearOfExperience,
+        total_chat_duration_for_patients = this.total_chat_duration_for_patients,
+        specialization = this?.specialization?.nameEn?:"",
+        specializationMM = this?.specialization?.nameMM?:"",
+        slotDuration = "${this.slotDuration} Min",
+        rate = "${this?.rate?.total ?: this?.rate?.totalFees} MMK",
+        earliestAvailableTime = earliestAvailableTime
+        )
+}
+/**
+ * Same as mapToListItem, except that a null avator_url stays null.
+ */
+fun Doctor.mapToSearchListItem(): DoctorListItemDto {
+    return DoctorListItemDto(
+        id = this.id,
+        name = this.name?:"",
+        address = this.address,
+        gender = this.gender,
+        avator_url = this.avator_url,
+        yearOfExperience = this.yearOfExperience,
+        total_chat_duration_for_patients = this.total_chat_duration_for_patients,
+        specialization = this?.specialization?.nameEn?:"",
+        specializationMM = this?.specialization?.nameMM?:"",
+        slotDuration = "${this.slotDuration} Min",
+        rate = "${this?.rate?.total ?: this?.rate?.totalFees} MMK",
+        earliestAvailableTime = earliestAvailableTime
+    )
+}
+/**
+ * Detail model. Null degrees, biography and address become "". Slots, gender and online state are
+ * not carried over.
+ */
+fun Doctor.mapToDomain(): DoctorDomainModel {
+    return DoctorDomainModel(
+        id = this.id,
+        name = this.name?:"",
+        specialization = this?.specialization?.nameEn?:"",
+        specializationMM = this?.specialization?.nameMM?:"",
+        yearOfExperience = this.yearOfExperience,
+        topic = this.topic,
+        degrees = this.degrees?:"",
+        biography = this.biography?:"",
+        language = this.language,
+        address = this.address?:"",
+        avator_url = this.avator_url?:"",
+        rate = "${this?.rate?.total ?: this?.rate?.totalFees} MMK"
+    )
+}
+
+/**
+ * Cache row tagged with the query and page it was fetched for. Expiry defaults to
+ * CachePolicy.standard. Unlike toEntity, a null avator_url stays null.
+ */
+fun Doctor.toListItem(query: String, page: Int, expiredTimestamp: Long= CachePolicy.standard): DoctorEntity {
+    // isActive is only logged here and is not stored in the entity.
+    Timber.d(this.isActive.toString())
+    return DoctorEntity(
+        id = this.id,
+        name = this.name ?:"",
+        address = this.address,
+        gender = this.gender,
+        avator_url = this.avator_url,
+        yearOfExperience = this.yearOfExperience,
+        total_chat_duration_for_patients = this.total_chat_duration_for_patients,
+        specialization = this?.specialization?.nameEn?:"",
+        specializationMM = this?.specialization?.nameMM?:"",
+        slotDuration = "${this.slotDuration} Min",
+        rate = "${this?.rate?.total ?: this?.rate?.totalFees} MMK",
+        query = query,
+        expired_time = expiredTimestamp,
+        page = page,
+        isOnline = this.isOnline,
+        earliestAvailableTime = earliestAvailableTime
+    )
+}
+/**
+ * Same as toListItem, except that a null avator_url becomes "".
+ */
+fun Doctor.toEntity(query: String, page: Int, expiredTimestamp: Long= CachePolicy.standard): DoctorEntity {
+    Timber.d(this.isActive.toString())
+    return DoctorEntity(
+        id = this.id,
+        name = this.name ?:"",
+        address = this.address,
+        gender = this.gender,
+        avator_url = this.avator_url ?:"",
+        yearOfExperience = this.yearOfExperience,
+        total_chat_duration_for_patients = this.total_chat_duration_for_patients,
+        specialization = this?.specialization?.nameEn?:"",
+        specializationMM = this?.specialization?.nameMM?:"",
+        slotDuration = "${this.slotDuration} Min",
+        rate = "${this?.rate?.total ?: this?.rate?.totalFees} MMK",
+        query = query,
+        expired_time = expiredTimestamp,
+        page = page,
+        isOnline = this.isOnline,
+        earliestAvailableTime = earliestAvailableTime
+    )
+}

@@ -1,0 +1,43 @@
+package com.jalreren.patient.data.room.db
+
+import androidx.room.Database
+import androidx.room.RoomDatabase
+
+import com.jalreren.patient.data.room.daos.CampaignDao
+import com.jalreren.patient.data.room.daos.CarouselDao
+import com.jalreren.patient.data.room.daos.DoctorDao
+import com.jalreren.patient.data.room.daos.HospitalAndLaboratoryDao
+import com.jalreren.patient.data.room.daos.PackageDao
+import com.jalreren.patient.data.room.daos.SpecializationDao
+import com.jalreren.patient.data.room.entity.CampaignEntity
+import com.jalreren.patient.data.room.entity.CarouselEntity
+import com.jalreren.patient.data.room.entity.DoctorEntity
+import com.jalreren.patient.data.room.entity.HospitalAndLaboratoryEntity
+import com.jalreren.patient.data.room.entity.PackageEntity
+import com.jalreren.patient.data.room.entity.SpecializationEntity
+
+/**
+ * Room creates one table per listed entity. Changing any of their fields needs a higher version
+ * and a migration, or opening an existing database fails.
+ */
+@Database(
+    entities = [
+        DoctorEntity::class,
+        CarouselEntity::class,
+        HospitalAndLaboratoryEntity::class,
+        PackageEntity::class,
+        SpecializationEntity::class,
+        CampaignEntity::class
+    ], version = 1
+)
+/**
+ * Room generates the implementation; each accessor returns the DAO for one listed entity.
+ */
+abstract class JalreRenPatientDatabase : RoomDatabase() {
+    abstract fun specializationDao(): SpecializationDao
+    abstract fun doctorDao(): DoctorDao
+    abstract fun carouselDao(): CarouselDao
+    abstract fun hospitalAndLaboratoryDao(): HospitalAndLaboratoryDao
+    abstract fun packageDao(): PackageDao
+    abstract fun campaignDao(): CampaignDao
+}

@@ -1,0 +1,19 @@
+package com.jalreren.patient.di
+
+import com.jalreren.patient.features.book_appointment.presentation.BookAppointmentViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Nothing is taken from the scope, so this definition resolves even when no other bindings are
+ * loaded.
+ */
+object BookAppointmentViewModelDefinition : Function2<Scope, DefinitionParameters, BookAppointmentViewModel> {
+    override fun invoke(
+        scope: Scope,
+        it: DefinitionParameters
+    ): BookAppointmentViewModel {
+        return BookAppointmentViewModel(
+        )
+    }
+}

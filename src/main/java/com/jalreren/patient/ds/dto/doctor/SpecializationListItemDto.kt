@@ -1,0 +1,17 @@
+package com.jalreren.patient.ds.dto.doctor
+
+import com.google.gson.annotations.SerializedName
+import com.jalreren.datasource.dto.BaseDto
+
+/**
+ * The JSON "_id" key maps to id; name and imageUrl keys match directly.
+ */
+data class SpecializationListItemDto(
+    @SerializedName("_id")
+    val id: String,
+
+    val name: String,
+
+    val imageUrl: String
+
+    ): BaseDto()

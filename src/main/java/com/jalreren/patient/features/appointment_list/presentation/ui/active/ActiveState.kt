@@ -1,0 +1,16 @@
+package com.jalreren.patient.features.appointment_list.presentation.ui.active
+
+import com.jalreren.patient.features.appointment_list.presentation.vd.AppointmentVd
+
+/**
+ * isLoading starts true, so the first render shows loading before any appointment data arrives.
+ */
+data class ActiveState(
+
+    val upcomingAppointments: List<AppointmentVd> = listOf<AppointmentVd>(),
+    val ongoingAppointments: List<AppointmentVd> = listOf<AppointmentVd>(),
+    val isLoading: Boolean = true,
+    val isBothEmpty: Boolean = false,
+    val isNetworkError: Boolean = false,
+    val isRefresh: Boolean = false
+)

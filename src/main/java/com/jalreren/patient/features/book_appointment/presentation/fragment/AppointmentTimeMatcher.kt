@@ -1,0 +1,13 @@
+package com.jalreren.patient.features.book_appointment.presentation.fragment
+
+import com.jalreren.patient.data.dto.DailyTimeSlotItemDto
+
+/** Matches list items that are rendered as appointment time rows. */
+object AppointmentTimeMatcher : (Any?, List<*>, Int) -> Boolean {
+    /**
+     * Only the item's type decides the match. The surrounding list and the position are ignored.
+     */
+    override fun invoke(item: Any?, items: List<*>, position: Int): Boolean {
+        return item is DailyTimeSlotItemDto
+    }
+}

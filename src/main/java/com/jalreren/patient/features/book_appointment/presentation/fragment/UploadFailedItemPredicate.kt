@@ -1,0 +1,11 @@
+package com.jalreren.patient.features.book_appointment.presentation.fragment
+
+import com.jalreren.patient.features.book_appointment.presentation.emr_image.EMRImage
+import com.jalreren.patient.features.book_appointment.presentation.emr_image.ImageFailed
+
+/**
+ * Only the item's type decides the match; the list and position are ignored.
+ */
+internal val uploadFailedItemPredicate = { it: EMRImage, _: List<EMRImage>, _: Int ->
+    it is ImageFailed
+}

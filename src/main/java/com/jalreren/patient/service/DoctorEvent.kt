@@ -1,0 +1,6 @@
+package com.jalreren.patient.service
+
+/**
+ * Declares no constants, so no DoctorEvent value can exist.
+ */
+enum class DoctorEvent

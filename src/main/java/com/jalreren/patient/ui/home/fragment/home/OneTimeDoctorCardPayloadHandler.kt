@@ -1,0 +1,10 @@
+package com.jalreren.patient.ui.home.fragment.home
+
+/**
+ * This runs on every bind and does the same with or without payloads.
+ */
+internal object OneTimeDoctorCardPayloadHandler:(List<Any>)-> Unit {
+    override fun invoke(payloads: List<Any>) {
+
+    }
+}

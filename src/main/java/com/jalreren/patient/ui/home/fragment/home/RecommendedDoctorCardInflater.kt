@@ -1,0 +1,12 @@
+package com.jalreren.patient.ui.home.fragment.home
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+object RecommendedDoctorCardInflater : (ViewGroup) -> LayoutInflater {
+    override fun invoke(p1: ViewGroup): LayoutInflater {
+        // Uses the parent's context, so inflated views pick up the parent's theme.
+        return LayoutInflater.from(p1.context)
+    }
+
+}

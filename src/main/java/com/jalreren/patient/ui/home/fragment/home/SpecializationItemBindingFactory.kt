@@ -1,0 +1,18 @@
+package com.jalreren.patient.ui.home.fragment.home
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.databinding.DataBindingUtil
+
+import com.jalreren.patient.R
+import com.jalreren.patient.databinding.RowSpecializationHomeBinding
+
+internal object SpecializationItemBindingFactory : (LayoutInflater, ViewGroup) -> RowSpecializationHomeBinding {
+    override fun invoke(p1: LayoutInflater, p2: ViewGroup): RowSpecializationHomeBinding {
+        // false leaves attaching to the RecyclerView. The parent only supplies layout params for
+        // the inflated row.
+        return DataBindingUtil.inflate<RowSpecializationHomeBinding>(p1, R.layout.row_specialization_home, p2, false)
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.jalreren.patient.ui.home.fragment.home
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.databinding.DataBindingUtil
+
+import com.jalreren.patient.R
+import com.jalreren.patient.databinding.HomeSpecializeDoctorViewgroupBinding
+
+internal object SpecializeDoctorViewGroupBindingFactory :
+    (LayoutInflater, ViewGroup) -> HomeSpecializeDoctorViewgroupBinding {
+    override fun invoke(p1: LayoutInflater, p2: ViewGroup): HomeSpecializeDoctorViewgroupBinding {
+        // attachToRoot is false because the RecyclerView attaches the view itself. The parent is
+        // given only so layout params resolve.
+        return DataBindingUtil.inflate<HomeSpecializeDoctorViewgroupBinding>(
+            p1,
+            R.layout.home_specialize_doctor_viewgroup,
+            p2,
+            false
+        )
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.jalreren.patient.ui.home.fragment.home
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+object UpcomingAppointmentInflater : (ViewGroup) -> LayoutInflater {
+    override fun invoke(parent: ViewGroup): LayoutInflater {
+        // Uses the parent's context so inflated views follow its theme.
+        return LayoutInflater.from(parent.context)
+    }
+}

@@ -1,0 +1,18 @@
+package com.jalreren.patient.ui.home.fragment.home
+
+import com.jalreren.patient.features.appointment_list.presentation.vd.AppointmentVd
+import com.jalreren.utils.DialogUtils
+
+class ZoomCallClickAction(
+    private val fragment: HomeFragment,
+    private val appointment: AppointmentVd
+) : () -> Unit {
+    override fun invoke() {
+        DialogUtils.checkVpnStatusAndShowDialog(
+            context = fragment.requireContext(),
+            showWarn = fragment.appSharedPreferenceHelper.callFeedBacks?.vpnCheckFeature != false
+        ) {
+            fragment.makeZoomCall(appointment)
+        }
+    }
+}

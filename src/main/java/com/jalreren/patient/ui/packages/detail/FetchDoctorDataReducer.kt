@@ -1,0 +1,23 @@
+package com.jalreren.patient.ui.packages.detail
+
+import com.jalreren.patient.data.dto.user.DoctorListItemDto
+import com.jalreren.patient.domain.flow.PaginatedBox
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+
+internal class FetchDoctorDataReducer(
+    private val box: PaginatedBox<List<DoctorListItemDto>>
+) {
+    /**
+     * Only valid for a PaginatedBox.Data box; any other box throws ClassCastException. Replaces
+     * currentData and clears firstLoad and loadMore.
+     */
+    operator fun invoke(context: SimpleContext<PackageDoctorState>): PackageDoctorState {
+        val data = (box as PaginatedBox.Data).data
+        return context.state.copy(
+            currentData = data,
+            firstLoad = false,
+            loadMore = false,
+            itemCount = 2
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package com.jalreren.patient.ui.packages.detail
+
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+
+/**
+ * Clears loadMore only; data, itemCount and firstLoad stay as they were.
+ */
+internal object LoadMoreIdleReducer {
+    operator fun invoke(context: SimpleContext<PackageDoctorState>): PackageDoctorState =
+        context.state.copy(loadMore = false)
+}

@@ -1,0 +1,6 @@
+package com.jalreren.patient.ui.topup
+
+/**
+ * Holds only a loading flag; order results arrive as side effects.
+ */
+data class TopUpState(val isLoading: Boolean = false)

@@ -1,0 +1,68 @@
+package com.jalreren.period_tracker.data.models
+
+import com.google.gson.annotations.SerializedName
+import com.jalreren.period_tracker.domain.models.PeriodEditDayDm
+import com.jalreren.period_tracker.domain.models.PeriodEditDm
+import com.jalreren.utils.formatDate
+import java.util.Locale
+
+data class PeriodEditRm(
+    @SerializedName("data")
+    val data: List<PeriodEditYearRm>
+){
+    // Flattens years/months into one entry per named month, keyed as "MM-yyyy"
+    fun toMap(): List<PeriodEditDm> {
+
+        val periodEditDmList = arrayListOf<PeriodEditDm>()
+
+
+        data.map { per ->
+
+            per.months.map { per1 ->
+
+                if(per1.name != null) {
+                    // The name is capitalized and parsed in English as "MMMM-yyyy", e.g. "january"
+                    // with year 2023 gives "January-2023", then "01-2023".
+                    val month =
+                        (per1.name.capitalize() + "-" + per.year.toString()).formatDate(
+                            "MMMM-yyyy",
+                            "MM-yyyy",
+                            Locale.ENGLISH
+                        )
+
+                    val periodEditDayDmList = arrayListOf<PeriodEditDayDm>()
+                    per1.days.map { per2 ->
+                        val date = per2.date.toString().formatDate(
+                            "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
+                            "dd",
+                            Locale.ENGLISH
+                        )
+
+                        // From the same timestamp, "2023-01-05T00:00:00.000Z" gives itemDate
+                        // "2023-01-05", and the "dd" value "05" becomes day 5.
+                        val dateString = per2.date.toString().formatDate(
+                            "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
+                            "yyyy-MM-dd",
+                            Locale.ENGLISH
+                        )
+                        val singlePeriodEditDayDm = PeriodEditDayDm(
+                            itemDate = dateString,
+                            day = date.toInt(),
+                            periodFlow = per2.typeOfDay
+                        )
+                        periodEditDayDmList.add(singlePeriodEditDayDm)
+                    }
+
+                    val periodEditDm = PeriodEditDm(month, periodEditDayDmList)
+
+                    periodEditDmList.add(periodEditDm)
+                }
+
+            }
+
+        }
+
+
+        return periodEditDmList
+    }
+}

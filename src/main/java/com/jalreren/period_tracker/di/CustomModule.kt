@@ -1,0 +1,15 @@
+package com.jalreren.period_tracker.di
+
+import com.jalreren.period_tracker.CustomModel
+import dagger.Module
+import dagger.Provides
+
+@Module
+object CustomModule {
+
+    @Provides
+    fun provideCustomModel(): CustomModel {
+        // Unscoped, so each injection gets a new CustomModel holding these fixed strings.
+        return CustomModel("mg mg","hello ")
+    }
+}

@@ -1,0 +1,14 @@
+package com.jalreren.period_tracker.presentation
+
+import com.jalreren.clean.getNO_CLICK_DATE
+import com.jalreren.period_tracker.data.state.CardType
+import com.jalreren.period_tracker.data.state.PeriodTrackerInputState
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+
+internal class NoClickDateEndCardReducerAlt(private val viewModel: PeriodTrackerViewModel): (SimpleContext<PeriodTrackerInputState>) -> PeriodTrackerInputState {
+   override fun invoke(context: SimpleContext<PeriodTrackerInputState>): PeriodTrackerInputState {
+       // The card shows only when the stored value is the string "null". Any other value hides it.
+       // The start card is always hidden.
+       return context.state.copy(showNoClickDateCard = getNO_CLICK_DATE(viewModel.preferences) == "null",cardType = CardType.END, showStartCard = false)
+   }
+}

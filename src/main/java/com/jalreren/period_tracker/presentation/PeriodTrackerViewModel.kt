@@ -1,0 +1,457 @@
+package com.jalreren.period_tracker.presentation
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.jalreren.base.mvi.MVIViewModel
+import com.jalreren.clean.getNO_CLICK_DATE
+import com.jalreren.clean.getUSERDM
+import com.jalreren.clean.setNO_CLICK_DATE
+import com.jalreren.period_tracker.custom_view.DayTypeMonthly
+import com.jalreren.period_tracker.custom_view.MonthCalendarDay
+import com.jalreren.period_tracker.data.side_effect.PeriodTrackerInputSideEffect
+import com.jalreren.period_tracker.data.state.PeriodTrackerInputState
+import com.jalreren.period_tracker.domain.models.FactForUsedPeriodTracker
+import com.jalreren.period_tracker.domain.usecase.PeriodSettingUseCase
+import com.jalreren.period_tracker.domain.usecase.PeriodTrackerUseCase
+import com.jalreren.utils.getTodayDate
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+import javax.inject.Inject
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.viewmodel.container
+
+class PeriodTrackerViewModel @Inject constructor(
+    private val periodTrackerUseCase: PeriodTrackerUseCase,
+    private val periodSettingUseCase: PeriodSettingUseCase,
+    val preferences: SharedPreferences
+) : MVIViewModel<PeriodTrackerInputState, PeriodTrackerInputSideEffect>() {
+
+    override val container =
+        container<PeriodTrackerInputState, PeriodTrackerInputSideEffect>(PeriodTrackerInputState())
+
+    val selectedDay = MutableLiveData<MonthCalendarDay>()
+
+    private val dob = MutableLiveData<Int>()
+    private val status = MutableLiveData<String>()
+    private val cycleLength = MutableLiveData<Int?>(null)
+    private val periodLength = MutableLiveData<Int?>(null)
+    private val lastPeriodStartDate = MutableLiveData<String?>(null)
+
+    private val isShowLoading = MutableLiveData<Boolean>(false)
+    val selectedFactForUsed = MutableLiveData<FactForUsedPeriodTracker?>(null)
+
+    init {
+        checkingSaveDate()
+    }
+
+    fun isShowLoading(): MutableLiveData<Boolean> {
+        return isShowLoading
+    }
+
+    fun firstForm(_dob: String, _status: String) {
+        viewModelScope.launch {
+            // toInt throws NumberFormatException if the text is not a whole number.
+            dob.value = (_dob.toInt())
+            status.value = (_status)
+        }
+    }
+
+    fun secondForm(length: Int?) {
+        viewModelScope.launch {
+            cycleLength.value = length
+        }
+    }
+
+    fun thirdForm(length: Int?) {
+        viewModelScope.launch {
+            periodLength.value = length
+        }
+    }
+
+    fun lastForm(date: String, isFromAddPeriod: Boolean = false) {
+        intent {
+            viewModelScope.launch {
+                val u = getUSERDM(preferences)
+                // Without a stored user nothing is posted, not even an error side effect.
+                val id = u?.id ?: return@launch
+
+                val ptr = PeriodDataRequest(
+                    user_id = id,
+                    is_in_period = true,
+                    start_date = date,
+                    end_date = null,
+                    period_length = null,
+                    is_priority = isFromAddPeriod
+                )
+
+                val flow = periodTrackerUseCase.postPeriodData(ptr)
+                flow.collectLatest { result ->
+                    when (result) {
+                        is Resource.Error -> {
+                            postSideEffect(PeriodTrackerInputSideEffect.PostPeriodDataError("Fail"))
+                        }
+                        is Resource.Success -> {
+                            val model = result.data
+                            val per = model?.statusCode
+                            // Only statusCode 200 counts as success. Any other code, or a null
+                            // model, clears today's status.
+                            if (per == 200) {
+                                reduce { state.copy(todayPeriodStatus = PeriodStatus.Start) }
+                                postSideEffect(
+                                    PeriodTrackerInputSideEffect.PostPeriodDataSuccess(
+                                        "Success "
+                                    )
+                                )
+                            } else {
+                                reduce { state.copy(todayPeriodStatus = null) }
+                            }
+                            // Loading is posted after every Success result, whether or not the
+                            // code was 200. The Error branch does not post it.
+                            postSideEffect(PeriodTrackerInputSideEffect.Loading)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    internal fun fetchCalendarWithPrediction() {
+        intent {
+            postSideEffect(PeriodTrackerInputSideEffect.Loading)
+            val calendar = Calendar.getInstance()
+            val todayDate = calendar.get(Calendar.DAY_OF_MONTH)
+            val monthDayList = mutableListOf<MonthCalendarDay>()
+            for (monthOffset in -1..1) {
+                // Builds the previous, current and next month in order. The offset is undone after
+                // each month so the next offset applies from the current month.
+                calendar.add(Calendar.MONTH, monthOffset) // Set calendar to the target month
+
+                // Get the number of days in the calendar's current month
+                val daysInCurrentMonth = calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
+
+                // Loop through each day of the month
+                for (i in 1..daysInCurrentMonth) {
+                    calendar.set(
+                        Calendar.DAY_OF_MONTH,
+                        i
+                    ) // Set the current day to update the time
+
+                    val isToday = monthOffset == 0 && i == todayDate
+                    // True for every day of the previous month and for days of this month before
+                    // today.
+                    val needSelectedFormatted = monthOffset < 0 || (monthOffset == 0 && i < todayDate)
+
+
+                    val date = calendar.time
+
+                    // Locale.ENGLISH keeps digits and month names fixed whatever the device locale
+                    // is, so these strings compare and parse consistently.
+                    val apiDate = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(date)
+
+                    val monthShow = SimpleDateFormat("MMM,dd,EEE", Locale.ENGLISH).format(date)
+
+                    // Every day up to and including today starts flagged. Prediction matches below
+                    // overwrite the flag, so without predictions the first flagged day is the
+                    // first day of the previous month.
+                    val firstDayOfPeriodInCycle =  (isToday || needSelectedFormatted)
+
+                    val dateInFormator = SimpleDateFormat("EEE\ndd", Locale.ENGLISH).format(date)
+                    val dateInSpin = SimpleDateFormat("dd-MMM", Locale.ENGLISH).format(date)
+
+                    monthDayList.add(
+                        MonthCalendarDay(
+                            dayNumber = i,
+                            date = monthShow,
+                            apiDate = apiDate,
+                            dateInSpin = dateInSpin,
+                            dateInFormator = dateInFormator,
+                            isToday = isToday,
+                            needSelected = isToday,
+                            needPrediction = false,
+                            type = DayTypeMonthly.NORMAL,
+                            isFirstDayOfPeriodInCycle = firstDayOfPeriodInCycle
+                        )
+                    )
+                }
+
+                // Move calendar back to the original month for the next iteration
+                calendar.add(Calendar.MONTH, -monthOffset)
+            }
+
+            // Each predicted day is checked against all roughly 90 built days. A later duplicate
+            // date overwrites an earlier one.
+            if (state.predictionData.isNotEmpty()) {
+                for (item in state.predictionData) {
+                    for (d in item.predictionDay) {
+                        val type =
+                            when (d.typeOfDay) {
+                                "period" -> DayTypeMonthly.PERIOD
+                                "fertile-window" -> DayTypeMonthly.FERTILE_WINDOW
+                                "ovulation" -> DayTypeMonthly.OVULATION
+                                else -> DayTypeMonthly.NORMAL
+                            }
+
+                        monthDayList.forEach {
+                            // Matching is on the "MMM,dd,EEE" text, not apiDate, so prediction
+                            // dates must use that exact English pattern. It holds no year, so only
+                            // the three built months can match.
+                            if (it.date == d.date) {
+                                it.type = type
+                                it.insightId = d.insight
+                                it.isFirstDayOfPeriodInCycle = d.isFirstDayOfPeriodInCycle
+                            }
+                        }
+                    }
+                }
+            }
+
+            // The first flagged day marks where selection may begin. With no flagged day, -1 falls
+            // back to 0, so every day stays selectable.
+            var index = monthDayList.indexOfFirst { it.isFirstDayOfPeriodInCycle }
+            index = if (index == -1) {
+                0
+            } else {
+                index
+            }
+
+            monthDayList.forEachIndexed { i, m ->
+                Log.d("need selected", m.date + " , " + i + " , " + index + " , " + (i >= index))
+
+                // This overwrites the isToday value set at construction. Days before the first
+                // flagged day become unselectable.
+                m.needSelected = i >= index
+            }
+
+            val todayElement = monthDayList.indexOfFirst { it.isToday }
+            val todayMonthDayList = MonthCalendarModel(
+                selectedDay = monthDayList.first { it.isToday },
+                monthDayList = monthDayList,
+                currentMonthScrollPosition = if (todayElement - 3 >= 0) {
+                    todayElement - 3
+                } else {
+                    todayElement
+                }
+            )
+
+            reduce {
+                state.copy(todayMonthDayList = todayMonthDayList)
+            }
+
+            // Day detail and bubble content are fetched only when predictions exist. Otherwise the
+            // bubble resets to the normal fact with no period selected.
+            if (state.predictionData.isNotEmpty()) {
+                fetchPeriodPredictionByDay(todayMonthDayList.selectedDay)
+                viewModelScope.launch {
+                    fetchPredictionDayBubbleContent(todayMonthDayList.selectedDay)
+                }
+            } else {
+                reduce {
+                    state.copy(
+                        predictionDayBubbleContent = HashMap(),
+                        factForUsed = PredictionFact.BUBBLE_NORMAL,
+                        isNotSelectPeriod = true
+                    )
+                }
+            }
+            postSideEffect(PeriodTrackerInputSideEffect.CalendarDataSuccess)
+        }
+    }
+
+    fun fetchPeriodPrediction() {
+        intent {
+            val u = getUSERDM(preferences)
+            val id = u?.id ?: return@intent
+            val flow = periodTrackerUseCase.fetchPeriodPrediction(id)
+            flow.collectLatest { result ->
+                when (result) {
+                    is Resource.Error -> {
+                        postSideEffect(
+                            PeriodTrackerInputSideEffect.PostPeriodPredictionError(
+                                result.message
+                                    ?: ""
+                            )
+                        )
+                    }
+                    is Resource.Success -> {
+                        // Missing data becomes an empty list, which later resets the bubble
+                        // instead of failing.
+                        val predictionData = result.data?.data ?: listOf()
+                        reduce {
+                            state.copy(
+                                predictionData = predictionData
+                            )
+                        }
+                        // The calendar reads state.predictionData, so it is rebuilt only after the
+                        // reduce above has stored the new list.
+                        fetchCalendarWithPrediction()
+                    }
+                }
+            }
+        }
+    }
+
+    fun fetchPeriodPredictionByDay(selectedDay: MonthCalendarDay?) {
+        intent {
+            val u = getUSERDM(preferences)
+            val id = u?.id ?: return@intent
+            val day = selectedDay ?: return@intent
+            val flow = periodTrackerUseCase.fetchPeriodPredictionByDay(id, day.date)
+            flow.collectLatest { result ->
+                when (result) {
+                    is Resource.Error -> {
+
+                    }
+                    is Resource.Success -> {
+                        val insightId = result.data?.data?.insight
+                        reduce {
+                            state.copy(
+                                predictionDay = result.data?.data
+                            )
+                        }
+                        // A null or empty insight shows the normal bubble instead of fetching
+                        // content.
+                        if (insightId.isNullOrEmpty()) {
+                            reduce {
+                                state.copy(
+                                    predictionDayBubbleContent = HashMap(),
+                                    factForUsed = PredictionFact.BUBBLE_NORMAL,
+                                    isNotSelectPeriod = true
+                                )
+                            }
+                        } else {
+                            this@PeriodTrackerViewModel.viewModelScope.launch {
+                                fetchPredictionDayBubbleContent(day)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+
+    fun changePeriodStartOrEndStatus(context: Context, isNo: Boolean = false) {
+        intent {
+            val u = getUSERDM(preferences)
+            val id = u?.id ?: return@intent
+
+            val status = state.todayPeriodStatus
+
+            // The no-click date is recorded even when the request below is skipped.
+            if (isNo) {
+                saveNoClick(context)
+            }
+            // A "no" answer with status None sends nothing, because there is no period to start or
+            // end.
+            if (status == PeriodStatus.None && isNo) {
+                return@intent
+            }
+
+            val sdf =
+                SimpleDateFormat(
+                    DataFormator.APIDateFormat.dateShow,
+                    Locale.getDefault()
+                )
+            val todayDate: String = sdf.format(Date())
+
+            // Null status sends is_in_period true with only end_date set. Start sends start_date
+            // today. Any other status sends end_date today.
+            val ptr = PeriodDataRequest(
+                user_id = id,
+                is_in_period = status == null,
+                start_date = if (status == PeriodStatus.Start) todayDate else null,
+                end_date = if (status == PeriodStatus.Start) null else todayDate,
+                period_length = null,
+                is_priority = true
+            )
+
+            val flow = periodTrackerUseCase.postPeriodData(ptr)
+            flow.collectLatest { result ->
+                when (result) {
+                    is Resource.Error -> {
+                        Log.d("PeriodTracker", "postPeriodData error")
+                    }
+                    is Resource.Success -> {
+                        val model = result.data
+                        val per = model?.statusCode
+                        if (per == 200) {
+                            // The status only advances after a 200 response. A null status stays
+                            // null, since next() is not called on it.
+                            val fetchData = state.todayPeriodStatus?.next()
+                            reduce {
+                                state.copy(
+                                    todayPeriodStatus = fetchData,
+                                    getCurrentDayFact = true
+                                )
+                            }
+                            fetchCalendarWithPrediction()
+                        } else {
+                            reduce {
+                                state.copy(
+                                    todayPeriodStatus = null,
+                                    getCurrentDayFact = true
+                                )
+                            }
+                        }
+                    }
+
+                }
+            }
+        }
+    }
+
+    /**
+     * Runs once on creation. A stored no-click date from an earlier day is replaced with the text
+     * "null", so the first no-click today is recorded again.
+     */
+    private fun checkingSaveDate() {
+        val todayDate: String = getTodayDate("yyyy-MM-dd")
+        // getTodayDate uses the same "yyyy-MM-dd" pattern as saveNoClick, so the two strings
+        // compare directly.
+        val noClickDate = getNO_CLICK_DATE(preferences)
+        if (noClickDate != null) {
+            Log.d("save no click date", "date $todayDate , $noClickDate")
+            if (noClickDate != todayDate) {
+                setNO_CLICK_DATE(preferences, "null")
+            }
+        }
+    }
+
+    fun saveNoClick(context: Context) {
+        intent {
+            val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+            val todayDate: String = sdf.format(Date())
+            val noClickDate = getNO_CLICK_DATE(preferences)
+            // Only the first no-click of a day stores the date and sets
+            // shouldComeNotificationPeriodTracker. Repeats on the same day change nothing.
+            if (noClickDate != todayDate) {
+                setNO_CLICK_DATE(preferences, todayDate)
+                reduce { state.copy(shouldComeNotificationPeriodTracker = true) }
+            }
+        }
+    }
+
+    fun addRecordPeriodTracker(event: String) {
+        intent {
+            val flow = periodTrackerUseCase.addReportPeriodTracker(event)
+            flow.collectLatest { result ->
+                when (result) {
+                    is Resource.Error -> {
+                    }
+                    is Resource.Success -> {
+                    }
+
+                }
+            }
+        }
+    }
+}

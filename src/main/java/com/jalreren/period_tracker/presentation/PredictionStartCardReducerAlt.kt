@@ -1,0 +1,15 @@
+package com.jalreren.period_tracker.presentation
+
+import com.jalreren.clean.getNO_CLICK_DATE
+import com.jalreren.period_tracker.data.state.CardType
+import com.jalreren.period_tracker.data.state.PeriodTrackerInputState
+import com.jalreren.period_tracker.domain.models.DayPredictionDm
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+
+internal class PredictionStartCardReducerAlt(private val prediction: DayPredictionDm, private val viewModel: PeriodTrackerViewModel): (SimpleContext<PeriodTrackerInputState>) -> PeriodTrackerInputState {
+   override fun invoke(context: SimpleContext<PeriodTrackerInputState>): PeriodTrackerInputState {
+       // The start card follows isPeriodLate. The no-click-date card shows only when the stored
+       // preference equals the string "null".
+       return context.state.copy(showStartCard = prediction.isPeriodLate, showNoClickDateCard = getNO_CLICK_DATE(viewModel.preferences) == "null", cardType = CardType.START)
+   }
+}

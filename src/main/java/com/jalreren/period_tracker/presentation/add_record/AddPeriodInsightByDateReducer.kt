@@ -1,0 +1,15 @@
+package com.jalreren.period_tracker.presentation.add_record
+
+import com.jalreren.period_tracker.data.state.AddInsightRecordViewState
+
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+
+class AddPeriodInsightByDateReducer(
+    private val model: AddInsightRecordViewModel,
+) :
+    (SimpleContext<AddInsightRecordViewState>) -> AddInsightRecordViewState {
+    override fun invoke(reduce: SimpleContext<AddInsightRecordViewState>): AddInsightRecordViewState {
+        // Copies the model's current note into view state; every other field keeps its value.
+        return reduce.state.copy(note = model.note.value)
+    }
+}

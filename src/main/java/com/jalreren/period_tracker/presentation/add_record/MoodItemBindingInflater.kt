@@ -1,0 +1,20 @@
+package com.jalreren.period_tracker.presentation.add_record
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import com.jalreren.period_tracker.R
+import com.jalreren.period_tracker.databinding.RowPeriodInsightItemBinding
+
+/**
+ * attachToRoot is false because RecyclerView attaches the row itself.
+ */
+internal val MoodItemBindingInflater: (LayoutInflater, ViewGroup) -> RowPeriodInsightItemBinding =
+    { inflater, root ->
+        DataBindingUtil.inflate(
+            inflater,
+            R.layout.row_period_insight_item,
+            root,
+            false
+        )
+    }

@@ -1,0 +1,44 @@
+package com.jalreren.period_tracker.presentation.predicition;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class PeriodPredictionViewModel_HiltModules {
+  private PeriodPredictionViewModel_HiltModules() {
+  }
+
+  /**
+   * Adds this view model's fully qualified class name to a set of string keys.
+   */
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.jalreren.period_tracker.presentation.predicition.PeriodPredictionViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key must stay identical to the string from KeyModule.provide, because both name the
+     * same view model class.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.jalreren.period_tracker.presentation.predicition.PeriodPredictionViewModel")
+    public abstract ViewModel binds(PeriodPredictionViewModel vm);
+  }
+}

@@ -1,0 +1,10 @@
+/*
+ * Holds a composable lambda showing SocialCommunityMain with a no-op back handler.
+ */
+package com.jalreren.social_community
+
+import androidx.compose.runtime.Composable
+
+val lambda1: @Composable () -> Unit = {
+    SocialCommunityMain(onBack = {})
+}

@@ -1,0 +1,10 @@
+/*
+ * Paging keys stored per post id, with nullable previous and next page numbers.
+ */
+package com.jalreren.social_community.data.local.remote_keys
+
+data class SCRemoteKey(
+    val postId: String,
+    val prevKey: Int?,
+    val nextKey: Int?
+)

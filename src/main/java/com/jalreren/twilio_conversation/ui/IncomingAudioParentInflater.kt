@@ -1,0 +1,13 @@
+package com.jalreren.twilio_conversation.ui
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+/**
+ * Uses the parent's context, so inflated views take the parent's theme.
+ */
+object IncomingAudioParentInflater : (ViewGroup) -> LayoutInflater {
+  override fun invoke(parent: ViewGroup): LayoutInflater {
+    return LayoutInflater.from(parent.context)
+  }
+}

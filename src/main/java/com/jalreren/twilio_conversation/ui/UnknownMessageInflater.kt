@@ -1,0 +1,17 @@
+package com.jalreren.twilio_conversation.ui
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import com.jalreren.twilio_conversation.R
+import com.jalreren.twilio_conversation.databinding.ViewholderUnknowMessageBinding
+
+internal object UnknownMessageInflater : (LayoutInflater, ViewGroup) ->
+ViewholderUnknowMessageBinding {
+    /**
+     * Uses the same layout and binding type as OutgoingImageFailInflater; not attached to root.
+     */
+    override fun invoke(inflater: LayoutInflater, root: ViewGroup): ViewholderUnknowMessageBinding {
+        return DataBindingUtil.inflate(inflater, R.layout.viewholder_unknow_message, root, false)!!
+    }
+}
