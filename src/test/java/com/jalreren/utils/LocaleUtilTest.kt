@@ -1,0 +1,29 @@
+package com.jalreren.utils
+
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+// Job A2: the language the user picks decides the app's locale; "sys_def" follows the device only for a supported language.
+@RunWith(RobolectricTestRunner::class)
+class LocaleUtilTest {
+
+    @Test
+    @Config(qualifiers = "fr")
+    fun phoneLanguageFallsBackToEnglishWhenUnsupported() {
+        assertEquals("en", LocaleUtil.getLocaleFromPrefCode(LocaleUtil.OPTION_PHONE_LANGUAGE).language)
+    }
+
+    @Test
+    @Config(qualifiers = "my")
+    fun phoneLanguageKeptWhenSupported() {
+        assertEquals("my", LocaleUtil.getLocaleFromPrefCode(LocaleUtil.OPTION_PHONE_LANGUAGE).language)
+    }
+
+    @Test
+    fun chosenLanguageGivesConfigurationLocale() {
+        assertEquals("my", LocaleUtil.getLocalizedConfiguration("my").locales[0].language)
+    }
+}
