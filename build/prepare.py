@@ -16,9 +16,9 @@ RES = os.path.join(ROOT, "src/main/res")
 ASSETS = os.path.join(ROOT, "src/main/assets")
 MANIFEST = os.path.join(ROOT, "src/main/AndroidManifest.xml")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
-# R classes that app code imports besides those of the checked-in R.java files
+# R classes that code imports besides those of the checked-in R.java files and of the AARs (FishBun: a stand-in)
 EXTRA_R = ["com.jalreren.social_community", "com.jalreren.social_and_cme", "com.jalreren.module_chat",
-           "com.jalreren.common_features.chat"]
+           "com.jalreren.common_features.chat", "com.sangcomz.fishbun"]
 
 
 def left_out():

@@ -1,5 +1,6 @@
 package com.jalreren.utils
 
+import android.app.Application
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -8,6 +9,7 @@ import org.robolectric.annotation.Config
 
 // Job A2: the language the user picks decides the app's locale; "sys_def" follows the device only for a supported language.
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class LocaleUtilTest {
 
     @Test

@@ -1,0 +1,9 @@
+// Stand-in for Matisse's com.zhihu.matisse.listener.OnSelectedListener (library not served here).
+package com.zhihu.matisse.listener;
+
+import android.net.Uri;
+import java.util.List;
+
+public interface OnSelectedListener {
+    void onSelected(List<Uri> uriList, List<String> pathList);
+}
