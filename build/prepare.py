@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Build step run by Maven (generate-sources): 
 1. unpacks every AAR that maven-dependency-plugin copied to target/aars/{main,test}: its classes.jar and libs/*.jar
-   into target/classes (or target/test-classes), its res/ for aapt2;
+   into target/classes (or target/test-classes), its res/ and assets/ for aapt2;
 2. copies src/main/java into target/src-main, leaving out the files named in build/left-out.txt;
 3. compiles src/main/res and the AARs' res with aapt2, links them against Debian's framework-res.apk and writes the
    R classes of the app's packages and of the libraries (ids of the checked-in R.java files kept as stable ids), the
@@ -23,7 +23,7 @@ EXTRA_R = ["com.jalreren.social_community", "com.jalreren.social_and_cme", "com.
 
 def left_out():
     pats = []
-    for line in open(os.path.join(ROOT, "build/left-out.txt"), encoding="utf-8"):
+    for line in open(os.environ.get("LEFT_OUT") or os.path.join(ROOT, "build/left-out.txt"), encoding="utf-8"):
         path = line.split("#", 1)[0].strip()
         if path:
             pats.append(path)
@@ -93,7 +93,8 @@ def unpack_aars(kind, classes_dir):
                 for n in z.namelist():
                     if n == "classes.jar" or (n.startswith("libs/") and n.endswith(".jar")):
                         unpack_jar(z.read(n), classes_dir)
-                    elif n.startswith("res/") and not n.endswith("/") or n == "AndroidManifest.xml":
+                    elif (n.startswith("res/") or n.startswith("assets/")) and not n.endswith("/") \
+                            or n == "AndroidManifest.xml":
                         p = os.path.join(home, n)
                         os.makedirs(os.path.dirname(p), exist_ok=True)
                         with open(p, "wb") as out:
@@ -187,8 +188,9 @@ def resources(libs):
            "--extra-packages", ":".join(sorted(r_packages)), "--stable-ids", stable_file,
            "--auto-add-overlay", "--no-version-vectors", "--min-sdk-version", "24", "--target-sdk-version", "34"]
     cmd += ["-I", android_stub(work)]
-    if os.path.isdir(ASSETS):
-        cmd += ["-A", ASSETS]
+    for assets in [ASSETS] + [os.path.join(TARGET, "aar-res", name, "assets") for name, _, _ in libs]:
+        if os.path.isdir(assets):
+            cmd += ["-A", assets]
     if inputs:
         cmd.append(inputs[0])
         for z in inputs[1:]:

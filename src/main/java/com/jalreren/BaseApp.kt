@@ -72,7 +72,7 @@ abstract class BaseApp : Application() {
         // startup never waits on it or fails because of it.
         GlobalScope.launch(Dispatchers.IO) {
             try {
-                applicationContext.getRemoteConfigServerUrl()
+                getRemoteConfigServerUrl(applicationContext)
             } catch (e: Exception) {
                 Timber.e(e)
             }
@@ -124,6 +124,8 @@ abstract class BaseApp : Application() {
             modules(koinModules)
         }
     }
+
+    val userAgentData: String @JvmName("userAgentData") get() = getUserAgentData()
 
     fun getUserAgentData(): String {
         return "ClientDeviceVersion - ${VersionUtils.formattedVersion(

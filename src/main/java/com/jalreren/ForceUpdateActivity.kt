@@ -14,11 +14,10 @@ import kotlin.system.exitProcess
  * instantiate the activity.
  */
 class ForceUpdateActivity(
-    @LayoutRes private val layoutRes: Int = R.layout.activity_force_update
+    @LayoutRes override val layoutRes: Int = R.layout.activity_force_update
 ) : ViewBindingActivity<ActivityForceUpdateBinding>() {
     var title = ""
     var message = ""
-    override fun getLayoutRes(): Int = layoutRes
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A missing extra becomes the text "null", not an empty string.

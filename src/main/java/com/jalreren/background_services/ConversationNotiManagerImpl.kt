@@ -49,7 +49,7 @@ class ConversationNotiManagerImpl (
     override suspend fun onMessageReceived(payload: NotificationPayload) {
         // The payload reaches the chat client only once the client exists; whether a notification
         // is shown is decided separately below.
-        if (clientWrapper.isClientCreated()) {
+        if (clientWrapper.isClientCreated) {
             clientWrapper.getChatClient().handleNotification(payload)
         }
 

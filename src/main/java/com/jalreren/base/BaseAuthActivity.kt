@@ -337,7 +337,7 @@ abstract class BaseAuthActivity : ToolbarActivity() {
             // before the fragment is shown.
             codeSentTimeOutLiveData.value = false
             refreshToken = forceResendingToken
-            verificationFragment.setVerificationId(verificationId)
+            verificationFragment.verificationId = verificationId
             showVerificationFragment()
             dismissProgressDialog()
         }

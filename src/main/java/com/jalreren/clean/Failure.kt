@@ -1,9 +1,10 @@
 package com.jalreren.clean
 
 /**
- * Being a Throwable it can be thrown; being sealed, a when over it can be exhaustive.
+ * Being a Throwable it can be thrown. Abstract, so features in other packages extend it with
+ * their own failures.
  */
-sealed class Failure : Throwable() {
+abstract class Failure : Throwable() {
     data class Network(val errorMessage: String?) : Failure()
     data class AccessDenied(val errorMessage: String?) : Failure()
     data class BadRequest(val errorMessage: String?) : Failure()

@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
  */
 val AcceptAppointmentUseCaseDefinition: Scope.(DefinitionParameters) -> AcceptAppointmentUseCase = {
     AcceptAppointmentUseCase(
-        appointmentRepository = get<AppointmentRepository>()
+        repository = get<AppointmentRepository>()
     )
 }

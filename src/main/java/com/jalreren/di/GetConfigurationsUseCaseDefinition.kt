@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
  */
 val GetConfigurationsUseCaseDefinition: Scope.(DefinitionParameters) -> GetConfigurationsUseCase = {
     GetConfigurationsUseCase(
-        authRepository = get<AuthRepository>()
+        repositoryImpl = get<AuthRepository>()
     )
 }

@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
  */
 val GetTwilioVoipTokenDefinition: Scope.(DefinitionParameters) -> GetTwilioVoipToken = {
     GetTwilioVoipToken(
-        twilioRepository = get<TwilioRepository>()
+        repository = get<TwilioRepository>()
     )
 }

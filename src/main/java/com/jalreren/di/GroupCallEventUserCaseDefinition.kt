@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
  */
 val GroupCallEventUserCaseDefinition: Scope.(DefinitionParameters) -> GroupCallEventUserCase = {
     GroupCallEventUserCase(
-        groupCallRepository = get<GroupCallRepository>(),
+        repository = get<GroupCallRepository>(),
     )
 }

@@ -12,6 +12,6 @@ import org.koin.core.scope.Scope
 val MakeZoomCallUsecaseDefinition: Scope.(DefinitionParameters) -> MakeZoomCallUsecase = {
     MakeZoomCallUsecase(
         context = get<Context>(),
-        twilioRepository = get<TwilioRepository>()
+        repository = get<TwilioRepository>()
     )
 }

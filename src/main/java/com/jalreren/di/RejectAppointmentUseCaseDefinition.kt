@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
  */
 val RejectAppointmentUseCaseDefinition: Scope.(DefinitionParameters) -> RejectAppointmentUseCase = {
     RejectAppointmentUseCase(
-        appointmentRepository = get<AppointmentRepository>()
+        repository = get<AppointmentRepository>()
     )
 }

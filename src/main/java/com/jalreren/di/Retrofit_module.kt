@@ -6,6 +6,8 @@ import com.jalreren.interceptor.AuthInterceptor
 import com.jalreren.interceptor.ConnectivityInterceptor
 import com.jalreren.interceptor.LocalizationInterceptor
 import com.jalreren.interceptor.UserAgentInterceptor
+import com.jalreren.module_google_firebase.baseUrl
+import com.jalreren.module_google_firebase.corePreference
 import com.jalreren.utils.NullSafeTypeAdapter
 import okhttp3.Cache
 import okhttp3.OkHttpClient
@@ -20,7 +22,7 @@ fun provideRetrofit(client: OkHttpClient) = module {
         // Lenient Gson accepts some malformed JSON, such as unquoted names, instead of failing the
         // call.
         Retrofit.Builder()
-            .baseUrl("https://api.app.example/v3/")
+            .baseUrl(corePreference(get()).baseUrl ?: "https://api.app.example/v3/")
             .client(client)
             .addConverterFactory(GsonConverterFactory.create(GsonBuilder().registerTypeAdapterFactory(NullSafeTypeAdapter()).setLenient().create()))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

@@ -11,11 +11,11 @@ import org.koin.core.scope.Scope
  */
 val UserLoginUseCaseDefinition: Scope.(DefinitionParameters) -> UserLoginUseCase = {
     UserLoginUseCase(
-        sharedPreferences = get(),
-        authRepoImpl = get(),
+        preferences = get(),
+        authRepository = get(),
         twilioRepository = get<TwilioRepository>(),
-        conversationClientWrapper = get(),
-        context = androidApplication(),
+        clientWrapper = get(),
+        application = androidApplication(),
         get(),
     )
 }

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * Koin definition for UserLogoutUseCase injection
  */
-val UserLogoutUseCaseDefinition: Scope.(DefinitionParameters) -> UserLogoutUseCase = {
+internal val UserLogoutUseCaseDefinition: Scope.(DefinitionParameters) -> UserLogoutUseCase = {
     UserLogoutUseCase(
         sharedPreferences = get(),
         twilioRepository = get<TwilioRepository>(),

@@ -291,6 +291,9 @@ fun BaseActivity.errorMsg(msg: String?){
     }
 }
 
+fun warnMsg(activity: BaseActivity, msg: String?) = activity.warnMsg(msg)
+fun errorMsg(activity: BaseActivity, msg: String?) = activity.errorMsg(msg)
+
 fun ToolbarActivity.warnMsg(msg: String?){
     if(msg != null){
         Toasty.warning(this.applicationContext, msg, Toasty.LENGTH_SHORT, true).show()
@@ -300,6 +303,7 @@ fun ToolbarActivity.warnMsg(msg: String?){
  * Builds an explicit intent from the application context and starts it from this activity.
  */
 fun BaseActivity.makeIntent(destinationClass: Class<out Activity>) = startActivity(Intent(applicationContext,destinationClass))
+fun makeIntent(context: Context, destinationClass: Class<out Activity>) = context.startActivity(Intent(context, destinationClass))
 
 /**
  * Ties the observer to the activity's lifecycle, so it gets updates only while the activity is
@@ -744,6 +748,8 @@ inline fun String?.nullFreeZoneWithFallback(block: (String) -> Unit, fallback: (
     }
 }
 
+inline fun nullFreeZoneWithFallback(value: String?, fn1: (String) -> Unit, fn2: () -> Unit) = value.nullFreeZoneWithFallback(fn1, fn2)
+
 /**
  * Calls block only when both elements are non-null; a single null is enough to run fallback. The
  * !! assertions hold because both values were checked just above and a Pair's values can't change.
@@ -781,6 +787,9 @@ fun sendFirebaseAnalyticEvent(eventName: String, context:Context) {
     val bundle = bundleOf("screen_name" to eventName)
     firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle)
 }
+
+fun SendFirebaseAnalyticEvent(activity: Activity, eventName: String) = activity.SendFirebaseAnalyticEvent(eventName)
+fun SendFirebaseAnalyticEvent(fragment: Fragment, eventName: String) = fragment.SendFirebaseAnalyticEvent(eventName)
 
 fun Activity.SendFirebaseAnalyticEvent(eventName: String) {
     val firebaseAnalytics = FirebaseAnalytics.getInstance(this)

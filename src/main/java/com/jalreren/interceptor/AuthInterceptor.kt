@@ -12,6 +12,8 @@ import com.jalreren.common_features.datasource.cache.AppSharedPreferenceHelper
 import com.jalreren.common_features.datasource.remote.BaseRemoteApiService
 import com.jalreren.exception.NoInternetException
 import com.jalreren.global_state.GlobalState
+import com.jalreren.module_google_firebase.baseUrl
+import com.jalreren.module_google_firebase.corePreference
 import com.jalreren.module_google_firebase.exception.FirebaseUserNotLoginException
 import java.util.concurrent.ExecutionException
 import kotlinx.coroutines.CoroutineScope
@@ -80,7 +82,7 @@ class AuthInterceptor(
         var token = ""
         try {
             var refreshToken = ""
-            appSharedPreferenceHelper.refreshToken?.let { refreshToken = it.reversed() }
+            appSharedPreferenceHelper.getRefreshToken()?.let { refreshToken = it.reversed() }
             val loggingInterceptor = HttpLoggingInterceptor()
             // Request and response bodies carry tokens, so only the request line and status are logged
             loggingInterceptor.level = HttpLoggingInterceptor.Level.BASIC
@@ -88,7 +90,7 @@ class AuthInterceptor(
             // Authorization header and cannot re-enter the 401 handling.
             val okHttpClient = OkHttpClient.Builder().addInterceptor(loggingInterceptor).build()
             val baseRemoteApiService = Retrofit.Builder()
-                .baseUrl("https://api.healthapp.example/v3/")
+                .baseUrl(corePreference(context).baseUrl ?: "https://api.healthapp.example/v3/")
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build().create(BaseRemoteApiService::class.java)
@@ -163,7 +165,7 @@ class AuthInterceptor(
      * or Firebase failures and throws when no user is signed in.
      */
     private fun getAuthToken(): String? {
-        val currentToken = appSharedPreferenceHelper.firebaseToken
+        val currentToken = appSharedPreferenceHelper.getFirebaseToken()
         return if(currentToken.isNotEmpty() || currentToken != ""){
             currentToken
         }else {

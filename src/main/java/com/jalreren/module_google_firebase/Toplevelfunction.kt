@@ -89,7 +89,7 @@ suspend fun getRemoteConfigServerUrl(context: Context) {
     // Stored as-is: an empty string is saved if neither the fetched values nor the defaults hold
     // the key.
     val serverUrl = firebaseRemoteConfig.get(REMOTE_CONFIG_SERVER_URL_KEY).asString()
-    context.corePreference().setBaseUrl(serverUrl)
+    corePreference(context).baseUrl = serverUrl
 }
 
 suspend fun getRemoteConfigVPNLabelInAppointment() : String {

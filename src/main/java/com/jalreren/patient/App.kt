@@ -6,7 +6,6 @@ import android.content.res.Configuration
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ProcessLifecycleOwner
 
-import com.jalreren.BaseApp
 import com.jalreren.common_features.datasource.cache.AppSharedPreferenceHelper
 import com.jalreren.features.auth_login.presentation.AuthViewModel
 import com.jalreren.global_state.GlobalState
@@ -26,7 +25,7 @@ import io.customerly.Customerly
 import org.koin.core.module.Module
 
 @HiltAndroidApp
-class App : BaseApp() {
+class App : Hilt_App() {
 
     private lateinit var appLifecycleObserver: AppLifecycleObserver
 
@@ -90,9 +89,9 @@ class App : BaseApp() {
 
         // The callback clears itself after running, so auto-logout fires once until a new callback
         // is set.
-        GlobalState.setLogoutCallback {
+        GlobalState.logoutCallback = {
             authViewModel.userAutoLogout()
-            GlobalState.setLogoutCallback(null) // Reset callback after execution
+            GlobalState.logoutCallback = null // Reset callback after execution
         }
 
     }

@@ -71,6 +71,12 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -95,6 +101,7 @@ public final class App_HiltComponents {
    * components above it.
    */
   @Subcomponent
+  @ViewScoped
   public static abstract class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ViewWithFragmentComponentBuilder {
@@ -114,6 +121,7 @@ public final class App_HiltComponents {
           HiltWrapper_DefaultViewModelFactories_ActivityModule.class
       }
   )
+  @ActivityScoped
   public static abstract class ActivityC implements HomeActivity_GeneratedInjector, PeriodTrackerActivity_GeneratedInjector, PeriodAddRecordActivity_GeneratedInjector, PeriodEditActivity_GeneratedInjector, PeriodLocalizationActivity_GeneratedInjector, PeriodPredictionActivity_GeneratedInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ActivityComponentBuilder {
@@ -137,6 +145,7 @@ public final class App_HiltComponents {
           PeriodTrackerViewModel_HiltModules.BindsModule.class
       }
   )
+  @ViewModelScoped
   public static abstract class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     // The builder is reached through ViewModelCBuilderModule, which is installed in
     // ActivityRetainedC.
@@ -152,6 +161,7 @@ public final class App_HiltComponents {
   @Subcomponent(
       modules = ViewWithFragmentCBuilderModule.class
   )
+  @FragmentScoped
   public static abstract class FragmentC implements HomeFragment_GeneratedInjector, AboutPeriodFragment_GeneratedInjector, PeriodEditFragment_GeneratedInjector, PeriodHistoryDetailFragment_GeneratedInjector, PeriodHistoryFragment_GeneratedInjector, PTHomeFragment_GeneratedInjector, CyclePTFormFragment_GeneratedInjector, FactForUsedPTFragment_GeneratedInjector, PTFirstFormFragment_GeneratedInjector, PTLastDateFormFragment_GeneratedInjector, PeriodPTFormFragment_GeneratedInjector, PeriodPredictionMonthFragment_GeneratedInjector, PeriodPredictionYearFragment_GeneratedInjector, PeriodReminderFragment_GeneratedInjector, PeriodSettingFragment_GeneratedInjector, PeriodCycleSummaryFragment_GeneratedInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends FragmentComponentBuilder {
@@ -163,6 +173,7 @@ public final class App_HiltComponents {
    * it.
    */
   @Subcomponent
+  @ViewScoped
   public static abstract class ViewC implements ViewComponent, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ViewComponentBuilder {
@@ -190,6 +201,7 @@ public final class App_HiltComponents {
           ActivityCBuilderModule.class
       }
   )
+  @ActivityRetainedScoped
   public static abstract class ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ActivityRetainedComponentBuilder {
@@ -200,6 +212,7 @@ public final class App_HiltComponents {
    * It has no modules, so a service only sees bindings from SingletonC.
    */
   @Subcomponent
+  @ServiceScoped
   public static abstract class ServiceC implements ServiceComponent, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ServiceComponentBuilder {

@@ -323,7 +323,7 @@ object DialogUtils {
 
             // Initialize Adapter
             val adapter = AdapterCustomListDialog(
-                myList = spinnerList as ArrayList<ListSpinnerItemModel>,
+                data = spinnerList as ArrayList<ListSpinnerItemModel>,
                 onItemClick = { selectedItem ->
                     // Execute the selection callback
                     onItemSelect(selectedItem)

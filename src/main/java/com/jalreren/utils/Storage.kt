@@ -9,6 +9,8 @@ class Storage(context: Context) {
     val preferredLocale: String
         get() = preferences.getString("preferred_locale", "sys_def")!!
 
+    @JvmName("preferredLocaleCode") fun getPreferredLocale(): String = preferredLocale
+
     fun setPreferredLocale(localeCode: String) {
         preferences.edit().putString("preferred_locale", localeCode).apply()
     }

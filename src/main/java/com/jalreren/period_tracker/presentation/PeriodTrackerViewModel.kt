@@ -17,6 +17,7 @@ import com.jalreren.period_tracker.domain.models.FactForUsedPeriodTracker
 import com.jalreren.period_tracker.domain.usecase.PeriodSettingUseCase
 import com.jalreren.period_tracker.domain.usecase.PeriodTrackerUseCase
 import com.jalreren.utils.getTodayDate
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -29,6 +30,7 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
 
+@HiltViewModel
 class PeriodTrackerViewModel @Inject constructor(
     private val periodTrackerUseCase: PeriodTrackerUseCase,
     private val periodSettingUseCase: PeriodSettingUseCase,

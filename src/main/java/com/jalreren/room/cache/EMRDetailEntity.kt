@@ -4,12 +4,16 @@
  */
 package com.jalreren.room.cache
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * As a data class, equality and copy work field by field; only patient info, dependent,
  * booking-for and follow-up fields accept null, so every other field must be given a value.
  */
+@Entity(tableName = "emr_detail")
 data class EMRDetailEntity(
-    val emrId: String,
+    @PrimaryKey val emrId: String,
     val patientInfoJson: String?,
     val chiefComplaintsAndHOPI: String,
     val diagnosis: String,

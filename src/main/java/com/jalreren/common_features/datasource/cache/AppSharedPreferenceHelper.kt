@@ -146,6 +146,8 @@ class AppSharedPreferenceHelper(
     fun getInAppConstantHour() = pref.getLong(inAppConstantHour, 60000L)
 
 
+    val userInfo: UserInfoModel? @JvmName("userInfo") get() = getUserInfo()
+
     fun getUserInfo(): UserInfoModel? {
         val convertJsonToObj: Gson = Gson()
         // Gson returns null for empty input, so this is null when no user info has been saved.

@@ -71,7 +71,7 @@ class AuthRepositoryImpl(
         }
     }
 
-    override suspend fun checkMobileExist(mobile: String): Flow<LDEFlow<CheckMobileResponse?>> =
+    override suspend fun checkMobileExist(mobile: String): Flow<LDEFlow<CheckMobileResponse>> =
         flow {
 
             // Loading is emitted before the request starts, so collectors always see it ahead of
@@ -172,7 +172,7 @@ class AuthRepositoryImpl(
     override suspend fun verifyOTP(
         phoneNumber: String,
         otpCode: String
-    ): Flow<LDEFlow<RefreshTokenResponse?>> = flow {
+    ): Flow<LDEFlow<RefreshTokenResponse>> = flow {
         emit(LDEFlow.Loading)
 
         try {

@@ -26,7 +26,6 @@ import com.google.firebase.ktx.Firebase
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
-import com.jalreren.base.ToolbarActivity
 import com.jalreren.common_features.appointment_detail.AppointmentDetailFragment
 import com.jalreren.common_features.chat.ChatFragment
 import com.jalreren.common_features.emr_detail.EMRDetailFragment
@@ -78,7 +77,7 @@ class HomeActivity(
     override val layoutRes: Int = R.layout.activity_home,
     override val numberOfRootFragments: Int = 5
 ) :
-    ToolbarActivity<ActivityHomeBinding>(),
+    Hilt_HomeActivity<ActivityHomeBinding>(),
     FragmentNavigation,
     FragNavController.TransactionListener,
     FragNavController.RootFragmentListener,

@@ -132,12 +132,12 @@ class SplashActivity(private val layoutResId: Int = R.layout.activity_splash) : 
         viewModel.checkForceUpdate(
             "PATIENT",
             VersionUtils.formattedVersion(Build.VERSION.RELEASE),
-            packageManager.getPackageInfo(packageName, 0).versionName
+            packageManager.getPackageInfo(packageName, 0).versionName!!
         )
         viewModel.userAuthEvent.observe(this@SplashActivity) {
             // Navigation is skipped entirely while an update dialog is shown or the server is in
             // maintenance.
-            if (isUpdateDialogShown || isServerMaintenance()) {
+            if (isUpdateDialogShown || isServerMaintenance) {
                 // Do Nothing
             } else {
 
@@ -218,7 +218,7 @@ class SplashActivity(private val layoutResId: Int = R.layout.activity_splash) : 
                 AuthViewModel.ForceUpdateEvent.SUCCESS -> {
                     viewModel.forceUpdateData.observe(this) { updateData ->
 
-                        if (updateData?.forceUpdate?.isUpdateAvailable() == true) {
+                        if (updateData?.forceUpdate?.isUpdateAvailable == true) {
                             val intent = Intent(this, ForceUpdateActivity::class.java)
                             val bundle = Bundle()
                             bundle.putString(

@@ -15,6 +15,7 @@ import com.jalreren.period_tracker.data.side_effect.AddInsightRecordSideEffect
 import com.jalreren.period_tracker.data.state.AddInsightRecordViewState
 import com.jalreren.period_tracker.domain.models.PeriodInsightDm
 import com.jalreren.period_tracker.domain.usecase.PeriodTrackerUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -27,6 +28,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
 import timber.log.Timber
 
+@HiltViewModel
 class AddInsightRecordViewModel @Inject constructor(
     private val periodTrackerUseCase: PeriodTrackerUseCase,
     val preferences: SharedPreferences,

@@ -54,7 +54,7 @@ import timber.log.Timber
 // Add Record Activity
 @AndroidEntryPoint
 class PeriodAddRecordActivity(override val layoutRes: Int = R.layout.activity_period_add_record) :
-    MviActivity<
+    Hilt_PeriodAddRecordActivity<
             ActivityPeriodAddRecordBinding,
             AddInsightRecordViewModel,
             AddInsightRecordViewState,

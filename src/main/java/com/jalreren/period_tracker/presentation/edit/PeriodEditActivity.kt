@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class PeriodEditActivity(@LayoutRes override val layoutRes: Int = R.layout.activity_period_edit) :
-    BaseActivity<ActivityPeriodEditBinding, PeriodEditViewModel, PeriodEditState, PeriodEditSideEffect>() {
+    Hilt_PeriodEditActivity<ActivityPeriodEditBinding, PeriodEditViewModel, PeriodEditState, PeriodEditSideEffect>() {
 
 
     override val viewModel: PeriodEditViewModel by viewModels()

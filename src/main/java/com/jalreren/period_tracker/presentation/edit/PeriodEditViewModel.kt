@@ -16,6 +16,7 @@ import com.jalreren.period_tracker.data.state.PeriodEditState
 import com.jalreren.period_tracker.domain.models.DefinedPeriodRequest
 import com.jalreren.period_tracker.domain.usecase.PeriodSettingUseCase
 import com.jalreren.period_tracker.domain.usecase.PeriodTrackerUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -35,6 +36,7 @@ import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.format.DateTimeParseException
 import org.threeten.bp.temporal.ChronoUnit
 
+@HiltViewModel
 class PeriodEditViewModel @Inject constructor(
     private val periodTrackerUseCase: PeriodTrackerUseCase,
     private val periodSettingUseCase: PeriodSettingUseCase,

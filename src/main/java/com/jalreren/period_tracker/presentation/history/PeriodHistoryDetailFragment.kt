@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PeriodHistoryDetailFragment :
-    BaseStateFragment<FragmentPeriodHistoryDetailBinding, PeriodHistoryViewModel, PeriodHistoryState, PeriodHistorySideEffect>() {
+    Hilt_PeriodHistoryDetailFragment<FragmentPeriodHistoryDetailBinding, PeriodHistoryViewModel, PeriodHistoryState, PeriodHistorySideEffect>() {
     override val layoutRes: Int = R.layout.fragment_period_history_detail
     override val viewModel: PeriodHistoryViewModel by viewModels()
     /**

@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PeriodHistoryFragment :
-    BaseFragment<
+    Hilt_PeriodHistoryFragment<
             FragmentPeriodHistoryBinding,
             PeriodHistoryViewModel,
             PeriodHistoryState,

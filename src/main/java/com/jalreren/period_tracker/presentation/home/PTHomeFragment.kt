@@ -65,7 +65,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class PTHomeFragment :
-    BaseViewBindingFragment<FragmentPtHomeBinding, PeriodTrackerViewModel, PeriodTrackerInputState, PeriodTrackerInputSideEffect>() {
+    Hilt_PTHomeFragment<FragmentPtHomeBinding, PeriodTrackerViewModel, PeriodTrackerInputState, PeriodTrackerInputSideEffect>() {
 
     override val layoutRes: Int = R.layout.fragment_pt_home
     /**

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PTFirstFormFragment :
-    BaseFragment<FragmentPtFirstFormBinding, PeriodTrackerViewModel, PeriodTrackerInputState, PeriodTrackerInputSideEffect>() {
+    Hilt_PTFirstFormFragment<FragmentPtFirstFormBinding, PeriodTrackerViewModel, PeriodTrackerInputState, PeriodTrackerInputSideEffect>() {
     override val layoutRes: Int = R.layout.fragment_pt_first_form
     /**
      * Scoped to the activity, so what firstForm stores is still there after navigating to the next

@@ -18,7 +18,7 @@ import com.jalreren.period_tracker.databinding.FragmentPeriodPtFormBinding
 
 @AndroidEntryPoint
 class PeriodPTFormFragment :
-    BaseMVIFragment<FragmentPeriodPtFormBinding, PeriodTrackerViewModel, PeriodTrackerInputState, PeriodTrackerInputSideEffect>() {
+    Hilt_PeriodPTFormFragment<FragmentPeriodPtFormBinding, PeriodTrackerViewModel, PeriodTrackerInputState, PeriodTrackerInputSideEffect>() {
     /**
      * Shared with the activity, so the length passed to thirdForm is still there when the next
      * form fragment reads the ViewModel.

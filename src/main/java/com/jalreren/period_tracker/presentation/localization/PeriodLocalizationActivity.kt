@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.jalreren.core.R as CoreR
 
 @AndroidEntryPoint
-class PeriodLocalizationActivity(override val layoutRes: Int = R.layout.activity_period_localization) : BaseActivity<ActivityPeriodLocalizationBinding>() {
+class PeriodLocalizationActivity(override val layoutRes: Int = R.layout.activity_period_localization) : Hilt_PeriodLocalizationActivity<ActivityPeriodLocalizationBinding>() {
 
     /**
      * Overwritten in onCreate by the stored preference.

@@ -22,7 +22,7 @@ import com.jalreren.period_tracker.presentation.edit.PeriodEditActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PeriodPredictionActivity :  BaseActivity(),OnClickItemListener {
+class PeriodPredictionActivity :  Hilt_PeriodPredictionActivity(),OnClickItemListener {
     private var _binding: ActivityPeriodPredictionBinding? = null
     /**
      * Valid only between onCreate and onDestroy; outside that it throws.

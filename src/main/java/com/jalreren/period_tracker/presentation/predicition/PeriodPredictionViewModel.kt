@@ -18,6 +18,7 @@ import com.jalreren.period_tracker.domain.models.PredictionDayDm
 import com.jalreren.period_tracker.domain.usecase.PeriodSettingUseCase
 import com.jalreren.period_tracker.domain.usecase.PeriodTrackerUseCase
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -44,6 +45,7 @@ import org.threeten.bp.temporal.ChronoUnit
 
 import timber.log.Timber
 
+@HiltViewModel
 class PeriodPredictionViewModel @Inject constructor(
     private val periodTrackerUseCase: PeriodTrackerUseCase,
     private val periodSettingUseCase: PeriodSettingUseCase,

@@ -28,7 +28,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PeriodPredictionYearFragment : BaseFragment<FragmentPeriodPredictionYearBinding, PeriodPredictionViewModel, PeriodPredictionState, PeriodPredictionSideEffect>() {
+class PeriodPredictionYearFragment : Hilt_PeriodPredictionYearFragment<FragmentPeriodPredictionYearBinding, PeriodPredictionViewModel, PeriodPredictionState, PeriodPredictionSideEffect>() {
     override val layoutRes: Int = R.layout.fragment_period_prediction_year
     /**
      * Shared with the host activity, so other screens of that activity see the same prediction

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PeriodReminderFragment :
-    BaseMVIFragment<FragmentPtReminderBinding, PeriodReminderViewModel,
+    Hilt_PeriodReminderFragment<FragmentPtReminderBinding, PeriodReminderViewModel,
             PeriodReminderState, PeriodReminderSideEffect>() {
 
     override val viewModel: PeriodReminderViewModel by viewModels()

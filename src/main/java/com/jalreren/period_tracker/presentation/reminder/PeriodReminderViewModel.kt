@@ -9,6 +9,7 @@ import com.jalreren.period_tracker.data.side_effect.PeriodReminderSideEffect
 import com.jalreren.period_tracker.data.state.PeriodReminderState
 import com.jalreren.period_tracker.data.state.ReminderType
 import com.jalreren.period_tracker.domain.usecase.PeriodSettingUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.TimeZone
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
@@ -18,6 +19,7 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
 
+@HiltViewModel
 class PeriodReminderViewModel @Inject constructor(
     private val periodSettingUseCase: PeriodSettingUseCase,
     private val preferences: SharedPreferences

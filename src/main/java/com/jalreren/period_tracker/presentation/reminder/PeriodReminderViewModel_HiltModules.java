@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -22,6 +23,7 @@ public final class PeriodReminderViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.jalreren.period_tracker.presentation.reminder.PeriodReminderViewModel";
     }
@@ -39,6 +41,7 @@ public final class PeriodReminderViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.jalreren.period_tracker.presentation.reminder.PeriodReminderViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(PeriodReminderViewModel vm);
   }
 }

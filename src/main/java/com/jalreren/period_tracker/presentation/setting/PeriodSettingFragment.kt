@@ -39,7 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PeriodSettingFragment :
-    BaseFragment<FragmentPtSettingBinding, PeriodSettingViewModel, PeriodSettingState, PeriodSettingSideEffect>() {
+    Hilt_PeriodSettingFragment<FragmentPtSettingBinding, PeriodSettingViewModel, PeriodSettingState, PeriodSettingSideEffect>() {
 
     override val layoutRes: Int = R.layout.fragment_pt_setting
     override val viewModel: PeriodSettingViewModel by viewModels()

@@ -11,6 +11,7 @@ import com.jalreren.period_tracker.data.models.PeriodSettingRequest
 import com.jalreren.period_tracker.data.side_effect.PeriodSettingSideEffect
 import com.jalreren.period_tracker.data.state.PeriodSettingState
 import com.jalreren.period_tracker.domain.usecase.PeriodSettingUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import org.orbitmvi.orbit.Container
@@ -19,6 +20,7 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
 
+@HiltViewModel
 class PeriodSettingViewModel @Inject constructor(
     private val periodSettingUseCase: PeriodSettingUseCase,
     private val preferences: SharedPreferences,

@@ -23,7 +23,7 @@ import com.jalreren.period_tracker.domain.models.CycleSummary
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PeriodCycleSummaryFragment : BaseFragment<FragmentPeriodCycleSummaryBinding,
+class PeriodCycleSummaryFragment : Hilt_PeriodCycleSummaryFragment<FragmentPeriodCycleSummaryBinding,
         PeriodCycleSummaryViewModel, PeriodSummaryState, PeriodSummarySideEffect>() {
 
     private val layoutRes: Int = R.layout.fragment_period_cycle_summary

@@ -8,6 +8,7 @@ import com.jalreren.period_tracker.data.side_effect.PeriodSummarySideEffect
 import com.jalreren.period_tracker.data.state.PeriodSummaryState
 import com.jalreren.period_tracker.domain.usecase.PeriodHistoryUseCase
 import com.jalreren.period_tracker.domain.usecase.PeriodSettingUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import org.orbitmvi.orbit.Container
@@ -16,6 +17,7 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
 
+@HiltViewModel
 class PeriodCycleSummaryViewModel @Inject constructor(
     private val periodHistoryUseCase: PeriodHistoryUseCase,
     private val periodSettingUseCase: PeriodSettingUseCase,

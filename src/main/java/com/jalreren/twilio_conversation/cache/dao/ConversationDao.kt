@@ -12,27 +12,27 @@ abstract class ConversationDao : BaseDao<ConversationEntity>() {
     /**
      * Newest first; SQLite sorts rows with null lastMessageDate last in descending order.
      */
-    @Query("SELECT * FROM ConversationEntity ORDER by lastMessageDate desc")
+    @Query("SELECT * FROM conversation")
     abstract suspend fun getAllConversations(): List<ConversationEntity>
 
-    @Query("SELECT * FROM ConversationEntity ORDER by lastMessageDate desc")
+    @Query("SELECT * FROM conversation")
     abstract fun streamAllConversations(): Flow<List<ConversationEntity>>
 
     /**
      * sid is the primary key, so at most one row matches and the ORDER BY has no effect.
      */
-    @Query("SELECT * FROM ConversationEntity where sid=:sId ORDER by lastMessageDate desc")
+    @Query("SELECT * FROM conversation WHERE sid = :sId")
     abstract suspend fun getConversationBysId(sId: String): ConversationEntity?
 
     @Delete
     abstract suspend fun deleteConversations(conversations: List<ConversationEntity>)
 
-    @Query("DELETE FROM ConversationEntity")
+    @Query("DELETE FROM conversation")
     abstract suspend fun deleteAll()
 
     /**
      * Only lastMessage changes; lastMessageDate stays as is, so list order is unaffected.
      */
-    @Query("UPDATE ConversationEntity set lastMessage=:lastMessage WHERE sid=:sId")
+    @Query("UPDATE conversation SET last_message = :lastMessage WHERE sid = :sId")
     abstract suspend fun updateLastMessageById(sId: String, lastMessage: String)
 }

@@ -4,17 +4,21 @@
  */
 package com.jalreren.twilio_conversation.cache.entity
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.jalreren.core.room.BaseEntity
 
+@Entity
 data class UserEntity(
 
-    val id:String ,
+    @PrimaryKey @ColumnInfo(name = "_id") val id:String ,
 
-    val imageUrl :String? ,
+    @ColumnInfo(name = "avatar_url") val imageUrl :String? ,
     val name:String,
-    val firebaseId:String,
-    val readCount:Int,
-    val lastUpdatedTimeStamp:Long,
-    val participantSid:String,
-    val userType:String?,
+    @ColumnInfo(name = "firebase_id") val firebaseId:String,
+    @ColumnInfo(name = "read_count") val readCount:Int,
+    @ColumnInfo(name = "last_updated_time_stamp") val lastUpdatedTimeStamp:Long,
+    @ColumnInfo(name = "participant_sid") val participantSid:String,
+    @ColumnInfo(name = "user_type") val userType:String?,
 ):BaseEntity

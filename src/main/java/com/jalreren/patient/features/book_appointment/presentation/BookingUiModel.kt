@@ -2,7 +2,7 @@ package com.jalreren.patient.features.book_appointment.presentation
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.jalreren.common_features.booking.BookingDependent
 import com.jalreren.patient.data.dto.DailySlotListItemDto
 import com.jalreren.patient.data.dto.DailyTimeSlotItemDto
@@ -41,21 +41,21 @@ class BookingUiModel(private val model: BookAppointmentViewModel) {
     val bookingChooseImageList = MutableLiveData<ImageModel>()
     val secondImage = MutableLiveData<ImageModel>()
     val thirdImage = MutableLiveData<ImageModel>()
-    val selectedSlotTime = Transformations.map(selectedSlot) {
+    val selectedSlotTime = selectedSlot.map {
         val title = it?.displayText
         // Needs a non-null slot whose consultTime has at least 11 characters, or the mapping
         // throws.
         val subTitle = it!!.consultTime.substring(0, 11)
         return@map "$title, $subTitle"
     }
-    val chatRate = Transformations.map(doctor) { it.chatRate }
-    val voipRate = Transformations.map(doctor) { it.voiceRate }
-    val slotDuration = Transformations.map(doctor) { it.slotDuration }
-    val chatDuration = Transformations.map(doctor) { it.chatDuration }
-    val specialication = Transformations.map(doctor) {
+    val chatRate = doctor.map { it.chatRate }
+    val voipRate = doctor.map { it.voiceRate }
+    val slotDuration = doctor.map { it.slotDuration }
+    val chatDuration = doctor.map { it.chatDuration }
+    val specialication = doctor.map {
         it.specializationMy
     }
-    val consultRate = Transformations.map(consult) {
+    val consultRate = consult.map {
         if (it.equals("chat", true)) {
             // Chat falls back to the voice rate when the doctor has no chat rate. The fee is
             // stored here as a side effect, which only runs while consultRate is observed.
@@ -66,13 +66,13 @@ class BookingUiModel(private val model: BookAppointmentViewModel) {
             "${sourceConsultFee} MMK"
         }
     }
-    val appointmentConsultRate = Transformations.map(doctor) {
+    val appointmentConsultRate = doctor.map {
         "${it.voiceRate} MMK"
     }
-    val doctorName = Transformations.map(doctor) {
+    val doctorName = doctor.map {
         return@map it.name
     }
-    val consultTime = Transformations.map(selectedNewSlot) {
+    val consultTime = selectedNewSlot.map {
         return@map if (it?.consultTime == null) {
             // Falls back to the current time when no slot is selected.
             val sdf = SimpleDateFormat("dd MMM yyyy,HH:mm a", Locale.ENGLISH)
@@ -82,7 +82,7 @@ class BookingUiModel(private val model: BookAppointmentViewModel) {
         }
     }
 
-    val duration = Transformations.map(selectedNewSlot) {
+    val duration = selectedNewSlot.map {
         // With no slot selected, the chat duration is shown in hours; otherwise the slot length in
         // minutes.
         return@map if (it == null) {

@@ -2,11 +2,11 @@ package com.jalreren.patient.features.book_appointment.presentation
 
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 class BookingUiValidator(private val model: BookingUiModel) {
 
-    val reasonLength = Transformations.map(model.reasonLd) {
+    val reasonLength = model.reasonLd.map {
         "${it.length}/200"
     }
 
@@ -27,13 +27,13 @@ class BookingUiValidator(private val model: BookingUiModel) {
         }
     }
 
-    val validSlotBtn = Transformations.map(model.consult) {
+    val validSlotBtn = model.consult.map {
         (!it.equals("chat", true))
     }
 
     val couponActionDisable = MutableLiveData<Boolean>()
 
-    val validUse = Transformations.map(model.couponLd) {
+    val validUse = model.couponLd.map {
         validUseBtn()
     }
 

@@ -3,8 +3,12 @@
  */
 package com.jalreren.social_community.data.local.remote_keys
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "sc_remote_keys")
 data class SCRemoteKey(
-    val postId: String,
+    @PrimaryKey val postId: String,
     val prevKey: Int?,
     val nextKey: Int?
 )

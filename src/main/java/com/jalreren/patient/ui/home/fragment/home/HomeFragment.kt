@@ -34,7 +34,6 @@ import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
-import com.jalreren.base.BaseFragment
 import com.jalreren.base.ClickCallbackListener
 import com.jalreren.base.VideoViewerActivity
 import com.jalreren.clean.getIS_REGISTER_PERIOD_TRACKER
@@ -124,7 +123,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class HomeFragment(@LayoutRes private val layoutRes: Int = R.layout.fragment_home) :
-    BaseFragment<FragmentHomeBinding, HomeFragmentViewModel, HomeState, HomeSideEffect>(),
+    Hilt_HomeFragment<FragmentHomeBinding, HomeFragmentViewModel, HomeState, HomeSideEffect>(),
     ClickCallbackListener<BaseDto>, BookingCallbackListener<BaseDto>, ExoPlayerListener,
     ExoAdListener,
     ExoThumbListener {

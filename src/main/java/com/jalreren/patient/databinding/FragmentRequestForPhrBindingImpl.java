@@ -1,0 +1,99 @@
+package com.jalreren.patient.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalreren.patient.R;
+
+/**
+ * This layout declares no variables, so setVariable stores nothing and executeBindings has nothing
+ * to apply. Slot 0 is the root view group of the layout; each bound view of FragmentRequestForPhrBinding has its own slot.
+ */
+public class FragmentRequestForPhrBindingImpl extends FragmentRequestForPhrBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.appBar, 1);
+    sViewsWithIds.put(R.id.btnLater, 2);
+    sViewsWithIds.put(R.id.btnUploadNow, 3);
+    sViewsWithIds.put(R.id.guideline, 4);
+    sViewsWithIds.put(R.id.ivRequestPHR, 5);
+    sViewsWithIds.put(R.id.toolbar, 6);
+    sViewsWithIds.put(R.id.toolbarText, 7);
+    sViewsWithIds.put(R.id.tvDescriptionPHR, 8);
+    sViewsWithIds.put(R.id.tvQuestionPHR, 9);
+  }
+  // views
+  @NonNull
+  private final android.view.ViewGroup mboundView0;
+
+  public FragmentRequestForPhrBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+  }
+  private FragmentRequestForPhrBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (com.google.android.material.appbar.AppBarLayout) bindings[1]
+        , (com.jalreren.core.ui.components.buttons.BilingualMaterialButton) bindings[2]
+        , (com.jalreren.core.ui.components.buttons.BilingualMaterialButton) bindings[3]
+        , (androidx.constraintlayout.widget.Guideline) bindings[4]
+        , (android.widget.ImageView) bindings[5]
+        , (android.widget.RelativeLayout) bindings[6]
+        , (com.jalreren.core.ui.components.textview.BilingualTextView) bindings[7]
+        , (com.jalreren.core.ui.components.textview.BilingualTextView) bindings[8]
+        , (com.jalreren.core.ui.components.textview.BilingualTextView) bindings[9]
+        );
+    this.mboundView0 = (android.view.ViewGroup) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    return true;
+  }
+
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): null
+    flag mapping end*/
+}

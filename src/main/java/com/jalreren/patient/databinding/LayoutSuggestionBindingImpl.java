@@ -1,0 +1,87 @@
+package com.jalreren.patient.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalreren.patient.R;
+
+/**
+ * This layout declares no variables, so setVariable stores nothing and executeBindings has nothing
+ * to apply. Slot 0 is the root view group of the layout; each bound view of LayoutSuggestionBinding has its own slot.
+ */
+public class LayoutSuggestionBindingImpl extends LayoutSuggestionBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.btn_suggestion, 1);
+    sViewsWithIds.put(R.id.img_suggestion, 2);
+    sViewsWithIds.put(R.id.txt_title_suggestion, 3);
+  }
+  // views
+  @NonNull
+  private final android.view.ViewGroup mboundView0;
+
+  public LayoutSuggestionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+  private LayoutSuggestionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (com.jalreren.core.ui.components.buttons.BilingualMaterialButton) bindings[1]
+        , (android.widget.ImageView) bindings[2]
+        , (com.jalreren.core.ui.components.textview.BilingualTextView) bindings[3]
+        );
+    this.mboundView0 = (android.view.ViewGroup) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    return true;
+  }
+
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): null
+    flag mapping end*/
+}
