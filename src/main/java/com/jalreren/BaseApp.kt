@@ -18,6 +18,7 @@ import com.jalreren.di.baseCacheModule
 import com.jalreren.di.provideHttpClient
 import com.jalreren.di.provideRetrofit
 import com.jalreren.di.viewModelModule
+import com.jalreren.exception.UncaughtExceptionHandler
 import com.jalreren.interceptor.UserAgentInterceptor
 import com.jalreren.module_google_firebase.getRemoteConfigServerUrl
 import com.jalreren.twilio.ConversationClientWrapper
@@ -57,6 +58,9 @@ abstract class BaseApp : Application() {
         Timber.plant(Timber.DebugTree())
 
         initKoin()
+
+        // A crash opens ErrorActivity, which reports it to the backend.
+        Thread.setDefaultUncaughtExceptionHandler(UncaughtExceptionHandler(applicationContext))
 
         // Reading notiManager forces its lazy block to run, which pulls from Koin, so this line
         // must stay after initKoin() or resolution fails.

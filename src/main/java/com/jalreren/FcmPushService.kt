@@ -87,7 +87,7 @@ class FcmPushService : FirebaseMessagingService(), LifecycleEventObserver {
                 launch {
                     // The chat client must exist before it can parse the payload, so it is created
                     // on demand if the push arrives first.
-                    if(clientWrapper.isClientCreated().not()){
+                    if(clientWrapper.isClientCreated.not()){
                         clientWrapper.create(applicationContext)
                     }
                     clientWrapper.getChatClient().handleNotification(NotificationPayload(remoteMessage.data))

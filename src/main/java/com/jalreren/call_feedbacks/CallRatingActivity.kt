@@ -36,7 +36,7 @@ class CallRatingActivity :
     internal var selectedRating: Int = 0
     internal var selectedFeedBack = ""
 
-    override fun getLayoutRes() = R.layout.activity_call_rating
+    override val layoutRes = R.layout.activity_call_rating
 
     override fun handleSideEffect(sideEffect: CallRatingSideEffect) {
         when(sideEffect) {
@@ -86,7 +86,7 @@ class CallRatingActivity :
         }
 
         viewBinding.radioGpFeedbacks.setOnCheckedChangeListener { group, checkedId ->
-            val radioButton = group.findViewById<RadioButton>(checkedId)
+            val radioButton = group.findViewById<RadioButton>(checkedId)!!
             // Stores the displayed Myanmar label, not the English value.
             selectedFeedBack = radioButton.text.toString()
             // Matches the label of the item appended above, so the two strings must stay

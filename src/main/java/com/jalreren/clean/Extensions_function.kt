@@ -23,7 +23,7 @@ fun <T> List<T>.copy(): List<T> {
  * "doctor" is tested before "assistant", so a name containing both gives DOCTOR; names with
  * neither give PATIENT.
  */
-fun Context.UserType(): UserType = run {
+fun UserType(context: Context): UserType = context.run {
     when {
         packageName.contains("doctor") -> {
             UserType.DOCTOR
@@ -58,6 +58,7 @@ fun Activity.GetUserType(): UserType = run {
 fun <T> MutableLiveData<T>.notifyObserver() {
     this.postValue(value)
 }
+@JvmName("notifyObserverOf") fun <T> notifyObserver(liveData: MutableLiveData<T>) = liveData.notifyObserver()
 
 fun <T> SingleLiveEvent<T>.notifyObserver() {
     this.value = value

@@ -27,6 +27,8 @@ class UncaughtExceptionHandler(
         val intent = Intent(context, ErrorActivity::class.java)
 
         intent.putExtra("exception", stacktraceAsString)
+        // The handler holds the application context, which can start an activity only in a new task.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 
         context.startActivity(intent)
 

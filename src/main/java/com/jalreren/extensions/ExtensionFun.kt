@@ -291,8 +291,8 @@ fun BaseActivity.errorMsg(msg: String?){
     }
 }
 
-fun warnMsg(activity: BaseActivity, msg: String?) = activity.warnMsg(msg)
-fun errorMsg(activity: BaseActivity, msg: String?) = activity.errorMsg(msg)
+@JvmName("warnMsgOf") fun warnMsg(activity: BaseActivity, msg: String?) = activity.warnMsg(msg)
+@JvmName("errorMsgOf") fun errorMsg(activity: BaseActivity, msg: String?) = activity.errorMsg(msg)
 
 fun ToolbarActivity.warnMsg(msg: String?){
     if(msg != null){
@@ -656,6 +656,7 @@ fun extractException(e: Throwable): String {
         }
     }
 }
+fun Throwable.extractException(): String = extractException(this)
 
 /**
  * Makes the toolbar the action bar and shows the up arrow. Clicking navigation finishes the
@@ -737,18 +738,18 @@ fun CoroutineScope.doJobAfterDelay(delay: Long, block: () -> Unit) {
 }
 
 /**
- * Passes the smart-cast string to block, or runs fallback when it is null; exactly one of the two
+ * Passes the smart-cast string to action, or runs fallback when it is null; exactly one of the two
  * runs.
  */
-inline fun String?.nullFreeZoneWithFallback(block: (String) -> Unit, fallback: () -> Unit) {
+inline fun String?.nullFreeZoneWithFallback(action: (String) -> Unit, fallback: () -> Unit) {
     if (this != null) {
-        block(this)
+        action(this)
     } else {
         fallback()
     }
 }
 
-inline fun nullFreeZoneWithFallback(value: String?, fn1: (String) -> Unit, fn2: () -> Unit) = value.nullFreeZoneWithFallback(fn1, fn2)
+@JvmName("nullFreeZoneWithFallbackOf") inline fun nullFreeZoneWithFallback(value: String?, fn1: (String) -> Unit, fn2: () -> Unit) = value.nullFreeZoneWithFallback(fn1, fn2)
 
 /**
  * Calls block only when both elements are non-null; a single null is enough to run fallback. The
@@ -788,8 +789,8 @@ fun sendFirebaseAnalyticEvent(eventName: String, context:Context) {
     firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle)
 }
 
-fun SendFirebaseAnalyticEvent(activity: Activity, eventName: String) = activity.SendFirebaseAnalyticEvent(eventName)
-fun SendFirebaseAnalyticEvent(fragment: Fragment, eventName: String) = fragment.SendFirebaseAnalyticEvent(eventName)
+@JvmName("sendFirebaseAnalyticEventOf") fun SendFirebaseAnalyticEvent(activity: Activity, eventName: String) = activity.SendFirebaseAnalyticEvent(eventName)
+@JvmName("sendFirebaseAnalyticEventOf") fun SendFirebaseAnalyticEvent(fragment: Fragment, eventName: String) = fragment.SendFirebaseAnalyticEvent(eventName)
 
 fun Activity.SendFirebaseAnalyticEvent(eventName: String) {
     val firebaseAnalytics = FirebaseAnalytics.getInstance(this)

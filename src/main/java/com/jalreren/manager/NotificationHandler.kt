@@ -473,12 +473,10 @@ class NotificationHandler private constructor(
                 return withIntenFlag(intent)
             }
             "PHARMACY_DELIVERY" -> {
-                // This names package com.jalreren outright rather than taking the running app's
-                // package from context.
                 val intent = Intent()
                 intent.setComponent(
                     ComponentName(
-                        "com.jalreren",
+                        context,
                         "com.jalreren.patient.ui.home.HomeActivity"
                     )
                 )

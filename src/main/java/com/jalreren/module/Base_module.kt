@@ -1,8 +1,8 @@
 package com.jalreren.module
 
 import android.content.SharedPreferences
-import com.jalreren.datasource.LiveSharedPreferenceMeRm
-import com.jalreren.datasource.remote.BaseRemoteApiService
+import com.jalreren.common_features.datasource.LiveSharedPreferenceMeRm
+import com.jalreren.common_features.datasource.remote.BaseRemoteApiService
 import com.jalreren.features.auth_login.data.AuthRepositoryImpl
 import com.jalreren.features.auth_login.domain.AuthRepository
 import com.jalreren.features.auth_login.domain.UserLoginUseCase

@@ -268,17 +268,18 @@ object DialogUtils {
     }
 
     /**
-     * Reusable extension function to show the Custom List Selection Dialog.
+     * Reusable function to show the Custom List Selection Dialog over [activity].
      *
      * @param title Resource ID for the dialog title.
      * @param getItemFunction Lambda function that provides the items to list.
      * @param onItemSelect Lambda function called when an item is selected. Receives the selected ListSpinnerItemModel.
      */
-    fun Activity.showCustomListDialog(
+    fun showCustomListDialog(
+        activity: Activity,
         @StringRes title: Int,
         getItemFunction: () -> Collection<ListSpinnerItemModel>,
         onItemSelect: (ListSpinnerItemModel) -> Unit,
-    ) {
+    ) = with(activity) {
         // Any exception while building the dialog is swallowed. Failures after show() leave the
         // dialog open but only partly set up.
         try {

@@ -36,7 +36,7 @@ internal fun BaseMeetingActivity.executeReceivedCallQualityCommand(
     sender: ZoomVideoSDKUser
 ) {
     val callQuality =
-        getCallQuality(command.replace("network-quality=", "").toDouble())
+        command.replace("network-quality=", "").toDouble().getCallQuality()
     viewModel.updateUser(
         Gson().fromJson(sender.userName, ZoomUserInfo::class.java).userId.toString(),
         callQuality.getDisplayString()

@@ -9,7 +9,7 @@ internal class AddErrorImagesReducer(private val newList: List<String>) :
         // Replaces the whole attachment list and regenerates randomString on every reduce.
         return context.state.copy(
             attachments = newList,
-            randomString = randomString()
+            awakeValue = randomString()
         )
     }
 }

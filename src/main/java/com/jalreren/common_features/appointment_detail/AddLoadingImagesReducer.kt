@@ -9,7 +9,7 @@ internal class AddLoadingImagesReducer(private val newList: List<String>) :
         // The given list becomes attachments as is; randomString gets a new value each time.
         return context.state.copy(
             attachments = newList,
-            randomString = randomString()
+            awakeValue = randomString()
         )
     }
 }

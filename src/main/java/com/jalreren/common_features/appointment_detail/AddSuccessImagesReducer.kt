@@ -10,7 +10,7 @@ internal class AddSuccessImagesReducer(private val newList: List<String>) :
         // call.
         return context.state.copy(
             attachments = newList,
-            randomString = randomString()
+            awakeValue = randomString()
         )
     }
 }

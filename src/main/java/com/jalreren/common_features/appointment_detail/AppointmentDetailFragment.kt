@@ -71,8 +71,8 @@ class AppointmentDetailFragment(@LayoutRes override val layoutRes: Int = R.layou
     val delegate = AsyncListDifferDelegationAdapter(
         PatientAttachmentsDiffItemCallback,
         uploadSuccessItem(
-            isDeleteMode = viewModel.isDeleteMode(),
-            onDeleteClick = { imagePath ->
+            isDeleteMode = viewModel.isDeleteMode,
+            onRemove = { imagePath ->
                 DialogUtils.showDeleteMedicalRecordDialog(requireContext()) {
                     // With no appointment loaded yet, the removal is sent with an empty id.
                     val appointmentId = appointmentVd?.id ?: ""
@@ -83,7 +83,7 @@ class AppointmentDetailFragment(@LayoutRes override val layoutRes: Int = R.layou
                 viewModel.requestUploadedImageView(position)
             }),
         uploadFailedItem(
-            onRetry = {
+            retryUpload = {
                 viewModel.retryUpload()
             }),
         uploadLoadingItem()
@@ -182,7 +182,7 @@ class AppointmentDetailFragment(@LayoutRes override val layoutRes: Int = R.layou
                 }.show()
                 val errorActivity = ErrorActivity()
                 context?.let {
-                    errorActivity.postErrorHandling(context = it, message = sideEffect.message)
+                    errorActivity.postErrorHandling(context = it, exception = sideEffect.message)
                 }
             }
             is AppointmentDetailSideEffect.CallBusy -> {
@@ -249,7 +249,7 @@ class AppointmentDetailFragment(@LayoutRes override val layoutRes: Int = R.layou
         viewBinding.tvPatientPhone.text = viewBinding.data?.mobile ?: ""
         // A null detail or a null sama is not equal to "", so the view is shown in both cases;
         // only an empty string hides and clears it.
-        if (state.detail?.sama != "") {
+        if (state.detail?.SAMA != "") {
             viewBinding.doctorSAMA.show()
         } else {
             viewBinding.doctorSAMA.hide()
@@ -389,7 +389,7 @@ class AppointmentDetailFragment(@LayoutRes override val layoutRes: Int = R.layou
                     viewModel.pickImageAction()
                 }
                 btnChat.setSafeClickListener {
-                    if (appointmentVd!!.isAppointmentTimeOver) {
+                    if (appointmentVd!!.isAppointmentTimeOver()) {
                         DialogUtils.showAppointmentOverDialog(requireContext())
                     } else {
                         SendFirebaseAnalyticEvent(this@AppointmentDetailFragment,"Chat ( Appt Detail ) Android")
@@ -399,7 +399,7 @@ class AppointmentDetailFragment(@LayoutRes override val layoutRes: Int = R.layou
                 btnCall.setSafeClickListener {
                     DialogUtils.checkVpnStatusAndShowDialog(
                         requireContext(),
-                        isCallVpnCheck =  appSharedPreferenceHelper.getCallFeedBacks()?.vpnCheckFeature ?: true
+                        isFeatureOn =  appSharedPreferenceHelper.getCallFeedBacks()?.vpnCheckFeature ?: true
                     ){
                     SendFirebaseAnalyticEvent(this@AppointmentDetailFragment,"Call icon Appt detail Android")
                         appointmentVd?.let {

@@ -10,6 +10,7 @@ import com.jalreren.clean.Failure
 import com.jalreren.common_features.appointment_detail.AppointmentDetailSideEffect.*
 import com.jalreren.common_features.datasource.dm.AppointmentVd
 import com.jalreren.common_features.domain.repository.EMRRepository
+import com.jalreren.common_features.domain.repository.UploadImageFlow
 import com.jalreren.common_features.domain.usecase.AcceptAppointmentUseCase
 import com.jalreren.common_features.domain.usecase.RejectAppointmentUseCase
 import com.jalreren.extensions.extractException
@@ -53,22 +54,15 @@ class AppointmentDetailViewModel(
         // in state.
         repo.fetchAttachmentPendingDetail(appointmentId)
             .flowOn(Dispatchers.IO)
-            .collect { detail ->
-                reduce { state.copy(detail = detail) }
-            }
+            .collect(PendingDetailCollector(this))
     }
 
     fun makeZoomCall(dto: AppointmentVd, isDoctor: Boolean) = intent {
-        makeZoomCallUsecase.execute(dto, isDoctor)
+        makeZoomCall(isDoctor, dto, this@AppointmentDetailViewModel)
     }
 
     fun proceedCall(dto: AppointmentVd) = intent {
-        // Only success or failure of the token request decides the side effect; the token result
-        // is not passed on.
-        when (val result = twilioVoipToken.execute(dto.id)) {
-            is Either.FAILED -> postSideEffect(VoipError(handleVoipError(result.ERROR)))
-            is Either.SUCCESS -> postSideEffect(ProceedVoipCall(dto))
-        }
+        proceedCall(dto, this@AppointmentDetailViewModel)
     }
 
     /**
@@ -177,7 +171,7 @@ class AppointmentDetailViewModel(
     }
 
     fun pickImageAction() = intent{
-        postSideEffect(PickImage)
+        this.pickImageAction()
     }
 
     private fun io(block: suspend CoroutineScope.() -> Unit) = viewModelScope.launch(Dispatchers.IO) {
@@ -185,20 +179,21 @@ class AppointmentDetailViewModel(
     }
 
     fun uploadPatientAttachments(images: List<String>, id: String) = intent {
-        // Every emitted result first clears all loading placeholders, then appends the paths.
-        // Failed paths are appended too, so they stay in attachments and retryUpload can send them
-        // again.
+        // Every emitted result first clears all loading placeholders, then appends the
+        // placeholders, the uploaded attachments or the failed paths. Failed paths are appended
+        // too, so they stay in attachments and retryUpload can send them again.
         repo.uploadPatientAttachments(images, id).collect { result ->
             removeLoadingImages()
             when (result) {
-                is Either.SUCCESS -> addSuccessImages(images)
-                is Either.FAILED -> addErrorImages(images)
+                is UploadImageFlow.Uploading -> addLoadingImages(result.loadingImages)
+                is UploadImageFlow.Uploaded -> addSuccessImages(result.data)
+                is UploadImageFlow.UploadError -> addErrorImages(images)
             }
         }
     }
 
     fun requestUploadedImageView(position: Int) = intent {
-        postSideEffect(ShowUploadedImage(position))
+        this.requestUploadedImageView(position)
     }
 
     fun retryUpload() = intent {
@@ -222,7 +217,7 @@ class AppointmentDetailViewModel(
         // State changes only after the remove call returns. Every entry equal to image is dropped,
         // not just one.
         viewModelScope.launch {
-            repo.removePatientAttachment(id, image)
+            repo.deleteAttachment(id, listOf(image))
             reduce { state.copy(attachments = state.attachments.filter { it != image }) }
         }
     }

@@ -19,13 +19,13 @@ suspend fun SimpleSyntax<AppointmentDetailState, AppointmentDetailSideEffect>.pr
                 // A missing callee shows as "Unknown", and a missing doctor image becomes an empty
                 // string.
                 val call = VoipDto(
-                    caller = result.DATA.callee ?: "Unknown",
-                    roomName = result.DATA.roomSid,
-                    accessToken = result.DATA.token,
+                    receiver = result.DATA.callee ?: "Unknown",
+                    roomSid = result.DATA.roomSid,
+                    twilioToken = result.DATA.token,
                     appointmentId = dto.id,
-                    isVideoCall = isItVideoCall,
-                    counterPartName = dto.doctorName,
-                    counterPartImage = dto.doctorImage ?: ""
+                    isVideo = isItVideoCall,
+                    receiverName = dto.doctorName,
+                    receiverAvatar = dto.doctorImage ?: ""
                 )
                 postSideEffect(AppointmentDetailSideEffect.ProceedCall(call))
             }

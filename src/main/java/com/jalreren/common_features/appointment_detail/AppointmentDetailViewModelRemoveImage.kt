@@ -19,8 +19,8 @@ suspend fun SimpleSyntax<AppointmentDetailState, AppointmentDetailSideEffect>.re
             // Only the first matching entry is removed.
             imageUrls.remove(image)
             reduce {
-                // A fresh randomUUID makes the new state differ from the old one.
-                state.copy(attachments = imageUrls, randomUUID = randomString())
+                // A fresh awakeValue makes the new state differ from the old one.
+                state.copy(attachments = imageUrls, awakeValue = randomString())
             }
         }
         is Either.FAILED -> {

@@ -11,6 +11,6 @@ suspend fun SimpleSyntax<AppointmentDetailState, AppointmentDetailSideEffect>.re
     }
 
     reduce {
-        state.copy(attachments = images, randomUUID = randomString())
+        state.copy(attachments = images, awakeValue = randomString())
     }
 }

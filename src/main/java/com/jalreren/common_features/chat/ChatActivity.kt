@@ -62,6 +62,9 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import com.jalreren.module_google_firebase.baseUrl
+import com.jalreren.module_google_firebase.corePreference
+import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
@@ -70,6 +73,7 @@ class ChatActivity(
     override val layoutRes: Int = R.layout.fragment_chat_detail
 ) : ViewBindingMVIActivity<FragmentChatDetailBinding, ChatViewModel, ChatState, ChatSideEffect>() {
     private var isForCustomerService = false
+    private val API_BASE_URL by lazy { corePreference(get()).baseUrl ?: "https://api.clinicapp.example/v3/" }
     var counterTimer: CountDownTimer? = null
     companion object {
         private const val CONVERSATION_KEY = "conversation-key"
@@ -113,7 +117,7 @@ class ChatActivity(
             }
         ),
         outGoingAudio(
-            "https://api.clinicapp.example/v3/",
+            API_BASE_URL,
             onMessageClick = {
                 // do nothing
             }
@@ -122,14 +126,14 @@ class ChatActivity(
         }),
         unknownMessage(onDelete = {}),
         incomingAudio(
-            "https://api.clinicapp.example/v3/",
+            API_BASE_URL,
             onMessageClick = {
             }
         ),
         incomingAudioFail(onFailClick = {
         }),
         incomingVideo(
-            "https://api.clinicapp.example/v3/",
+            API_BASE_URL,
             onMessageClick = {
                 goToVideoDetailView(it.mediaTemporaryUrl.toString())
             }
@@ -137,7 +141,7 @@ class ChatActivity(
         incomingVideoFail(onFailClick = {
         }),
         outGoingVideo(
-            "https://api.clinicapp.example/v3/",
+            API_BASE_URL,
             onMessageClick = {
                 goToVideoDetailView(it.mediaTemporaryUrl.toString())
 
@@ -151,21 +155,19 @@ class ChatActivity(
         incomingVideoFail(onFailClick = {
 
         }),incomingImage(
-            "https://api.clinicapp.example/v3/",
+            API_BASE_URL,
             onMessageClick = {
                 baseContext?.let { it1 ->
-                    startImageViewer(
-                        it1,
+                    it1.startImageViewer(
                         listOf(it.mediaTemporaryUrl!!),
                         0
                     )
                 }
             }
         ),outgoingImage(
-            "https://api.clinicapp.example/v3/",onMessageClick = {
+            API_BASE_URL,onMessageClick = {
                 baseContext?.let { it1 ->
-                    startImageViewer(
-                        it1,
+                    it1.startImageViewer(
                         listOf(it.mediaTemporaryUrl!!),
                         0
                     )
@@ -175,7 +177,7 @@ class ChatActivity(
             onDeleteMessage = {
                 viewModel.deleteMyMessage(it)
             },
-            onRepeatMessage = {
+            onTryAgainMessage = {
                 viewModel.tryAgainMessage(it)
             },
             )
@@ -192,8 +194,8 @@ class ChatActivity(
                 activityResult.data?.let { data ->
                     val tmp = Matisse.obtainPathResult(data)
                     val files = tmp.map { File(it) }
-                    val mime1 = getMimeType(files.first()).first
-                    val mime2 = getMimeType(files.first()).second
+                    val mime1 = files.first().getMimeType().first
+                    val mime2 = files.first().getMimeType().second
                     Log.d("extension", "$mime1  , $mime2")
                     files.forEach {
                         viewModel.sendingMediaMessage(it)
@@ -228,13 +230,13 @@ class ChatActivity(
                     // Each participant name is cut to 10 characters by shortString. A missing name
                     // becomes an empty string, so the title can contain an empty segment between
                     // commas.
-                    val assName = shortString(conversation.opponent.participantName ?: "", 10) + "," +shortString(conversation.opponentTwo?.participantName ?: "", 10)+",Assistant"
+                    val assName = (conversation.opponent.participantName ?: "").shortString(10) + "," +(conversation.opponentTwo?.participantName ?: "").shortString(10)+",Assistant"
                     toolbarText.setText(assName)
                 }else if(conversation.participantSize  >2){
                     ivVideoCall.hide()
                     icVoiceCall.hide()
                     statusText.hide()
-                    val assName = shortString(conversation.opponent.participantName ?: "", 10) + "," +shortString(conversation.opponentTwo?.participantName ?: "", 10)+","+sharedPreferences.getUSERDM()?.name
+                    val assName = (conversation.opponent.participantName ?: "").shortString(10) + "," +(conversation.opponentTwo?.participantName ?: "").shortString(10)+","+sharedPreferences.getUSERDM()?.name
                     toolbarText.setText(assName)
                 }else{
                     toolbarText.setText(conversation.opponent.participantName ?: "")
@@ -457,6 +459,7 @@ class ChatActivity(
             ChatSideEffect.NoConversations -> {
                 viewBinding?.chatFlipper?.displayedChild = 1
             }
+            else -> {}
         }
     }
 

@@ -67,12 +67,16 @@ import com.zhihu.matisse.engine.impl.GlideEngine
 import com.zhihu.matisse.filter.Filter
 import com.zhihu.matisse.internal.entity.CaptureStrategy
 import java.io.File
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import com.jalreren.module_google_firebase.baseUrl
+import com.jalreren.module_google_firebase.corePreference
+import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
@@ -85,7 +89,6 @@ class ChatFragment(override val layoutRes: Int = R.layout.fragment_chat_detail) 
         private const val CONVERSATION_SID = "conversationSid"
         private const val CONVERSATION_KEY = "conversation-key"
         private const val IS_FROM_NAV_GRAPH = "isFromNavGraph"
-        private const val API_BASE_URL = "https://api.telehealth.example/v3/"
         
         /**
          * Opens a chat from a full Conversation. onViewCreated then skips the SID path.
@@ -122,6 +125,7 @@ class ChatFragment(override val layoutRes: Int = R.layout.fragment_chat_detail) 
 
     override val viewModel by viewModel<ChatViewModel>()
     private val sharedPreferences by inject<SharedPreferences>()
+    private val API_BASE_URL by lazy { corePreference(get()).baseUrl ?: "https://api.telehealth.example/v3/" }
     private val selectedUris = mutableListOf<Uri>()
     var _conversation: Conversation? = null
     private var userBeforeSendText: String? = null
@@ -171,7 +175,7 @@ class ChatFragment(override val layoutRes: Int = R.layout.fragment_chat_detail) 
                 imageUrlList.add(it.mediaTemporaryUrl!!)
             }
             context?.let { context ->
-                startImageViewer(context,imageUrlList.toList(),indexToOpen = indexToOpen)
+                context.startImageViewer(imageUrlList.toList(), indexToOpen)
             }
         },
         outgoingImage(API_BASE_URL) {
@@ -199,7 +203,7 @@ class ChatFragment(override val layoutRes: Int = R.layout.fragment_chat_detail) 
                 }
             }
             context?.let { context ->
-                startImageViewer(context,imageUrlList,indexToOpen = indexToOpen)
+                context.startImageViewer(imageUrlList, indexToOpen)
             }
         },
         outgoingChatFailedBubble(
@@ -223,6 +227,7 @@ class ChatFragment(override val layoutRes: Int = R.layout.fragment_chat_detail) 
         
         lifecycleScope.launchWhenResumed {
             viewModel.typeStateFlow.collectLatest {
+                updateTypingIndicator(it, null, this@ChatFragment)
             }
         }
         viewBinding.edtMsg.addTextChangedListener(object : TextWatcher {
@@ -257,7 +262,7 @@ class ChatFragment(override val layoutRes: Int = R.layout.fragment_chat_detail) 
             // "Assistant" and hide the status line.
             if(currentPackage.contains("assistant")){
                viewBinding.statusText.hide()
-                 conversationTitle = "${shortString(conversation.opponent.participantName.orEmpty(),10)}," +  "${shortString(conversation.opponentTwo?.participantName.orEmpty(),10)},Assistant"
+                 conversationTitle = "${conversation.opponent.participantName.orEmpty().shortString(10)}," +  "${conversation.opponentTwo?.participantName.orEmpty().shortString(10)},Assistant"
            }else{
             // More than two participants is treated as a group. Calls and status are hidden, and
             // the title joins both opponents' names (each passed through shortString with 10) with
@@ -267,7 +272,7 @@ class ChatFragment(override val layoutRes: Int = R.layout.fragment_chat_detail) 
                     ivVideoCall.hide()
                     icVoiceCall.hide()
                     statusText.hide()
-                    conversationTitle = "${shortString(conversation.opponent.participantName.orEmpty(),10)}," +  "${shortString(conversation.opponentTwo?.participantName.orEmpty(),10)},${getUSERDM(sharedPreferences)?.name}"
+                    conversationTitle = "${conversation.opponent.participantName.orEmpty().shortString(10)}," +  "${conversation.opponentTwo?.participantName.orEmpty().shortString(10)},${getUSERDM(sharedPreferences)?.name}"
                 }
             }else{
                 conversationTitle = conversation.opponent.participantName.orEmpty()
@@ -633,51 +638,10 @@ class ChatFragment(override val layoutRes: Int = R.layout.fragment_chat_detail) 
     }
 
     private fun countDownChatRemaingTime(time: Long) {
-        var amountToCountDown = time
         // The remaining time arrives in seconds and is converted to milliseconds, ticking once per
-        // second. For 90 the timer starts at 90,000 ms and the first tick shows 1 and "30 Sec".
-        val startTime = (amountToCountDown * 1000)
-        counterTimer = object : CountDownTimer(startTime, 1000) {
-            override fun onTick(p0: Long) {
-                var diff = p0
-                val secondsInMilli: Long = 1000
-                val minutesInMilli = secondsInMilli * 60
-                val hoursInMilli = minutesInMilli * 60
-                val daysInMilli = hoursInMilli * 24
-                val weeksInMilli = daysInMilli * 7
-                val monthsInMilli = weeksInMilli * 4
-                val yearInMilli = monthsInMilli * 12
-                val elapsedYear = diff / yearInMilli
-                diff %= yearInMilli
-                val elapsedMonth = diff / monthsInMilli
-                diff %= monthsInMilli
-                val elapsedWeek = diff / weeksInMilli
-                diff %= weeksInMilli
-                val elapsedDays = diff / daysInMilli
-                diff %= daysInMilli
-                val elapsedHours = diff / hoursInMilli
-                diff %= hoursInMilli
-                val elapsedMinutes = diff / minutesInMilli
-                diff %= minutesInMilli
-                val elapsedSeconds = diff / secondsInMilli
-                diff %= secondsInMilli
-                // Only minutes and seconds are shown. Larger units are split off first, so 3,700 s
-                // remaining shows 1 and "40 Sec", and the hour is not displayed.
-                viewBinding.chatMinTV.text = elapsedMinutes.toString()
-                viewBinding.chatSecTV.text = "$elapsedSeconds Sec"
-            }
-
-            override fun onFinish() {
-                viewBinding.chatFlipper.displayedChild = 1
-                with(viewBinding) {
-                    invalidTV12.show()
-                    viewChatTimeCount.show()
-                    messageTv.text = "Your chat has expired now"
-                    actionView119.hide()
-                }
-
-            }
-        }
+        // second; ChatRemainingTimer shows what is left and reports the expiry to the view model.
+        val tempSecond = Ref.LongRef().apply { element = time }
+        counterTimer = ChatRemainingTimer(tempSecond, this, time * 1000)
         counterTimer?.start()
     }
 

@@ -16,6 +16,6 @@ class ChatSharedPreferencesProvider(
      * unchanged.
      */
     override fun invoke(): SharedPreferences? {
-        return  callbacks.getKoin().rootScope.get<SharedPreferences>(SharedPreferences::class, qualifier,function)
+        return  callbacks.getKoin().get<SharedPreferences>(SharedPreferences::class, qualifier,function)
     }
 }

@@ -7,7 +7,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 class ConversationDetailReducer(
     private val conversation: Conversation?,
     private val isGroup: Ref.BooleanRef,
-    private val conversationSid: String?,
+    private val conversationSid: String,
     private val title: String?
 ) :
     (SimpleContext<ChatState>) -> ChatState {
@@ -18,12 +18,12 @@ class ConversationDetailReducer(
      * @return A new instance of the new state
      */
     override fun invoke(context: SimpleContext<ChatState>): ChatState {
-        // isGroup is read from the Ref when the reducer runs, not when it is built. userImage is
+        // isGroup is read from the Ref when the reducer runs, not when it is built. peerImageUrl is
         // null if conversation or its opponent is null.
         return context.state.copy(
             conversationSid = conversationSid,
-            title = title,
-            userImage = conversation?.opponent?.participantImageUrl,
+            peerName = title,
+            peerImageUrl = conversation?.opponent?.participantImageUrl,
             isGroup = isGroup.element,
             conversation = conversation
         )

@@ -6,7 +6,7 @@ import timber.log.Timber
 class FetchMessagesAction(
     private val conversationSid: String,
     private val viewModel: ChatViewModel
-) : suspend SimpleSyntax<ChatState, ChatSideEffect>.() -> Unit {
+) : suspend (SimpleSyntax<ChatState, ChatSideEffect>) -> Unit {
 
     /**
      * collect returns only when the repository flow completes. Every emission goes through
@@ -17,8 +17,8 @@ class FetchMessagesAction(
         viewModel.twilioRepository.getMessagesByConversationSid(
             conversationSid,
             1,
-            FetchMessagesFirstCallback(viewModel = viewModel),
-            FetchMessagesSecondCallback(viewModel = viewModel)
+            ParticipantTypingStartedAction(viewModel = viewModel),
+            ParticipantTypingStoppedAction(viewModel = viewModel)
         ).collect(FetchMessagesCollector(syntax, viewModel))
     }
 }

@@ -34,7 +34,7 @@ class FetchMessagesCollector(
                 viewModel.sentImagesData.clear()
                 viewModel.sentImagesData.addAll(imageList.toList())
 
-                syntax.reduce(FetchedReducer(fetchingFlow))
+                syntax.reduce(FetchedMessagesReducer(fetchingFlow))
                 // FirstTimeFetched is posted after the reduce, so state already holds the messages
                 // when it arrives. NoConversations follows only for an empty result.
                 syntax.postSideEffect(ChatSideEffect.FirstTimeFetched)
@@ -49,7 +49,7 @@ class FetchMessagesCollector(
 
             is FetchedFromDb -> {
                 // Cached results only update state and post no side effects.
-                syntax.reduce(FetchedFromDbReducer(fetchingFlow))
+                syntax.reduce(FetchedFromDbMessagesReducer(fetchingFlow))
             }
         }
     }

@@ -8,7 +8,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 class InitAction(
     private val conversation: Conversation,
     private val viewModel: ChatViewModel
-) : suspend SimpleSyntax<ChatState, ChatSideEffect>.() -> Unit {
+) : suspend (SimpleSyntax<ChatState, ChatSideEffect>) -> Unit {
     override suspend fun invoke(syntax: SimpleSyntax<ChatState, ChatSideEffect>) {
         // The initial state is reduced first, so the title and image exist before any fetch or
         // listener reports back.

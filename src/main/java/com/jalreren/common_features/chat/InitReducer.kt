@@ -41,8 +41,8 @@ class InitReducer(
         // Only these four fields change. Messages and status fields keep their current values.
         return context.state.copy(
             conversationSid = conversation.sId,
-            title = title,
-            userImage = conversation.opponent.participantImageUrl,
+            peerName = title,
+            peerImageUrl = conversation.opponent.participantImageUrl,
             isGroup = isGroup
         )
     }

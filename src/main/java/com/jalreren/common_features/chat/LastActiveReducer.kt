@@ -14,7 +14,7 @@ class LastActiveReducer(private val response: LastActiveResponse?) :
     override fun invoke(context: SimpleContext<ChatState>): ChatState {
         // The value is placed as it is after the fixed "Last seen " prefix.
         return context.state.copy(
-            lastActive = "Last seen ${response?.last_active}"
+            lastActiveTime = "Last seen ${response?.last_active}"
         )
     }
 

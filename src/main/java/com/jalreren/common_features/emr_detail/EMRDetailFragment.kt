@@ -77,7 +77,7 @@ class EMRDetailFragment(@LayoutRes override val layoutRes: Int = R.layout.fragme
         viewBinding.tvPatientPhone.text = viewBinding.data?.mobile ?: ""
         // Only a value of exactly one space hides the doctor's SAMA line; null or empty text still
         // leaves it visible.
-        if (state.detail?.sAMA != " ") {
+        if (state.detail?.SAMA != " ") {
             viewBinding.doctorSAMA.visibility = View.VISIBLE
         } else {
             viewBinding.doctorSAMA.visibility = View.GONE

@@ -59,8 +59,8 @@ val viewModelModule = module {
     // exactly one definition. Adding a second definition for the same class would need a qualifier
     // to tell them apart.
     viewModel { RegisterViewModel(get()) }
-    viewModel { HomeViewModel(get()) }
-    viewModel { HomeFragmentViewModel(get()) }
+    viewModel(definition = HomeViewModelDefinition)
+    viewModel(definition = HomeFragmentViewModelCreator)
     viewModel { AppointmentTabViewModel(get()) }
     viewModel { DoctorPageViewModel(get()) }
     viewModel { FSDialogViewModel(get()) }
@@ -86,9 +86,9 @@ val viewModelModule = module {
     viewModel { RecommendedDoctorsTabViewModel(get()) }
     viewModel { RecommendedDoctorsPageViewModel(get()) }
     viewModel { PackageTabViewModel(get()) }
-    viewModel { NotificationListViewModel(get()) }
-    viewModel { NotificationTabViewModel(get()) }
-    viewModel { NotificationSharedViewModel(get()) }
+    viewModel(definition = NotificationListViewModelCreator)
+    viewModel(definition = NotificationTabViewModelCreator)
+    viewModel(definition = NotificationSharedViewModelCreator)
     viewModel { ErrorActivityViewModel(get()) }
     viewModel { HospitalAndLaboratoryViewModel(get()) }
     viewModel { HomeAdsViewModel(get()) }
@@ -96,7 +96,7 @@ val viewModelModule = module {
     viewModel { InAppMessageDetailViewModel(get()) }
     viewModel { MyHealthRecordViewModel(get()) }
     viewModel { EmergencyServiceViewModel(get()) }
-    viewModel { ArticleViewModel(get()) }
+    viewModel(definition = ArticleViewModelDefinition)
     viewModel { PhoneLoginViewModel(get()) }
     viewModel { ArticleTabViewModel(get()) }
     // Order inside this block doesn't matter. Definitions are resolved lazily at creation time, so

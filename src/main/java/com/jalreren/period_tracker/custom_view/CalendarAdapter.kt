@@ -114,7 +114,7 @@ class CalendarAdapter(
         private fun configureAttributes(binding: RowCalendarDayBinding, calendarDay: CalendarDay) {
             binding.attribute = CustomAttribute(
                 isEdit = this@CalendarAdapter.isEdit,
-                isShowCycle = isShowCycleCount,
+                isShowCycleCount = isShowCycleCount,
                 isShowEdit = this@CalendarAdapter.isShowEdit
             )
             binding.dto = calendarDay

@@ -16,10 +16,10 @@ internal class DayPredictionReducer(
         val data = (flow as LDEFlow.Data).data
         // Null data shows the empty-prediction state for the selected day.
         return context.state.copy(
-            selectedDay = selectedDay,
-            showDayPrediction = data,
+            currentDayName = selectedDay,
+            dayPredictionData = data,
             showLoading = false,
-            showEmptyPrediction = data == null
+            needToAddData = data == null
         )
     }
 }

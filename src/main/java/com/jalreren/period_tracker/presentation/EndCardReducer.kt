@@ -8,6 +8,6 @@ internal object EndCardReducer : (SimpleContext<PeriodTrackerInputState>) -> Per
    override fun invoke(context: SimpleContext<PeriodTrackerInputState>): PeriodTrackerInputState {
        // Switches to the end card and always hides the no-click-date card. showStartCard stays as
        // it was.
-       return context.state.copy(showNoClickDateCard = false, cardType = CardType.END)
+       return context.state.copy(isShowCard = false, showCardType = CardType.END)
    }
 }

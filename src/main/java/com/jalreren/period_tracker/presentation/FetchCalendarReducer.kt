@@ -5,7 +5,7 @@ import com.jalreren.period_tracker.data.state.PeriodTrackerInputState
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
 /**
- * Sets the selected day, visible days and scroll target together; isMovePrevious is always true
+ * Sets the selected day, visible days and scroll target together; needToScroll is always true
  * here.
  */
 internal fun reduceFetchCalendarWithPrediction(
@@ -15,7 +15,7 @@ internal fun reduceFetchCalendarWithPrediction(
     movePosition: Int,
 ): PeriodTrackerInputState = context.state.copy(
     currentDayName = currentDay,
-    showCalendarList = list,
-    movePosition = movePosition,
-    isMovePrevious = true,
+    calendarData = list,
+    currentDayPosition = movePosition,
+    needToScroll = true,
 )

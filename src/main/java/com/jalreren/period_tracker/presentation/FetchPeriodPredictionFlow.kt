@@ -25,15 +25,15 @@ internal suspend fun PeriodTrackerViewModel.handleFetchedPeriodPrediction(
                     periodPrediction.forEach { predict ->
                         predict.predictionDay.forEach {
                             // Clear every flag first, so exactly one day ends up flagged.
-                            it.firstDayOfPeriodInCycle = false
+                            it.isFirstDayOfPeriodInCycle = false
                         }
                     }
 
-                    periodPrediction[0].predictionDay[0].firstDayOfPeriodInCycle = true
+                    periodPrediction[0].predictionDay[0].isFirstDayOfPeriodInCycle = true
                 }
             }
             // The reducer runs after the flags are adjusted, so state receives the corrected list.
-            syntax.reduce(PeriodPredictionReducer(flow))
+            syntax.reduce { reduceFetchPrediction(this, flow) }
             fetchCalendarWithPrediction()
         }
         is LDEFlow.Error -> {

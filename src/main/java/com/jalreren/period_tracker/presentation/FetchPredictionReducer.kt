@@ -11,4 +11,4 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 internal fun reduceFetchPrediction(
     context: SimpleContext<PeriodTrackerInputState>,
     flow: LDEFlow.Data<List<PeriodPredictionsDm>>,
-): PeriodTrackerInputState = context.state.copy(periodPredictionsDm = flow.data)
+): PeriodTrackerInputState = context.state.copy(predictionData = flow.data)

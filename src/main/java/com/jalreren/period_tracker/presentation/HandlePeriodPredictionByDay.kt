@@ -37,22 +37,22 @@ internal suspend fun SimpleSyntax<PeriodTrackerInputState, PeriodTrackerInputSid
                                 prediction.userConfirmationDm?.let { confirmation ->
                                     if (confirmation.periodStarted) {
                                         if (!confirmation.periodEnded) {
-                                            reduce(firstDayOngoingReducer)
+                                            reduce(EndCardReducer)
                                         }
                                     } else {
-                                        reduce(firstDayNotStartedReducer(viewModel))
+                                        reduce(NoClickDateStartCardReducer(viewModel))
                                     }
                                 }
                             } else {
                                 prediction.userConfirmationDm?.let { confirmation ->
                                     if (confirmation.periodStarted) {
                                         if (!confirmation.periodEnded) {
-                                            reduce(dayOngoingReducer(viewModel))
+                                            reduce(NoClickDateEndCardReducer(viewModel))
                                         }
                                     } else {
                                         // Unlike the first-day case, this reducer also gets the
                                         // prediction.
-                                        reduce(dayNotStartedReducer(prediction, viewModel))
+                                        reduce(PredictionStartCardReducer(prediction, viewModel))
                                     }
                                 }
                             }
@@ -69,11 +69,11 @@ internal suspend fun SimpleSyntax<PeriodTrackerInputState, PeriodTrackerInputSid
                                     prediction.userConfirmationDm?.let { confirmation ->
                                         if (confirmation.periodStarted) {
                                             if (!confirmation.periodEnded) {
-                                                reduce(confirmationOngoingReducer(viewModel))
+                                                reduce(NoClickDateEndCardReducerAlt(viewModel))
                                             }
                                         } else {
                                             reduce(
-                                                confirmationNotStartedReducer(
+                                                PredictionStartCardReducerAlt(
                                                     prediction,
                                                     viewModel
                                                 )
@@ -81,27 +81,27 @@ internal suspend fun SimpleSyntax<PeriodTrackerInputState, PeriodTrackerInputSid
                                         }
                                     }
                                 } else {
-                                    reduce(confirmationHiddenReducer)
+                                    reduce(StartCardReducer)
                                 }
                             } else {
-                                reduce(noCardReducer)
+                                reduce(StartCardFallbackReducer)
                             }
                         }
                     }
                 }
 
                 else -> {
-                    reduce(notTodayReducer)
+                    reduce(StartCardDefaultReducer)
                 }
             }
             // Runs after whichever branch reducer applied, for every Data result, so the
             // fetched-day update always lands last and before Success is posted.
-            reduce(fetchedDayReducer(flow, selectedDay))
+            reduce(DayPredictionReducer(flow, selectedDay))
             postSideEffect(PeriodTrackerInputSideEffect.Success)
         }
 
         is LDEFlow.Error -> {
-            reduce(errorReducer(selectedDay))
+            reduce(SelectedDayReducer(selectedDay))
 
             // Error messages carry "code:description"
             val mssg = message.split(':')

@@ -9,6 +9,6 @@ internal class NoClickDateEndCardReducer(private val viewModel: PeriodTrackerVie
    override fun invoke(context: SimpleContext<PeriodTrackerInputState>): PeriodTrackerInputState {
        // The no-click-date card shows only when the stored value equals the string "null". The
        // start card is always hidden here.
-       return context.state.copy(showNoClickDateCard = getNO_CLICK_DATE(viewModel.preferences) == "null",cardType = CardType.END, showStartCard = false)
+       return context.state.copy(isShowCard = getNO_CLICK_DATE(viewModel.preferences) == "null",showCardType = CardType.END, isShowLatePeriod = false)
    }
 }

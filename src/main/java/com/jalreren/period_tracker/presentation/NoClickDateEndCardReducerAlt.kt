@@ -9,6 +9,6 @@ internal class NoClickDateEndCardReducerAlt(private val viewModel: PeriodTracker
    override fun invoke(context: SimpleContext<PeriodTrackerInputState>): PeriodTrackerInputState {
        // The card shows only when the stored value is the string "null". Any other value hides it.
        // The start card is always hidden.
-       return context.state.copy(showNoClickDateCard = getNO_CLICK_DATE(viewModel.preferences) == "null",cardType = CardType.END, showStartCard = false)
+       return context.state.copy(isShowCard = getNO_CLICK_DATE(viewModel.preferences) == "null",showCardType = CardType.END, isShowLatePeriod = false)
    }
 }

@@ -9,6 +9,6 @@ internal class NoClickDateStartCardReducer(private val viewModel: PeriodTrackerV
    override fun invoke(context: SimpleContext<PeriodTrackerInputState>): PeriodTrackerInputState {
        // The no-click-date card shows only when the stored value equals the string "null".
        // showStartCard is left unchanged.
-       return context.state.copy(showNoClickDateCard = getNO_CLICK_DATE(viewModel.preferences) == "null", cardType = CardType.START)
+       return context.state.copy(isShowCard = getNO_CLICK_DATE(viewModel.preferences) == "null", showCardType = CardType.START)
    }
 }

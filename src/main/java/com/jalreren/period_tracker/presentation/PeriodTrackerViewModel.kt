@@ -32,8 +32,8 @@ import org.orbitmvi.orbit.viewmodel.container
 
 @HiltViewModel
 class PeriodTrackerViewModel @Inject constructor(
-    private val periodTrackerUseCase: PeriodTrackerUseCase,
-    private val periodSettingUseCase: PeriodSettingUseCase,
+    internal val periodTrackerUseCase: PeriodTrackerUseCase,
+    internal val periodSettingUseCase: PeriodSettingUseCase,
     val preferences: SharedPreferences
 ) : MVIViewModel<PeriodTrackerInputState, PeriodTrackerInputSideEffect>() {
 
@@ -42,13 +42,13 @@ class PeriodTrackerViewModel @Inject constructor(
 
     val selectedDay = MutableLiveData<MonthCalendarDay>()
 
-    private val dob = MutableLiveData<Int>()
-    private val status = MutableLiveData<String>()
-    private val cycleLength = MutableLiveData<Int?>(null)
-    private val periodLength = MutableLiveData<Int?>(null)
-    private val lastPeriodStartDate = MutableLiveData<String?>(null)
+    internal val dob = MutableLiveData<Int>()
+    internal val status = MutableLiveData<String>()
+    internal val cycleLength = MutableLiveData<Int?>(null)
+    internal val periodLength = MutableLiveData<Int?>(null)
+    internal val lastPeriodStartDate = MutableLiveData<String?>(null)
 
-    private val isShowLoading = MutableLiveData<Boolean>(false)
+    val isShowLoading = MutableLiveData<Boolean>(false)
     val selectedFactForUsed = MutableLiveData<FactForUsedPeriodTracker?>(null)
 
     init {
@@ -79,56 +79,16 @@ class PeriodTrackerViewModel @Inject constructor(
         }
     }
 
-    fun lastForm(date: String, isFromAddPeriod: Boolean = false) {
+    fun lastForm(date: String?, isFromAddPeriod: Boolean = false) {
         intent {
-            viewModelScope.launch {
-                val u = getUSERDM(preferences)
-                // Without a stored user nothing is posted, not even an error side effect.
-                val id = u?.id ?: return@launch
-
-                val ptr = PeriodDataRequest(
-                    user_id = id,
-                    is_in_period = true,
-                    start_date = date,
-                    end_date = null,
-                    period_length = null,
-                    is_priority = isFromAddPeriod
-                )
-
-                val flow = periodTrackerUseCase.postPeriodData(ptr)
-                flow.collectLatest { result ->
-                    when (result) {
-                        is Resource.Error -> {
-                            postSideEffect(PeriodTrackerInputSideEffect.PostPeriodDataError("Fail"))
-                        }
-                        is Resource.Success -> {
-                            val model = result.data
-                            val per = model?.statusCode
-                            // Only statusCode 200 counts as success. Any other code, or a null
-                            // model, clears today's status.
-                            if (per == 200) {
-                                reduce { state.copy(todayPeriodStatus = PeriodStatus.Start) }
-                                postSideEffect(
-                                    PeriodTrackerInputSideEffect.PostPeriodDataSuccess(
-                                        "Success "
-                                    )
-                                )
-                            } else {
-                                reduce { state.copy(todayPeriodStatus = null) }
-                            }
-                            // Loading is posted after every Success result, whether or not the
-                            // code was 200. The Error branch does not post it.
-                            postSideEffect(PeriodTrackerInputSideEffect.Loading)
-                        }
-                    }
-                }
-            }
+            saveLastForm(date, isFromAddPeriod, this)
         }
     }
 
     internal fun fetchCalendarWithPrediction() {
         intent {
             postSideEffect(PeriodTrackerInputSideEffect.Loading)
+            reduce { reduceFetchCalendarFlags(this) }
             val calendar = Calendar.getInstance()
             val todayDate = calendar.get(Calendar.DAY_OF_MONTH)
             val monthDayList = mutableListOf<MonthCalendarDay>()
@@ -171,14 +131,13 @@ class PeriodTrackerViewModel @Inject constructor(
 
                     monthDayList.add(
                         MonthCalendarDay(
-                            dayNumber = i,
-                            date = monthShow,
-                            apiDate = apiDate,
-                            dateInSpin = dateInSpin,
-                            dateInFormator = dateInFormator,
+                            id = i,
+                            dayName = monthShow,
+                            date = apiDate,
+                            monthName = dateInSpin,
+                            title = dateInFormator,
                             isToday = isToday,
                             needSelected = isToday,
-                            needPrediction = false,
                             type = DayTypeMonthly.NORMAL,
                             isFirstDayOfPeriodInCycle = firstDayOfPeriodInCycle
                         )
@@ -203,9 +162,8 @@ class PeriodTrackerViewModel @Inject constructor(
                             }
 
                         monthDayList.forEach {
-                            // Matching is on the "MMM,dd,EEE" text, not apiDate, so prediction
-                            // dates must use that exact English pattern. It holds no year, so only
-                            // the three built months can match.
+                            // Matching is on the "yyyy-MM-dd" date, the form prediction dates
+                            // come in.
                             if (it.date == d.date) {
                                 it.type = type
                                 it.insightId = d.insight
@@ -234,36 +192,21 @@ class PeriodTrackerViewModel @Inject constructor(
             }
 
             val todayElement = monthDayList.indexOfFirst { it.isToday }
-            val todayMonthDayList = MonthCalendarModel(
-                selectedDay = monthDayList.first { it.isToday },
-                monthDayList = monthDayList,
-                currentMonthScrollPosition = if (todayElement - 3 >= 0) {
-                    todayElement - 3
-                } else {
-                    todayElement
-                }
-            )
-
+            val currentDay = monthDayList.first { it.isToday }
             reduce {
-                state.copy(todayMonthDayList = todayMonthDayList)
+                reduceFetchCalendarWithPrediction(
+                    this,
+                    currentDay,
+                    monthDayList,
+                    if (todayElement - 3 >= 0) {
+                        todayElement - 3
+                    } else {
+                        todayElement
+                    }
+                )
             }
-
-            // Day detail and bubble content are fetched only when predictions exist. Otherwise the
-            // bubble resets to the normal fact with no period selected.
-            if (state.predictionData.isNotEmpty()) {
-                fetchPeriodPredictionByDay(todayMonthDayList.selectedDay)
-                viewModelScope.launch {
-                    fetchPredictionDayBubbleContent(todayMonthDayList.selectedDay)
-                }
-            } else {
-                reduce {
-                    state.copy(
-                        predictionDayBubbleContent = HashMap(),
-                        factForUsed = PredictionFact.BUBBLE_NORMAL,
-                        isNotSelectPeriod = true
-                    )
-                }
-            }
+            selectFetchedCalendarDay(this@PeriodTrackerViewModel, currentDay)
+            fetchPeriodPredictionByDay(currentDay)
             postSideEffect(PeriodTrackerInputSideEffect.CalendarDataSuccess)
         }
     }
@@ -274,29 +217,7 @@ class PeriodTrackerViewModel @Inject constructor(
             val id = u?.id ?: return@intent
             val flow = periodTrackerUseCase.fetchPeriodPrediction(id)
             flow.collectLatest { result ->
-                when (result) {
-                    is Resource.Error -> {
-                        postSideEffect(
-                            PeriodTrackerInputSideEffect.PostPeriodPredictionError(
-                                result.message
-                                    ?: ""
-                            )
-                        )
-                    }
-                    is Resource.Success -> {
-                        // Missing data becomes an empty list, which later resets the bubble
-                        // instead of failing.
-                        val predictionData = result.data?.data ?: listOf()
-                        reduce {
-                            state.copy(
-                                predictionData = predictionData
-                            )
-                        }
-                        // The calendar reads state.predictionData, so it is rebuilt only after the
-                        // reduce above has stored the new list.
-                        fetchCalendarWithPrediction()
-                    }
-                }
+                handleFetchedPeriodPrediction(this, result)
             }
         }
     }
@@ -308,34 +229,7 @@ class PeriodTrackerViewModel @Inject constructor(
             val day = selectedDay ?: return@intent
             val flow = periodTrackerUseCase.fetchPeriodPredictionByDay(id, day.date)
             flow.collectLatest { result ->
-                when (result) {
-                    is Resource.Error -> {
-
-                    }
-                    is Resource.Success -> {
-                        val insightId = result.data?.data?.insight
-                        reduce {
-                            state.copy(
-                                predictionDay = result.data?.data
-                            )
-                        }
-                        // A null or empty insight shows the normal bubble instead of fetching
-                        // content.
-                        if (insightId.isNullOrEmpty()) {
-                            reduce {
-                                state.copy(
-                                    predictionDayBubbleContent = HashMap(),
-                                    factForUsed = PredictionFact.BUBBLE_NORMAL,
-                                    isNotSelectPeriod = true
-                                )
-                            }
-                        } else {
-                            this@PeriodTrackerViewModel.viewModelScope.launch {
-                                fetchPredictionDayBubbleContent(day)
-                            }
-                        }
-                    }
-                }
+                handlePeriodPredictionByDay(this@PeriodTrackerViewModel, day, result)
             }
         }
     }
@@ -343,71 +237,7 @@ class PeriodTrackerViewModel @Inject constructor(
 
     fun changePeriodStartOrEndStatus(context: Context, isNo: Boolean = false) {
         intent {
-            val u = getUSERDM(preferences)
-            val id = u?.id ?: return@intent
-
-            val status = state.todayPeriodStatus
-
-            // The no-click date is recorded even when the request below is skipped.
-            if (isNo) {
-                saveNoClick(context)
-            }
-            // A "no" answer with status None sends nothing, because there is no period to start or
-            // end.
-            if (status == PeriodStatus.None && isNo) {
-                return@intent
-            }
-
-            val sdf =
-                SimpleDateFormat(
-                    DataFormator.APIDateFormat.dateShow,
-                    Locale.getDefault()
-                )
-            val todayDate: String = sdf.format(Date())
-
-            // Null status sends is_in_period true with only end_date set. Start sends start_date
-            // today. Any other status sends end_date today.
-            val ptr = PeriodDataRequest(
-                user_id = id,
-                is_in_period = status == null,
-                start_date = if (status == PeriodStatus.Start) todayDate else null,
-                end_date = if (status == PeriodStatus.Start) null else todayDate,
-                period_length = null,
-                is_priority = true
-            )
-
-            val flow = periodTrackerUseCase.postPeriodData(ptr)
-            flow.collectLatest { result ->
-                when (result) {
-                    is Resource.Error -> {
-                        Log.d("PeriodTracker", "postPeriodData error")
-                    }
-                    is Resource.Success -> {
-                        val model = result.data
-                        val per = model?.statusCode
-                        if (per == 200) {
-                            // The status only advances after a 200 response. A null status stays
-                            // null, since next() is not called on it.
-                            val fetchData = state.todayPeriodStatus?.next()
-                            reduce {
-                                state.copy(
-                                    todayPeriodStatus = fetchData,
-                                    getCurrentDayFact = true
-                                )
-                            }
-                            fetchCalendarWithPrediction()
-                        } else {
-                            reduce {
-                                state.copy(
-                                    todayPeriodStatus = null,
-                                    getCurrentDayFact = true
-                                )
-                            }
-                        }
-                    }
-
-                }
-            }
+            changePeriodStatusIntent(this, isNo, context, this@PeriodTrackerViewModel)
         }
     }
 
@@ -430,15 +260,7 @@ class PeriodTrackerViewModel @Inject constructor(
 
     fun saveNoClick(context: Context) {
         intent {
-            val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-            val todayDate: String = sdf.format(Date())
-            val noClickDate = getNO_CLICK_DATE(preferences)
-            // Only the first no-click of a day stores the date and sets
-            // shouldComeNotificationPeriodTracker. Repeats on the same day change nothing.
-            if (noClickDate != todayDate) {
-                setNO_CLICK_DATE(preferences, todayDate)
-                reduce { state.copy(shouldComeNotificationPeriodTracker = true) }
-            }
+            saveNoClick(context, this)
         }
     }
 
@@ -446,13 +268,7 @@ class PeriodTrackerViewModel @Inject constructor(
         intent {
             val flow = periodTrackerUseCase.addReportPeriodTracker(event)
             flow.collectLatest { result ->
-                when (result) {
-                    is Resource.Error -> {
-                    }
-                    is Resource.Success -> {
-                    }
-
-                }
+                handleAddRecordPeriodTrackerFlow(result, this)
             }
         }
     }

@@ -11,7 +11,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import timber.log.Timber
 import java.util.Locale
 
-private suspend fun PeriodTrackerViewModel.saveLastForm(
+internal suspend fun PeriodTrackerViewModel.saveLastForm(
     date: String?,
     isFromAddPeriod: Boolean,
     syntax: SimpleSyntax<PeriodTrackerInputState, PeriodTrackerInputSideEffect>
@@ -19,7 +19,7 @@ private suspend fun PeriodTrackerViewModel.saveLastForm(
 {
     val currentUser = getUSERDM(preferences)
     val userId = currentUser?.id
-    val periodStartDateFormated = if (date == null ) null else date.formatDate("yyyy-MM-dd","yyyy-MM-dd'T'HH:mm:ss'Z'",Locale.ENGLISH)
+    val periodStartDateFormated = if (date == null ) null else formatDate(date, "yyyy-MM-dd","yyyy-MM-dd'T'HH:mm:ss'Z'",Locale.ENGLISH)
     // Stored before either request is built, because both requests read the start date back from
     // this value rather than from the local.
     lastPeriodStartDate.value = periodStartDateFormated
@@ -27,11 +27,11 @@ private suspend fun PeriodTrackerViewModel.saveLastForm(
         // A first-time registration needs a stored user, a date of birth and a status; if any is
         // missing, the non-null assertions throw. Cycle and period length may be null.
         val req = PeriodUserRegisterRequest(
-            userId = userId!!,
-            dob = dob.value!! as Int,
-            status = status.value!! as String,
+            patientId = userId!!,
+            yearOfBirth = dob.value!! as Int,
+            maritalStatus = status.value!! as String,
             cycleLength = cycleLength.value as Int?,
-            period_length_in_days = periodLength.value as Int?,
+            periodLength = periodLength.value as Int?,
             lastPeriodStartDate = lastPeriodStartDate.value as String?
         )
         Timber.tag("register pt").d(req.toString())

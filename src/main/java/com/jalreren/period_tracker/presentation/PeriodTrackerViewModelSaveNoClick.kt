@@ -10,7 +10,7 @@ import com.jalreren.period_tracker.data.state.PeriodTrackerInputState
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
-private suspend fun PeriodTrackerViewModel.saveNoClick(
+internal suspend fun PeriodTrackerViewModel.saveNoClick(
     context: Context,
     syntax: SimpleSyntax<PeriodTrackerInputState, PeriodTrackerInputSideEffect>
 ) {

@@ -10,6 +10,6 @@ internal class PredictionStartCardReducer(private val prediction: DayPredictionD
    override fun invoke(context: SimpleContext<PeriodTrackerInputState>): PeriodTrackerInputState {
        // The start card shows only when the prediction marks the period late. The no-click-date
        // card follows the stored "null" check.
-       return context.state.copy(showStartCard = prediction.isPeriodLate, showNoClickDateCard = getNO_CLICK_DATE(viewModel.preferences) == "null", cardType = CardType.START)
+       return context.state.copy(isShowLatePeriod = prediction.isPeriodLate, isShowCard = getNO_CLICK_DATE(viewModel.preferences) == "null", showCardType = CardType.START)
    }
 }

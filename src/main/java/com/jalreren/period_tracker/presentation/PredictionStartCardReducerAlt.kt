@@ -10,6 +10,6 @@ internal class PredictionStartCardReducerAlt(private val prediction: DayPredicti
    override fun invoke(context: SimpleContext<PeriodTrackerInputState>): PeriodTrackerInputState {
        // The start card follows isPeriodLate. The no-click-date card shows only when the stored
        // preference equals the string "null".
-       return context.state.copy(showStartCard = prediction.isPeriodLate, showNoClickDateCard = getNO_CLICK_DATE(viewModel.preferences) == "null", cardType = CardType.START)
+       return context.state.copy(isShowLatePeriod = prediction.isPeriodLate, isShowCard = getNO_CLICK_DATE(viewModel.preferences) == "null", showCardType = CardType.START)
    }
 }

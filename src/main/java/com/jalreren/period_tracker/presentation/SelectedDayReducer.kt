@@ -7,6 +7,6 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 internal class SelectedDayReducer(private val selectedDay: MonthCalendarDay) : (SimpleContext<PeriodTrackerInputState>) -> PeriodTrackerInputState {
     override fun  invoke(context: SimpleContext<PeriodTrackerInputState>): PeriodTrackerInputState {
         // Selecting a day drops the earlier day's prediction and hides the loading indicator.
-        return  context.state.copy(selectedDay = selectedDay, showDayPrediction = null, showLoading = false)
+        return  context.state.copy(currentDayName = selectedDay, dayPredictionData = null, showLoading = false)
     }
 }

@@ -7,6 +7,6 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 internal object StartCardReducer : (SimpleContext<PeriodTrackerInputState>) -> PeriodTrackerInputState {
    override fun invoke(context: SimpleContext<PeriodTrackerInputState>): PeriodTrackerInputState {
        // Resets to the start card type and hides both cards, whatever the stored preference holds.
-       return context.state.copy(showNoClickDateCard = false, cardType = CardType.START, showStartCard = false)
+       return context.state.copy(isShowCard = false, showCardType = CardType.START, isShowLatePeriod = false)
    }
 }

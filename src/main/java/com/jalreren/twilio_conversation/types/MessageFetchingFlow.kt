@@ -3,4 +3,4 @@
  */
 package com.jalreren.twilio_conversation.types
 
-internal sealed class MessageFetchingFlow
+sealed class MessageFetchingFlow

@@ -1,251 +1,152 @@
 package com.jalreren.twilio_conversation.ui
 
-import android.content.res.ColorStateList
-import android.view.View
-import androidx.core.content.ContextCompat
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
-import com.jalreren.twilio_conversation.R
 import com.jalreren.twilio_conversation.cache.entity.MessageEntity
 import com.jalreren.twilio_conversation.databinding.ViewholderConversationBinding
-import com.jalreren.twilio_conversation.databinding.ViewholderDateSnapBinding
+import com.jalreren.twilio_conversation.databinding.ViewholderDateSnapperBinding
 import com.jalreren.twilio_conversation.databinding.ViewholderIncomingAudioBinding
+import com.jalreren.twilio_conversation.databinding.ViewholderIncomingChatBinding
 import com.jalreren.twilio_conversation.databinding.ViewholderIncomingImageBinding
-import com.jalreren.twilio_conversation.databinding.ViewholderIncomingTextMessageBinding
 import com.jalreren.twilio_conversation.databinding.ViewholderIncomingVideoBinding
-import com.jalreren.twilio_conversation.databinding.ViewholderOurviewHolderBinding
 import com.jalreren.twilio_conversation.databinding.ViewholderOutcomingVideoBinding
 import com.jalreren.twilio_conversation.databinding.ViewholderOutgoingAudioBinding
+import com.jalreren.twilio_conversation.databinding.ViewholderOutgoingChatBinding
 import com.jalreren.twilio_conversation.databinding.ViewholderOutgoingFailedChatBinding
 import com.jalreren.twilio_conversation.databinding.ViewholderOutgoingImageBinding
-import com.jalreren.twilio_conversation.databinding.ViewholderOutgoingTextMessageBinding
 import com.jalreren.twilio_conversation.databinding.ViewholderUnknowMessageBinding
 import com.jalreren.twilio_conversation.models.conversation.Conversation
-import com.jalreren.twilio_conversation.models.message.MESSAGE_STATUS
 import com.jalreren.twilio_conversation.models.message.Message
 
 /**
- * meName may be null and is passed unchanged to the binding together with the click callback.
+ * meName may be null and is passed unchanged to the binder together with the click callback.
  */
-inline fun conversationItem(meName: String?, crossinline onClick: (Conversation) -> Unit) = adapterDelegateViewBinding<Conversation, Conversation, ViewholderConversationBinding>(
-    { layoutInflater, root -> ViewholderConversationBinding.inflate(layoutInflater, root, false) }
+fun conversationItem(meName: String?, onClick: (Conversation) -> Unit) = adapterDelegateViewBinding<Conversation, Conversation, ViewholderConversationBinding>(
+    ConversationBindingInflater
 ) {
-    bind {
-        binding.bind(this.item, meName, onClick)
-    }
+    bind(ConversationItemBinder(this, meName, onClick))
 }
 
 /**
- * Each delegate claims exactly one messageType string. A type not listed in this file is matched
- * by none of these delegates.
+ * Each delegate below matches on the message's author ("me" or not), its messageType and its status; a message
+ * matched by none of them is shown by no delegate.
  */
-fun incomingChatBubble(): AdapterDelegate<List<Message>> = adapterDelegateViewBinding<Message, Message, ViewholderIncomingTextMessageBinding>(
-    { layoutInflater, root -> ViewholderIncomingTextMessageBinding.inflate(layoutInflater, root, false) },
-    { item, _, _ -> item.messageType == "incoming_text" }
+fun incomingChatBubble(): AdapterDelegate<List<Message>> = adapterDelegateViewBinding<Message, Message, ViewholderIncomingChatBinding>(
+    IncomingChatBindingInflater, IncomingChatMatcher
 ) {
-    bind {
-        val message = this.item
-        // With media, only cancelledBar text is set (call result and timestamp); contentBar is not
-        // touched in this branch.
-        if (!message.media.isNullOrEmpty()){
-            binding.cancelledBar.text = "You ${this.item.messageChatCallResult}  ${this.item.messageChatTimeStamp}"
-        } else {
-            binding.contentBar.text = message.messageText
-            binding.cancelledBar.text = "You missed this message  ${this.item.messageChatTimeStamp}"
-            // The missed-message text is assigned and then hidden, so without media only
-            // contentBar is shown.
-            binding.cancelledBar.visibility = View.GONE
-
-        }
-
-    }
+    bind(IncomingChatBubbleBinder(this))
 }
-fun outgoingChatBubble(): AdapterDelegate<List<Message>> = adapterDelegateViewBinding<Message, Message, ViewholderOutgoingTextMessageBinding>(
-    { layoutInflater, root -> ViewholderOutgoingTextMessageBinding.inflate(layoutInflater, root, false) },
-    { item, _, _ -> item.messageType == "outgoing_text" }
+
+fun outgoingChatBubble(): AdapterDelegate<List<Message>> = adapterDelegateViewBinding<Message, Message, ViewholderOutgoingChatBinding>(
+    OutgoingChatBubbleInflate, OutgoingChatBubbleMatcher
 ) {
-    bind {
-        val message = this.item
-        binding.contentBar.text = message.messageText
-        val status = binding.mgsImage
-        // The !! throws if messageStatus is null, so outgoing_text items must always carry a
-        // status.
-        when (message.messageStatus!!) {
-            MESSAGE_STATUS.LOADING -> {
-                status.strokeColor =
-                    ColorStateList.valueOf(ContextCompat.getColor(status.context, R.color.white))
-                status.setImageResource(R.drawable.ic_baseline_access_time_24)
-            }
-            MESSAGE_STATUS.ERROR -> {
-                status.strokeColor =
-                    ColorStateList.valueOf(ContextCompat.getColor(status.context, R.color.error))
-                status.setImageResource(R.drawable.ic_baseline_report_problem_24)
-            }
-            MESSAGE_STATUS.SUCCESS -> {
-                status.strokeColor =
-                    ColorStateList.valueOf(ContextCompat.getColor(status.context, R.color.black))
-                status.setImageResource(R.drawable.ic_baseline_check_24)
-            }
-            // Only the icon is set here; strokeColor keeps whatever value the view already held.
-            MESSAGE_STATUS.UNSENT -> {
-                status.setImageResource(R.drawable.ic_share)
-            }
-        }
-    }
+    bind(OutgoingChatBubbleBind(this))
 }
 
 /**
- * The callbacks are crossinline because they are captured by the bind lambda, which runs later and
- * is not inlined.
+ * The callbacks are kept by the binder, which runs later.
  */
-inline fun outgoingChatFailedBubble(crossinline onDelete: (Message) -> Unit, crossinline onTryAgain: (Message) -> Unit) = adapterDelegateViewBinding<Message, Message, ViewholderOutgoingFailedChatBinding>(
-    { layoutInflater, root -> ViewholderOutgoingFailedChatBinding.inflate(layoutInflater, root, false) },
-    { item, _, _ -> item.messageType == "outgoing_failed" }
+fun outgoingChatFailedBubble(onDeleteMessage: (Message) -> Unit, onTryAgainMessage: (Message) -> Unit) = adapterDelegateViewBinding<Message, Message, ViewholderOutgoingFailedChatBinding>(
+    OutgoingChatFailedBubbleInflater, OutgoingChatFailedBubblePredicate
 ) {
-    bind {
-        binding.bind(this.item, onDelete, onTryAgain)
-    }
+    bind(OutgoingChatFailedBubbleBind(this, onDeleteMessage, onTryAgainMessage))
 }
 
 /**
- * Incoming failed items reuse the outgoing failed layout and its bind, and match only
- * "incoming_failed".
+ * Incoming failed items reuse the outgoing failed layout.
  */
-inline fun incomingChatFailedBubble(crossinline onDelete: (Message) -> Unit, crossinline onTryAgain: (Message) -> Unit) = adapterDelegateViewBinding<Message, Message, ViewholderOutgoingFailedChatBinding>(
-    { layoutInflater, root -> ViewholderOutgoingFailedChatBinding.inflate(layoutInflater, root, false) },
-    { item, _, _ -> item.messageType == "incoming_failed" }
+fun incomingChatFailedBubble(onCopyMessage: (Message) -> Unit, onRepeatMessage: (Message) -> Unit) = adapterDelegateViewBinding<Message, Message, ViewholderOutgoingFailedChatBinding>(
+    IncomingChatFailedBubbleViewFactory, IncomingChatFailedBubbleMatcher, IncomingChatFailedBubbleInflater
 ) {
-    bind {
-        binding.bind(this.item, onDelete, onTryAgain)
-    }
+    bind(IncomingChatFailedBubbleBinder(this, onCopyMessage, onRepeatMessage))
 }
 
-inline fun incomingImage(baseUrl: String, crossinline onView: (Message) -> Unit) = adapterDelegateViewBinding<Message, Message, ViewholderIncomingImageBinding>(
-    { layoutInflater, root -> ViewholderIncomingImageBinding.inflate(layoutInflater, root, false) },
-    { item, _, _ -> item.messageType == "incoming_image" }
+fun incomingImage(baseUrl: String, onMessageClick: (Message) -> Unit) = adapterDelegateViewBinding<Message, Message, ViewholderIncomingImageBinding>(
+    IncomingImageViewFactory, IncomingImageMatcher
 ) {
-    bind {
-        binding.bind(baseUrl, this.item, onView)
-    }
+    bind(IncomingImageBinder(this, baseUrl, onMessageClick))
 }
 
-inline fun incomingAudio(baseUrl: String, crossinline onView: (Message) -> Unit) = adapterDelegateViewBinding<Message, Message, ViewholderIncomingAudioBinding>(
-    { layoutInflater, root -> ViewholderIncomingAudioBinding.inflate(layoutInflater, root, false) },
-    { item, _, _ -> item.messageType == "incoming_audio" }
+fun incomingAudio(baseUrl: String, onMessageClick: (Message) -> Unit) = adapterDelegateViewBinding<Message, Message, ViewholderIncomingAudioBinding>(
+    IncomingAudioBindingInflater, IncomingAudioMatcher, IncomingAudioParentInflater
 ) {
-    bind {
-        binding.bind(baseUrl, this.item, onView)
-    }
+    bind(IncomingAudioClickBinder(this, baseUrl, onMessageClick))
 }
 
 /**
- * Failed media items take a bind without baseUrl, unlike their successful counterparts.
+ * Failed media items take a binder without baseUrl, unlike their successful counterparts.
  */
-inline fun incomingImageFail(crossinline onView: (Message) -> Unit) = adapterDelegateViewBinding<Message, Message, ViewholderIncomingImageBinding>(
-    { layoutInflater, root -> ViewholderIncomingImageBinding.inflate(layoutInflater, root, false) },
-    { item, _, _ -> item.messageType == "incoming_image_fail" }
+fun incomingImageFail(onFailClick: (Message) -> Unit) = adapterDelegateViewBinding<Message, Message, ViewholderIncomingImageBinding>(
+    IncomingImageFailViewFactory, IncomingImageFailMatcher, IncomingImageFailInflater
 ) {
-    bind {
-        binding.bind(this.item, onView)
-    }
+    bind(IncomingImageFailBinder(this, onFailClick))
 }
 
-inline fun incomingVideo(baseUrl: String, crossinline onView: (Message) -> Unit) = adapterDelegateViewBinding<Message, Message, ViewholderIncomingVideoBinding>(
-    { layoutInflater, root -> ViewholderIncomingVideoBinding.inflate(layoutInflater, root, false) },
-    { item, _, _ -> item.messageType == "incoming_video" }
+fun incomingVideo(baseUrl: String, onMessageClick: (Message) -> Unit) = adapterDelegateViewBinding<Message, Message, ViewholderIncomingVideoBinding>(
+    IncomingVideoInflater, IncomingVideoMatcher
 ) {
-    bind {
-        binding.bind(baseUrl, this.item, onView)
-    }
+    bind(IncomingVideoBinder(this, baseUrl, onMessageClick))
 }
 
-inline fun incomingVideoFail(crossinline onView: (Message) -> Unit) = adapterDelegateViewBinding<Message, Message, ViewholderIncomingVideoBinding>(
-    { layoutInflater, root -> ViewholderIncomingVideoBinding.inflate(layoutInflater, root, false) },
-    { item, _, _ -> item.messageType == "incoming_video_fail" }
+fun incomingVideoFail(onFailClick: (Message) -> Unit) = adapterDelegateViewBinding<Message, Message, ViewholderIncomingVideoBinding>(
+    IncomingVideoFailInflater, IncomingVideoFailMatcher, IncomingVideoFailLayoutInflater
 ) {
-    bind {
-        binding.bind(this.item, onView)
-    }
+    bind(IncomingVideoFailBinder(this, onFailClick))
 }
 
-inline fun outgoingImage(baseUrl: String, crossinline onView: (Message) -> Unit) = adapterDelegateViewBinding<Message, Message, ViewholderOutgoingImageBinding>(
-    { layoutInflater, root -> ViewholderOutgoingImageBinding.inflate(layoutInflater, root, false) },
-    { item, _, _ -> item.messageType == "outgoing_image" }
+fun outgoingImage(baseUrl: String, onMessageClick: (Message) -> Unit) = adapterDelegateViewBinding<Message, Message, ViewholderOutgoingImageBinding>(
+    OutgoingImageInflater, OutgoingImagePredicate
 ) {
-    bind {
-        binding.bind(baseUrl, this.item, onView)
-    }
+    bind(OutgoingImageBind(this, baseUrl, onMessageClick))
 }
 
-inline fun outGoingAudio(baseUrl: String, crossinline onView: (Message) -> Unit) = adapterDelegateViewBinding<Message, Message, ViewholderOutgoingAudioBinding>(
-    { layoutInflater, root -> ViewholderOutgoingAudioBinding.inflate(layoutInflater, root, false) },
-    { item, _, _ -> item.messageType == "outgoing_audio" }
+fun outGoingAudio(baseUrl: String, onMessageClick: (Message) -> Unit) = adapterDelegateViewBinding<Message, Message, ViewholderOutgoingAudioBinding>(
+    OutgoingAudioInflater, OutgoingAudioMatcher, OutgoingAudioLayoutInflater
 ) {
-    bind {
-        binding.bind(baseUrl, this.item, onView)
-    }
+    bind(OutgoingAudioBinder(this, baseUrl, onMessageClick))
 }
 
 /**
  * Outgoing failed audio uses the incoming audio layout.
  */
-inline fun outGoingAudioFail(crossinline onView: (Message) -> Unit) = adapterDelegateViewBinding<Message, Message, ViewholderIncomingAudioBinding>(
-    { layoutInflater, root -> ViewholderIncomingAudioBinding.inflate(layoutInflater, root, false) },
-    { item, _, _ -> item.messageType == "outgoing_audio_fail" }
+fun outGoingAudioFail(onFailClick: (Message) -> Unit) = adapterDelegateViewBinding<Message, Message, ViewholderIncomingAudioBinding>(
+    OutGoingAudioFailInflate, OutGoingAudioFailMatcher, OutGoingAudioFailLayoutInflater
 ) {
-    bind {
-        binding.bind(this.item, onView)
-    }
+    bind(OutGoingAudioFailBinder(this, onFailClick))
 }
 
 /**
  * This and the outgoing image and video fail delegates all render with the unknown-message layout.
  */
-inline fun incomingAudioFail(crossinline onView: (Message) -> Unit) = adapterDelegateViewBinding<Message, Message, ViewholderUnknowMessageBinding>(
-    { layoutInflater, root -> ViewholderUnknowMessageBinding.inflate(layoutInflater, root, false) },
-    { item, _, _ -> item.messageType == "incoming_audio_fail" }
+fun incomingAudioFail(onFailClick: (Message) -> Unit) = adapterDelegateViewBinding<Message, Message, ViewholderUnknowMessageBinding>(
+    IncomingAudioFailBindingInflater, IncomingAudioFailMatcher, IncomingAudioFailParentInflater
 ) {
-    bind {
-        binding.bind(this.item, onView)
-    }
+    bind(IncomingAudioFailClickBinder(this, onFailClick))
 }
 
-inline fun outgoingImageFail(crossinline onView: (Message) -> Unit) = adapterDelegateViewBinding<Message, Message, ViewholderUnknowMessageBinding>(
-    { layoutInflater, root -> ViewholderUnknowMessageBinding.inflate(layoutInflater, root, false) },
-    { item, _, _ -> item.messageType == "outgoing_image_fail" }
+fun outgoingImageFail(onFailClick: (Message) -> Unit) = adapterDelegateViewBinding<Message, Message, ViewholderUnknowMessageBinding>(
+    OutgoingImageFailInflater, OutgoingImageFailPredicate, OutgoingImageFailLayoutInflater
 ) {
-    bind {
-        binding.bind(this.item, onView)
-    }
+    bind(OutgoingImageFailBind(this, onFailClick))
 }
 
 /**
  * Binds no data; the layout is shown as inflated.
  */
-fun unknownMessage(onView: (Message) -> Unit) = adapterDelegateViewBinding<Message, Message, ViewholderUnknowMessageBinding>(
-    { layoutInflater, root -> ViewholderUnknowMessageBinding.inflate(layoutInflater, root, false) },
-    { item, _, _ -> item.messageType == "unknown" }
+fun unknownMessage(onDelete: (Message) -> Unit) = adapterDelegateViewBinding<Message, Message, ViewholderUnknowMessageBinding>(
+    UnknownMessageInflater, IsUnknownMessage, UnknownMessageInflaterFactory, UnknownMessageSetup
+)
+
+fun outGoingVideo(baseUrl: String, onMessageClick: (Message) -> Unit) = adapterDelegateViewBinding<Message, Message, ViewholderOutcomingVideoBinding>(
+    OutGoingVideoInflate, OutGoingVideoMatcher, OutGoingVideoLayoutInflater
 ) {
-    bind {
-    }
+    bind(OutGoingVideoBinder(this, baseUrl, onMessageClick))
 }
 
-inline fun outGoingVideo(baseUrl: String, crossinline onView: (Message) -> Unit) = adapterDelegateViewBinding<Message, Message, ViewholderOutcomingVideoBinding>(
-    { layoutInflater, root -> ViewholderOutcomingVideoBinding.inflate(layoutInflater, root, false) },
-    { item, _, _ -> item.messageType == "outgoing_video" }
+fun outGoingVideoFail(onFailClick: (Message) -> Unit) = adapterDelegateViewBinding<Message, Message, ViewholderUnknowMessageBinding>(
+    OutGoingVideoFailInflate, OutGoingVideoFailMatcher, OutGoingVideoFailLayoutInflater
 ) {
-    bind {
-        binding.bind(baseUrl, this.item, onView)
-    }
-}
-
-inline fun outGoingVideoFail(crossinline onView: (Message) -> Unit) = adapterDelegateViewBinding<Message, Message, ViewholderUnknowMessageBinding>(
-    { layoutInflater, root -> ViewholderUnknowMessageBinding.inflate(layoutInflater, root, false) },
-    { item, _, _ -> item.messageType == "outgoing_video_fail" }
-) {
-    bind {
-        binding.bind(this.item, onView)
-    }
+    bind(OutGoingVideoFailBinder(this, onFailClick))
 }
 
 /**
@@ -257,15 +158,15 @@ inline fun outGoingVideoFail(crossinline onView: (Message) -> Unit) = adapterDel
 fun List<Message>.mapToGroupedMessages(): List<Message>{
     return this.mapIndexed { index, messageEntity ->
         if (index == this.size - 1){
-            messageEntity.copy(onlyOneMessageInSameDate = true)
+            messageEntity.copy(shouldUseAsDateFlag = true)
         } else {
             val lastItem = this[index + 1]
             // The comparison is with the following item, not the previous one, so the flag lands
             // on the later end of each date run.
             if (messageEntity.simplifiedDate != lastItem.simplifiedDate){
-                messageEntity.copy(onlyOneMessageInSameDate = true)
+                messageEntity.copy(shouldUseAsDateFlag = true)
             } else {
-                messageEntity.copy(onlyOneMessageInSameDate = false)
+                messageEntity.copy(shouldUseAsDateFlag = false)
             }
         }
     }
@@ -279,23 +180,16 @@ val MessageEntity.isDateItem: Boolean
     get() = messageType == "date"
 
 /**
- * Binds no data; matches only items typed "other".
+ * The fallback delegate: matches every message, so it must come after every other delegate.
  */
-fun otherviewHolder() = adapterDelegateViewBinding<Message, Message, ViewholderOurviewHolderBinding>(
-    { layoutInflater, root -> ViewholderOurviewHolderBinding.inflate(layoutInflater, root, false) },
-    { item, _, _ -> item.messageType == "other" }
-) {
-    bind {
-    }
-}
+fun otherviewHolder() = adapterDelegateViewBinding<Message, Message, ViewholderIncomingImageBinding>(
+    OtherViewHolderInflater, OtherViewHolderMatcher, OtherViewHolderLayoutInflater, OtherViewHolderBinder
+)
 
-fun dateSnapItem() = adapterDelegateViewBinding<Message, Message, ViewholderDateSnapBinding>(
-    { layoutInflater, root -> ViewholderDateSnapBinding.inflate(layoutInflater, root, false) },
-    { item, _, _ -> item.messageType == "date" }
+fun dateSnapItem() = adapterDelegateViewBinding<Message, Message, ViewholderDateSnapperBinding>(
+    DateSnapBindingInflater, DateSnapMatcher
 ) {
     bind {
-        val message = this.item
-        // For date items, messageText carries the label shown as the date header.
-        binding.dateText.text = message.messageText
+        binding.message = this.item
     }
 }

@@ -4,7 +4,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHo
 import com.jalreren.twilio_conversation.databinding.ViewholderIncomingVideoBinding
 import com.jalreren.twilio_conversation.models.message.Message
 
-private class IncomingVideoBinder(
+internal class IncomingVideoBinder(
     private  val holder: AdapterDelegateViewBindingViewHolder<Message, ViewholderIncomingVideoBinding>,
     private  val baseUrl: String,
     private  val onView: ((Message) -> Unit)

@@ -4,7 +4,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHo
 import com.jalreren.twilio_conversation.databinding.ViewholderIncomingVideoBinding
 import com.jalreren.twilio_conversation.models.message.Message
 
-private class IncomingVideoFailBinder(
+internal class IncomingVideoFailBinder(
     private  val holder: AdapterDelegateViewBindingViewHolder<Message, ViewholderIncomingVideoBinding>,
     private  val onView: ((Message) -> Unit)
 ) : (List<Any?>) -> Unit {

@@ -9,7 +9,7 @@ import com.jalreren.twilio_conversation.databinding.ViewholderIncomingVideoBindi
 /**
  * Shares the non-failed video layout; only the binder differs, and it never sets baseUrl.
  */
-private object IncomingVideoFailInflater: (LayoutInflater, ViewGroup) -> ViewholderIncomingVideoBinding {
+internal object IncomingVideoFailInflater: (LayoutInflater, ViewGroup) -> ViewholderIncomingVideoBinding {
     override fun invoke(
         inflater: LayoutInflater,
         root: ViewGroup

@@ -5,7 +5,7 @@ import com.jalreren.twilio_conversation.models.message.Message
 /**
  * Exact complement of IncomingVideoMatcher on status, so each incoming video matches exactly one.
  */
-private object IncomingVideoFailMatcher : (Message, List<Message>, Int) -> Boolean {
+internal object IncomingVideoFailMatcher : (Message, List<Message>, Int) -> Boolean {
     override fun invoke(
         item: Message,
         items: List<Message>,

@@ -10,7 +10,7 @@ import com.jalreren.twilio_conversation.databinding.ViewholderIncomingVideoBindi
  * Builds the data-binding object for an incoming video row from the viewholder_incoming_video
  * layout.
  */
-private object IncomingVideoInflater: (LayoutInflater, ViewGroup) -> ViewholderIncomingVideoBinding {
+internal object IncomingVideoInflater: (LayoutInflater, ViewGroup) -> ViewholderIncomingVideoBinding {
     override fun invoke(
         inflater: LayoutInflater,
         root: ViewGroup

@@ -5,7 +5,7 @@ import com.jalreren.twilio_conversation.models.message.Message
 /**
  * Incoming means the author is not "me"; failed incoming videos are left to the fail matcher.
  */
-private object IncomingVideoMatcher : (Message, List<Message>, Int) -> Boolean {
+internal object IncomingVideoMatcher : (Message, List<Message>, Int) -> Boolean {
     override fun invoke(
         item: Message,
         items: List<Message>,

@@ -4,7 +4,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHo
 import com.jalreren.twilio_conversation.databinding.ViewholderIncomingImageBinding
 import com.jalreren.twilio_conversation.models.message.Message
 
-private object OtherViewHolderBinder :
+internal object OtherViewHolderBinder :
     (AdapterDelegateViewBindingViewHolder<Message, ViewholderIncomingImageBinding>) -> Unit {
     override fun invoke(
         holder: AdapterDelegateViewBindingViewHolder<Message, ViewholderIncomingImageBinding>

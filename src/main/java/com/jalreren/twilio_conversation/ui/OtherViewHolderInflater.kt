@@ -10,7 +10,7 @@ import com.jalreren.twilio_conversation.databinding.ViewholderIncomingImageBindi
  * The fallback borrows the incoming image layout; its binder never sets message, so the row shows
  * the binding's default values.
  */
-private object OtherViewHolderInflater: (LayoutInflater, ViewGroup) -> ViewholderIncomingImageBinding {
+internal object OtherViewHolderInflater: (LayoutInflater, ViewGroup) -> ViewholderIncomingImageBinding {
     override fun invoke(
         inflater: LayoutInflater,
         root: ViewGroup

@@ -5,7 +5,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHo
 import com.jalreren.twilio_conversation.databinding.ViewholderOutgoingAudioBinding
 import com.jalreren.twilio_conversation.models.message.Message
 
-private class OutgoingAudioBinder(
+internal class OutgoingAudioBinder(
     private  val holder: AdapterDelegateViewBindingViewHolder<Message, ViewholderOutgoingAudioBinding>,
     private  val baseUrl: String,
     private  val onView: ((Message) -> Unit)

@@ -10,7 +10,7 @@ import com.jalreren.twilio_conversation.databinding.ViewholderOutgoingAudioBindi
  * Builds the data-binding object for an outgoing audio row from the viewholder_outgoing_audio
  * layout.
  */
-private object OutgoingAudioInflater: (LayoutInflater, ViewGroup) -> ViewholderOutgoingAudioBinding {
+internal object OutgoingAudioInflater: (LayoutInflater, ViewGroup) -> ViewholderOutgoingAudioBinding {
     override fun invoke(
         inflater: LayoutInflater,
         root: ViewGroup

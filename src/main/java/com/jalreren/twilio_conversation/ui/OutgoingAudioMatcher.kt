@@ -5,7 +5,7 @@ import com.jalreren.twilio_conversation.models.message.Message
 /**
  * Outgoing means the author is "me"; audio with status "failed" does not match here.
  */
-private object OutgoingAudioMatcher : (Message, List<Message>, Int) -> Boolean {
+internal object OutgoingAudioMatcher : (Message, List<Message>, Int) -> Boolean {
     override fun invoke(
         item: Message,
         items: List<Message>,

@@ -8,6 +8,6 @@ import us.zoom.sdk.ZoomVideoSDKUser
  */
 data class BaseMeetingState(
     val appoitmentUsers: List<AppointmentUser> = arrayListOf(),
-    val networkStatusChanges:Pair<ZoomVideoSDKUser,String>? = null,
+    val networkStatusChanges:Pair<ZoomVideoSDKUser?,String>? = null,
     val myInternet:String = "Analyzing"
 )

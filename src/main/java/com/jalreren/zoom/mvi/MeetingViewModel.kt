@@ -117,7 +117,7 @@ class MeetingViewModel(
                     // An id with no match leaves the list unchanged, yet the state is still
                     // reduced and the completion effect still posted.
                     user._id == userId -> {
-                        user.copy(networkStatus = extractNetworkStatus(networstatus))
+                        user.copy(networkStatus = networstatus.extractNetworkStatus())
                     }
                     else -> user
                 }
@@ -133,7 +133,7 @@ class MeetingViewModel(
     }
     fun updateMyInternet(networkStatus:String){
         intent{
-            reduce { state.copy(networkStatus = networkStatus) }
+            reduce { state.copy(myInternet = networkStatus) }
         }
     }
 
@@ -154,7 +154,7 @@ class MeetingViewModel(
     /**
      * Passing null clears the last stored change.
      */
-    fun saveNetworkStatus(networkStatusChanges:Pair<ZoomVideoSDKUser, String>?){
+    fun saveNetworkStatus(networkStatusChanges:Pair<ZoomVideoSDKUser?, String>?){
         intent{
             reduce {
                 state.copy(networkStatusChanges = networkStatusChanges)

@@ -13,16 +13,16 @@ import com.jalreren.R
 import com.jalreren.base.viewbinding.ViewBindingActivity
 import com.jalreren.databinding.ActivityImageviewerBinding
 import com.jalreren.extensions.SendFirebaseError
+import com.jalreren.module_google_firebase.baseUrl
+import com.jalreren.module_google_firebase.corePreference
 import com.jalreren.utils.MyThrowable
 
 class ImageViewerActivity(
-    @LayoutRes private val layoutRes: Int = R.layout.activity_imageviewer,
+    @LayoutRes override val layoutRes: Int = R.layout.activity_imageviewer,
 ) :
     ViewBindingActivity<ActivityImageviewerBinding>() {
 
     var selectionIndex = 0
-
-    override fun getLayoutRes(): Int = layoutRes
 
     override fun onCreate(savedInstanceState: Bundle?) {
         makeStatusBarWhite()
@@ -34,14 +34,14 @@ class ImageViewerActivity(
         setUpViewPager(images)
 
         // The adapter is set in setUpViewPager first, so this position refers to an existing page.
-        getViewBinding().pager.currentItem = imageBundle.position
-        getViewBinding().indicatorView.selection = imageBundle.position
+        viewBinding.pager.currentItem = imageBundle.position
+        viewBinding.indicatorView.selection = imageBundle.position
 
-        getViewBinding().backBtn.setOnClickListener {
+        viewBinding.backBtn.setOnClickListener {
             finish()
         }
 
-        getViewBinding().btnDownload.setOnClickListener {
+        viewBinding.btnDownload.setOnClickListener {
             // Downloads the URL from the bundle, not the rewritten URL shown in the pager.
             downloadFile(imageBundle.images.get(selectionIndex))
             // Shown as soon as the request is queued; DownloadManager runs the download in the
@@ -58,16 +58,16 @@ class ImageViewerActivity(
                 url.split("/").find { it.startsWith("ME") }  // Find the image ID
                     ?.substringBefore("?")  // Strip off query params
             val newUrl = originalImageId?.let {
-                "https://api.healthapp.example/v3/communications/conversations/media/$it"
+                "${corePreference(this).baseUrl ?: "https://api.healthapp.example/v3/"}communications/conversations/media/$it"
             } ?: url  // Fallback to the original URL if not found
             Log.i("ChatImageDebug", "new url detail= " + newUrl)
             newUrl
         }
 
         // The indicator count must equal the number of pages the adapter serves.
-        getViewBinding().indicatorView.count = newimages.size
-        getViewBinding().pager.adapter = SliderPagerAdapter(newimages)
-        getViewBinding().pager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        viewBinding.indicatorView.count = newimages.size
+        viewBinding.pager.adapter = SliderPagerAdapter(newimages)
+        viewBinding.pager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,
@@ -76,7 +76,7 @@ class ImageViewerActivity(
             }
 
             override fun onPageSelected(position: Int) {
-                getViewBinding().indicatorView.selection = position
+                viewBinding.indicatorView.selection = position
                 // Tracks the visible page so the download button saves the matching image.
                 selectionIndex = position
             }
@@ -105,7 +105,7 @@ class ImageViewerActivity(
 
 
         } catch (e: Exception) {
-            SendFirebaseError(this, MyThrowable(e.message.toString()))
+            SendFirebaseError(MyThrowable(e.message.toString()))
             Toast.makeText(this, "" + e.message, Toast.LENGTH_SHORT).show()
         }
     }

@@ -22,8 +22,8 @@ data class EMR(
      */
     suspend fun mapToEMRofDoctor(): EMRFromDoctor = EMRFromDoctor(
         id = id,
-        doctorName = name,
+        name = name,
         specialization = specialization?.name ?: "",
-        doctorImageUrl = imageUrl
+        imageUrl = imageUrl
     )
 }

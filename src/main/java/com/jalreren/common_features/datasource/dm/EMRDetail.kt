@@ -16,7 +16,7 @@ data class EMRDetail(
 
         RespectiveEMR(
             id = UUID.randomUUID().toString(),
-            headerDate = date,
-            list = records.map { it.mapToSubRespectiveEMR() }
+            date = date,
+            subs = records.map { it.mapToSubRespectiveEMR() }
         )
 }

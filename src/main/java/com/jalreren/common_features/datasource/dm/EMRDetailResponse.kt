@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class EMRDetailResponse(
     @SerializedName("doctor")
-    val doctor: EMRByDoctor,
+    val doctor: EMR,
     @SerializedName("records")
     val records: List<Record>
 )

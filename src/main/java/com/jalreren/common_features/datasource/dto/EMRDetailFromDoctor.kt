@@ -72,7 +72,7 @@ data class EMRDetailFromDoctor(
         val _reason: String = reason1
         // When the start date cannot be turned into a display string, the literal "unknown" is
         // shown.
-        val _appointmentDateString: String = fromISO8601UTCtoLong(startDate).formTimeToLongFormat() ?: "unknown"
+        val _appointmentDateString: String = formTimeToLongFormat(fromISO8601UTCtoLong(startDate)) ?: "unknown"
         val _startDate: String = if (this.endDate == null) {
             ""
         } else {
@@ -106,26 +106,26 @@ data class EMRDetailFromDoctor(
         val _emr = null
         val appointment = AppointmentVd(
             id = _id,
-            _age = "",
-            gender = "",
-            mobile = "",
-            prefix = "",
-            address = "",
+            patientName = this.patient?.name ?: "",
+            patientId = this.patient?.userId ?: "",
+            patientImage = this.patient?.avatarUrl,
+            patientUserId = this.patient?.userId,
+            patientAddress = this.patient?.address?.city,
             doctorName = _doctorName,
             doctorId = _id1,
-            imageUrl = _imageUrl,
-            bookingType = _bookingType,
+            doctorImage = _imageUrl,
+            appointmentType = _bookingType,
             reason = _reason,
-            appointmentDateString = _appointmentDateString,
-            startDate = _startDate,
-            status = _status,
-            doctorSpecialty = _specialization,
-            userId = "",
-            emr = _emr,
+            startTime = _appointmentDateString,
+            endTime = _startDate,
+            bookingStatus = _status,
+            specialization = _specialization,
+            dialogId = null,
+            medicalRecordVd = _emr,
             conversationSid = _conversationSid,
-            isGroupCall = false,
-            bookFor = null,
-            createdBy = "",
+            isOnline = false,
+            doctor = null,
+            version = null,
             isGroupCallAppointment = _isGroupCallAppointment,
             // Weight is only kept for bookings made for oneself
             weight = if (this.bookingFor != null && this.bookingFor != "MYSELF") {
@@ -148,35 +148,35 @@ data class EMRDetailFromDoctor(
         // "No date. " with a trailing space.
         return EMRDetail(
             id = _id2,
-            appointmentId = this.emr?.appointmentDate?.fromISOToSpecificFormat("hh:mm a, dd MMM yyyy")
+            date = this.emr?.appointmentDate?.fromISOToSpecificFormat("hh:mm a, dd MMM yyyy")
                 ?: (this.startDate?.fromISOToSpecificFormat("hh:mm a, dd MMM yyyy") ?: ""),
-            createdDate = fromISO8601UTCtoLong(this@EMRDetailFromDoctor.startDate).formTimeToLongFormat() ?: "unknown",
+            startDate = formTimeToLongFormat(fromISO8601UTCtoLong(this@EMRDetailFromDoctor.startDate)) ?: "unknown",
             endDate = this.endDate,
             doctorName = this.doctor?.name ?: "",
-            imageUrl = this.doctor?.imageUrl ?: "",
+            image = this.doctor?.imageUrl ?: "",
             specialization = this.doctor?.specialization?.name ?: "",
             clinicalFindings = this.emr?.clinicalFindings ?: "-",
             diagnosis = this.emr?.diagnosis ?: "-",
             treatment = this.emr?.treatments ?: "-",
-            reason =  reason1,
-            appointmentAttachments = this.emr?.patientAttachments ?: this.imageList ?: emptyList(),
-            doctorAttachments = doctorAttachments,
-            medicalRecord = this.medicalRecord?.doctorSama?.let { "SAMA - $it" } ?: "",
+            reasonForVisit =  reason1,
+            attachments = this.emr?.patientAttachments ?: this.imageList ?: emptyList(),
+            attachmentsFromDoctor = doctorAttachments,
+            SAMA = this.medicalRecord?.doctorSama?.let { "SAMA - $it" } ?: "",
             patientName = this.patient?.name,
-            location = this.patient?.address?.city,
-            gender = this.patient?.gender,
-            age = this.patient?.age.toString(),
-            userId = this.patient?.userId.toString(),
-            patientImage = this.patient?.avatarUrl,
-            bookingType = this.appointmentType,
-            status = this.appointmentStatus,
+            patientAddress = this.patient?.address?.city,
+            patientGender = this.patient?.gender,
+            patientAge = this.patient?.age.toString(),
+            patientId = this.patient?.userId.toString(),
+            avatarUrl = this.patient?.avatarUrl,
+            appointmentType = this.appointmentType,
+            appointmentStatus = this.appointmentStatus,
             conversationSid = this.conversationSid,
-            appointment = appointment,
-            followUp = "${this.emr?.followUpCount ?: "No date."} ${this.emr?.followUpUnit ?: ""}",
+            appointmentVd = appointment,
+            followUpDate = "${this.emr?.followUpCount ?: "No date."} ${this.emr?.followUpUnit ?: ""}",
             bookingFor = bookingFor,
             dependent = this.dependent,
-            isForMyself = this.bookingFor == null || (this.bookingFor == "MYSELF"),
-            bookingForName = if (this.bookingFor != null && this.bookingFor != "MYSELF") {
+            isMyself = this.bookingFor == null || (this.bookingFor == "MYSELF"),
+            appointmentFor = if (this.bookingFor != null && this.bookingFor != "MYSELF") {
                 // Any value other than "MYSELF" or "OTHER", including unknown ones, is labelled as
                 // a child booking.
                 if (this.bookingFor == "OTHER") {
@@ -191,15 +191,15 @@ data class EMRDetailFromDoctor(
             vitalSigns = this.emr?.vitalSigns ?:"-",
             investigation = this.emr?.investigation ?:"-",
             referral = this.emr?.referral ?:"-",
-            ageBreakDown = this.patient?.ageBreakDown,
+            patientAgeBreakDown = this.patient?.ageBreakDown,
             weight = if (this.bookingFor != null && this.bookingFor != "MYSELF") {
                 null
             } else {
                 this.weight
             },
             isConsultedBefore = this.isConsultedBefore,
-            patientPhone = this.patient?.mobile ?:"",
-            city = this.metadata?.currentCity ?: "No Data"
+            mobile = this.patient?.mobile ?:"",
+            currentCity = this.metadata?.currentCity ?: "No Data"
         )
     }
 }

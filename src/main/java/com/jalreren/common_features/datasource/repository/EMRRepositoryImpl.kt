@@ -31,7 +31,7 @@ class EMRRepositoryImpl(private val service: AppointmentAndEMRApiService) : EMRR
                 )
             } catch (t: Throwable) {
                 Timber.d(t)
-                emit(ViewAttachmentFlow.Error(t.extractException()))
+                emit(ViewAttachmentFlow.Error(extractException(t)))
             }
         }
 
@@ -46,14 +46,14 @@ class EMRRepositoryImpl(private val service: AppointmentAndEMRApiService) : EMRR
                 )
             } catch (t: Throwable) {
                 Timber.d(t)
-                emit(ViewAttachmentFlow.Error(t.extractException()))
+                emit(ViewAttachmentFlow.Error(extractException(t)))
             }
         }
     }
 
     override suspend fun cancelAppointment(id: String): Either<Failure, Unit> {
         return try {
-            val requestBodyMap = HashMap<String, Any>()
+            val requestBodyMap = HashMap<String, Int>()
             requestBodyMap["status"] = 4
             service.cancelAppointment(id,requestBodyMap)
             Either.SUCCESS(Unit)
@@ -72,7 +72,7 @@ class EMRRepositoryImpl(private val service: AppointmentAndEMRApiService) : EMRR
             try {
                 val response = service.uploadPatientAttachments(
                     id,
-                    attachmentsToMultipartImageParts(images),
+                    images.attachmentsToMultipartImageParts(),
                 )
                 // The uploaded list comes from the server response, so its size can differ from
                 // the input.
@@ -88,7 +88,7 @@ class EMRRepositoryImpl(private val service: AppointmentAndEMRApiService) : EMRR
                   val response = service.deleteAttachment(id,AppointmentAndEMRApiService.DeleteAttachmentRequest(attachments))
                   return Either.SUCCESS(response)
               } catch (exception: Exception) {
-                  return Either.FAILED(exception.handleException())
+                  return Either.FAILED(handleException(exception))
               }
 
     }
@@ -111,11 +111,11 @@ class EMRRepositoryImpl(private val service: AppointmentAndEMRApiService) : EMRR
                         }
                     }
 
-                    else -> error.handleException()
+                    else -> handleException(error)
                 }
             }
 
-            else -> error.handleException()
+            else -> handleException(error)
         }
     }
     private fun toUploadedImage(attachments: List<String>): List<String> =

@@ -103,7 +103,7 @@ class AuthRepositoryImpl(
 
         }
 
-    override suspend fun registerFCMToken(userId: String, token: String): Flow<LDEFlow<Any?>> =
+    override suspend fun registerFCMToken(userId: String, token: String): Flow<LDEFlow<Any>> =
         flow {
 
             emit(LDEFlow.Loading)
@@ -147,7 +147,7 @@ class AuthRepositoryImpl(
         }
     }
 
-    override suspend fun requestOTP(phoneNumber: String): Flow<LDEFlow<Any?>> = flow {
+    override suspend fun requestOTP(phoneNumber: String): Flow<LDEFlow<Any>> = flow {
         emit(LDEFlow.Loading)
 
         try {

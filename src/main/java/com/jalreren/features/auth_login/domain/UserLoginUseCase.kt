@@ -157,7 +157,7 @@ class UserLoginUseCase(
 
     private suspend fun registerBinding() {
         val fcmToken = getFirebaseFcmToken()
-        val notify = NotifyDto(fcmToken, null, false)
+        val notify = NotifyDto(fcmToken, isAssistant = false)
         when (val result = twilioRepository.registerNotify(notify)) {
             is Either.SUCCESS -> setNODIFYDM(preferences, result.DATA)
             is Either.FAILED -> throw LoginAuthFailure.FailedToRegisterNotify

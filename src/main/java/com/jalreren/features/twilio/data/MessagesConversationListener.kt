@@ -27,7 +27,7 @@ class MessagesConversationListener(
             // If the message or its conversation is null, this throws and ends the coroutine
             // before anything is stored.
             val position = message?.conversation?.let {
-                repository.getLastMessageIndexOfOpponent(it)
+                with(repository) { it.getLastMessageIndexOfOpponent() }
             }!!
             val isNotSelf = repository.isNotSelf(participant!!)
             // Messages from the current user stop here and are never stored by this listener.
@@ -52,7 +52,7 @@ class MessagesConversationListener(
     override fun onMessageUpdated(message: Message?, reason: Message.UpdateReason?) {
         repository.launch {
             val position = message?.conversation?.let {
-                repository.getLastMessageIndexOfOpponent(it)
+                with(repository) { it.getLastMessageIndexOfOpponent() }
             }!!
             // Edits are stored the same way as new messages, but the conversation list is not
             // refreshed.

@@ -19,10 +19,10 @@ private class StreamConversationsListProducer(
     suspend operator fun invoke(list: List<ConversationEntity>) {
         scope.send(CacheBox.Fetching)
         // Emit the cached conversations first, newest on top
-        scope.send(CacheBox.Data(list.sortedByDescending { it.dateUpdated }.map { it.toConversation() }))
+        scope.send(CacheBox.Data(list.sortedByDescending { it.lastMessageDate }.map { it.toConversation() }))
 
         try {
-            if (!impl.clientWrapper.isClientCreated()) {
+            if (!impl.clientWrapper.isClientCreated) {
                 impl.clientWrapper.create(impl.context)
             }
             val chatClient = impl.clientWrapper.getChatClient()
@@ -42,7 +42,7 @@ private class StreamConversationsListProducer(
         // Satisfied.
         val newList = impl.conversationDao.getAllConversations()
             .map { it.toConversation() }
-            .sortedByDescending { it.dateUpdated }
+            .sortedByDescending { it.lastMessageDate }
         scope.send(CacheBox.Data(newList))
         scope.send(CacheBox.Satisfied)
     }

@@ -124,7 +124,7 @@ interface TwilioRepository : CleanRepository {
     /**
      * Get the conversation by sid
      */
-    suspend fun getConversationBySid(sId: String): Conversation
+    suspend fun getConversationBySid(sId: String): Conversation?
 
 
     /**
@@ -146,7 +146,7 @@ interface TwilioRepository : CleanRepository {
      * Create twilio conversation client and
      * subscribe to the conversation events
      */
-    suspend fun createConversationClientWithSideEffect(): String
+    suspend fun createConversationClientWithSideEffect(): String?
     /**
      * Unlike streamConversationsList, this emits bare lists with no CacheBox wrapper.
      */
@@ -157,7 +157,7 @@ interface TwilioRepository : CleanRepository {
      * @param conversationSid you want to get the opponent.
      * @return `User` opponent in conversation.
      */
-    suspend fun getOpponentUserByConversationSid(conversationSid: String): User
+    suspend fun getOpponentUserByConversationSid(conversationSid: String): User?
 
     /**
      * Get the list of `UserForTwilio` from app server using firebase ids.
@@ -174,12 +174,12 @@ interface TwilioRepository : CleanRepository {
     suspend fun getSingleUserByFirebaseId(
         id: String,
         participantSid: String
-    ): UserForTwilio
+    ): UserForTwilio?
 
     /**
      * Returns a one-off List rather than a Flow, unlike the other message reads.
      */
-    suspend fun getLastMessagesFromTwilio(sid: String, count: Int): List<Message>
+    suspend fun getLastMessagesFromTwilio(sid: String, count: Int): List<Message>?
     suspend fun isNotSelf(participant: Participant): Boolean
     suspend fun refreshLastMessagesWithCount(sId: String, count: Int)
     suspend fun sendTypingStatus(sId: String)

@@ -14,7 +14,7 @@ data class UserForTwilio(
      * The participantSid argument shadows the property, so the stored value comes from the caller,
      * not from this object.
      */
-    suspend fun toEntity(readCount: Int, participantSid: String?): UserEntity {
+    suspend fun toEntity(readCount: Int, participantSid: String): UserEntity {
         // The timestamp is the current time in milliseconds at conversion.
         return UserEntity(
             id,

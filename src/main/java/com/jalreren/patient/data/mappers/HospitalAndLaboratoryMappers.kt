@@ -14,6 +14,6 @@ fun HospitalAndLaboratoryResponse.HospitalAndLaboratoryRm.toEntity(type: String)
         name = name,
         description = description,
         imageUrl = imageUrl ?: "",
-        cacheTime = CachePolicy.min,
-        hospitalType = type
+        expirationTimeStamp = CachePolicy.min,
+        type = type
     )

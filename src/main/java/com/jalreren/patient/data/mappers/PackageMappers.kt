@@ -14,18 +14,18 @@ import com.jalreren.patient.data.room.entity.PackagePriceEntity
  */
 fun PackageDto.toEntity(): PackageEntity {
     return PackageEntity(
-        packageId = this._id ?: "",
+        id = this._id ?: "",
         packageType = this.packageType ?: "",
-        packageName = this.name ?: "",
-        packageDescription = this.description ?: "",
+        name = this.name ?: "",
+        description = this.description ?: "",
         imageUrl = this.imageUrl ?: "",
         isFreePackage = this.isFreePackage ?: false,
-        cacheTime = 0L,
-        expiredDate = "",
+        expirationTimeStamp = 0L,
+        expirationDateFromServer = "",
         isExpired = false,
         isSubscribed = false,
-        packagePriceList = this.prices.packagePriceListToEntity(),
-        subTitle = this.subTitle ?: ""
+        prices = this.prices.packagePriceListToEntity(),
+        subtitle = this.subTitle ?: ""
     )
 }
 
@@ -35,18 +35,18 @@ fun PackageDto.toEntity(): PackageEntity {
  */
 fun PackageDetail.toEntity(): PackageEntity {
     return PackageEntity(
-        packageId = this._id,
+        id = this._id,
         packageType = this.packageType ?: "",
-        packageName = this.name,
-        packageDescription = this.description,
+        name = this.name,
+        description = this.description,
         imageUrl = this.imageUrl,
         isFreePackage = this.isFreePackage ?: false,
-        cacheTime = CachePolicy.min,
-        expiredDate = "",
+        expirationTimeStamp = CachePolicy.min,
+        expirationDateFromServer = "",
         isSubscribed = this.isSubscribed ?: false,
         isExpired = this.isExpired ?: false,
-        packagePriceList = this.prices.packagePriceListToEntity(),
-        subTitle = this.subTitle ?: ""
+        prices = this.prices.packagePriceListToEntity(),
+        subtitle = this.subTitle ?: ""
     )
 }
 
@@ -57,18 +57,18 @@ fun PackageDetail.toEntity(): PackageEntity {
 fun OngoingPackageDetail.toEntity(): PackageEntity {
 
     return PackageEntity(
-        packageId = packageData?._id ?: "",
+        id = packageData?._id ?: "",
         packageType = packageData?.packageType ?: "",
-        packageName = packageData?.name ?: "",
-        packageDescription = description ?: "",
+        name = packageData?.name ?: "",
+        description = description ?: "",
         imageUrl = packageData?.imageUrl ?: "",
         isFreePackage = packageData?.isFreePackage ?: false,
-        cacheTime = CachePolicy.min,
-        expiredDate = expiration_date?: "",
+        expirationTimeStamp = CachePolicy.min,
+        expirationDateFromServer = expiration_date?: "",
         isSubscribed = false,
         isExpired = false,
-        packagePriceList = packageData?.prices.packagePriceListToEntity(),
-        subTitle = packageData?.subTitle ?: ""
+        prices = packageData?.prices.packagePriceListToEntity(),
+        subtitle = packageData?.subTitle ?: ""
     )
 }
 
@@ -90,7 +90,7 @@ fun List<PackagePrice>?.packagePriceListToEntity(): List<PackagePriceEntity> {
  */
 fun PackagePrice.toEntity(): PackagePriceEntity {
     return PackagePriceEntity(
-        packagePriceId = this._id,
+        id = this._id,
         duration = this.duration ?: 0,
         amount = this.amount ?: 0
     )

@@ -50,8 +50,8 @@ interface DoctorApiService {
     suspend fun getAllDoctors(
      @Query("skip") skip:Int,
      @Query("limit") limit:Int,
-     @Query("startTime") startTime: String,
-     @Query("endTime") endTime: String): DoctorResponse
+     @Query("startTime") startTime: String?,
+     @Query("endTime") endTime: String?): DoctorResponse
 
     /**
      * Same endpoint as getDoctorDetail and getDoctorById. The three differ only in the type the
@@ -189,9 +189,9 @@ interface DoctorApiService {
     suspend fun getHospitalAddress(
         @Query("page") page: Int,
         @Query("limit") limit: Int,
-        @Query("search") search: String,
-        @Query("filter") filter: String,
-        @Query("hospital_type") type: String
+        @Query("search") search: String?,
+        @Query("filter") filter: String?,
+        @Query("hospital_type") type: String?
     ): Response<AmbulanceResponse>
 
 
@@ -199,16 +199,16 @@ interface DoctorApiService {
     suspend fun getBloodBank(
         @Query("page") page: Int,
         @Query("limit") limit: Int,
-        @Query("search") search: String,
-        @Query("filter") filter: String
+        @Query("search") search: String?,
+        @Query("filter") filter: String?
     ): Response<AmbulanceResponse>
 
     @GET("emergencies/ambulance-services")
     suspend fun getAmbulanceService(
         @Query("page") page: Int,
         @Query("limit") limit: Int,
-        @Query("search") search: String,
-        @Query("filter") filter: String
+        @Query("search") search: String?,
+        @Query("filter") filter: String?
     ): Response<AmbulanceResponse>
 
 
@@ -221,7 +221,7 @@ interface DoctorApiService {
 
     @GET("doctors")
     suspend fun getSpecializationById(
-        @Query("specialization_id") id: String,
+        @Query("specialization_id") id: String?,
         @Query("skip") skip: Int,
         @Query("limit") limit: Int
     ): DoctorListResponse
@@ -240,8 +240,8 @@ interface DoctorApiService {
         @Query("skip") skip: Int,
         @Query("limit") limit: Int,
         @Query("only_online") online: Boolean = true,
-        @Query("startTime") startTime: String,
-        @Query("endTime") endTime: String,
+        @Query("startTime") startTime: String?,
+        @Query("endTime") endTime: String?,
     ): DoctorListResponse
 
 
@@ -323,6 +323,13 @@ interface DoctorApiService {
     suspend fun getDoctorsByPackage(
         @Path("id") id: String
     ): PackageDetail
+
+    @GET("packages/{id}/doctors")
+    suspend fun getDoctorsByPackageId(
+        @Path("id") packageId: String,
+        @Query("skip") skip: Int,
+        @Query("limit") limit: Int
+    ): Response<DoctorListResponse>
 
     /**
      * Retrofit fills path segments by name, so userId goes into {user_id} even though it is the

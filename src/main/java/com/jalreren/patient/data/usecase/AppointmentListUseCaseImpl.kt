@@ -22,13 +22,13 @@ class AppointmentListUseCaseImpl(
             // The two fetches run one after the other, each asking for only page 0 with 10 items.
             val ongoingAppointment =
                 dataSource.fetchOngoingAppointments(
-                    page = 0,
+                    skip = 0,
                     limit = 10
                 )
 
             val upcomingAppointment =
                 dataSource.fetchUpcomingAppointments(
-                    page = 0,
+                    skip = 0,
                     limit = 10
                 )
 
@@ -36,11 +36,11 @@ class AppointmentListUseCaseImpl(
             // Failure is emitted.
             if (upcomingAppointment is Either.SUCCESS && ongoingAppointment is Either.SUCCESS) {
                 val upcomingList = upcomingAppointment.DATA.map {
-                    it.mapToVd()
+                    it!!.mapToVd()
                 }
 
                 val ongoingList = ongoingAppointment.DATA.map {
-                    it.mapToVd()
+                    it!!.mapToVd()
                 }
                 // Upcoming goes first and ongoing second, so keep this order in line with Data's
                 // parameters.
@@ -51,7 +51,7 @@ class AppointmentListUseCaseImpl(
 
             emit(ActiveAppointmentFlow.HideLoading)
         } catch (e: Exception) {
-            emit(ActiveAppointmentFlow.Error(e.extractException(), ex = e))
+            emit(ActiveAppointmentFlow.Error(e.extractException(), error = e))
         }
     }
 }

@@ -12,12 +12,12 @@ import kotlinx.coroutines.flow.Flow
 interface DoctorListUseCase {
     suspend fun streamAllDoctors(refresh: Boolean,
                                  page: Int,
-                                 startTime:String,
-                                 endTime:String):Flow<PaginatedBox<List<DoctorListItemDto>>>
+                                 startTime:String?,
+                                 endTime:String?):Flow<PaginatedBox<List<DoctorListItemDto>>>
     suspend fun streamActiveDoctors(refresh: Boolean,
                                     page: Int,
-                                    startTime:String,
-                                    endTime:String
+                                    startTime:String?,
+                                    endTime:String?
     ):Flow<PaginatedBox<List<DoctorListItemDto>>>
     suspend fun streamTopDoctors(refresh: Boolean,
                                  page: Int):Flow<PaginatedBox<List<DoctorListItemDto>>>

@@ -26,8 +26,8 @@ class DoctorListUseCaseImpl(
     override suspend fun streamAllDoctors(
         refresh: Boolean,
         page: Int,
-        startTime: String,
-        endTime: String
+        startTime: String?,
+        endTime: String?
     ): Flow<PaginatedBox<List<DoctorListItemDto>>> {
         // The query is fixed to "all"; only page and time window vary.
         return repository.streamAllDoctorsByQuery(refresh, "all", page, startTime, endTime)
@@ -44,8 +44,8 @@ class DoctorListUseCaseImpl(
     override suspend fun streamActiveDoctors(
         refresh: Boolean,
         page: Int,
-        startTime: String,
-        endTime: String
+        startTime: String?,
+        endTime: String?
     ): Flow<PaginatedBox<List<DoctorListItemDto>>> {
         return repository.streamActiveDoctors(refresh, page, startTime, endTime)
     }

@@ -88,11 +88,11 @@ class PackageUseCaseImpl(
                 // first.
                 if (!Auth.isUserLoggedIn()) {
                     val result = PackageDetailFlow.Data(
-                        doctors = data,
-                        isPackagePurchased = false,
-                        isUserLoggedIn = false,
-                        isFreePackage = pkgResult.isFreePackage,
-                        isPackageValid = validate.isValid
+                        doctorsByPackage = data,
+                        hasUserAlreadyBought = false,
+                        isLoggedIn = false,
+                        isEligibleForFree = pkgResult.isFreePackage,
+                        isValidPackage = validate.isValid
                     )
                     emit(result)
                     return@flow
@@ -104,7 +104,7 @@ class PackageUseCaseImpl(
                 val isPackagePurchased = if (pkgResult.isFreePackage) {
                     // Every doctor of a free package is marked as belonging to it
                     doctors.clear()
-                    doctors.addAll(data.map { it.belongToFreePackage = true; it }.toList())
+                    doctors.addAll(data.map { it.isBelongToFreePackage = true; it }.toList())
                     true
                 } else {
                     // A paid package counts as purchased only when its id appears among the user's
@@ -119,10 +119,10 @@ class PackageUseCaseImpl(
 
                 val detailFlow = PackageDetailFlow.Data(
                     doctors, isPackagePurchased,
-                    isUserLoggedIn = true,
-                    isFreePackage = pkgResult.isFreePackage,
+                    isLoggedIn = true,
+                    isEligibleForFree = pkgResult.isFreePackage,
 
-                    isPackageValid = validate.isValid
+                    isValidPackage = validate.isValid
                 )
                 emit(detailFlow)
             } catch (e: Exception) {

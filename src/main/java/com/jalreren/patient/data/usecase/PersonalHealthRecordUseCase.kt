@@ -47,7 +47,7 @@ class PersonalHealthRecordUseCase(
      * Unlike the other calls, delete returns one Either result rather than a flow, so there is no
      * loading state to observe.
      */
-    suspend fun deletePersonalHealthRecord(id: String): Either<Failure, Unit> {
+    suspend fun deletePersonalHealthRecord(id: String): Either<Failure, Unit?> {
         return repository.deletePersonalHealthRecord(id)
     }
 }

@@ -10,7 +10,7 @@ interface DoctorPageRepository : CacheableRepository {
     suspend fun fetchDoctors(skip: Int, limit: Int = 10): List<DoctorListItemDto>
     suspend fun fetchDoctorFromCache(skip: Int, limit: Int = 10): List<DoctorEntity>
     suspend fun fetchDoctorsBySpecialization(
-        specialization: String,
+        specialization: String?,
         skip: Int,
         limit: Int = 10
     ): List<DoctorListItemDto>

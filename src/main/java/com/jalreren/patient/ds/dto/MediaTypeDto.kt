@@ -1,6 +1,6 @@
 package com.jalreren.patient.ds.dto
 
-import com.jalreren.datasource.dto.BaseDto
+import com.jalreren.common_features.datasource.dto.BaseDto
 
 /**
  * Fee is held as text; parse it before any arithmetic.

@@ -1,6 +1,6 @@
 package com.jalreren.patient.ds.remote
 
-import com.jalreren.datasource.entity.CarouselDm
+import com.jalreren.common_features.datasource.entity.CarouselDm
 import com.jalreren.patient.ds.model.response.PackageDoctorResponse
 import com.jalreren.patient.ds.model.response.PackageResponse
 import com.jalreren.patient.ds.model.response.RecommandDoctorResponse

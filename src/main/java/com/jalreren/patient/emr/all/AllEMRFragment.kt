@@ -27,7 +27,7 @@ class AllEMRFragment(
     private val delegate = AsyncListDifferDelegationAdapter(
         EMRFromDoctorDiff,
         emrOfDoctor {
-            pushFragment(this, RespectiveEMRFragment.newInstance(it.id,it.name))
+            pushFragment(RespectiveEMRFragment.newInstance(it.id,it.name))
         }
     )
 
@@ -37,12 +37,12 @@ class AllEMRFragment(
                 // Child 1 shows the list; child 0 is the loading shimmer and child 2 the empty
                 // message.
                 viewBinding.flipper.displayedChild=1
-                stopRefreshing(viewBinding.refresher)
+                viewBinding.refresher.stopRefreshing()
             }
             is AllEMRSideEffect.ShowError -> {
                 // An error leaves the flipper on its current child, so earlier rows or the shimmer
                 // stay visible.
-                stopRefreshing(viewBinding.refresher)
+                viewBinding.refresher.stopRefreshing()
                 Snackbar.make(viewBinding.root,sideEffect.message,Snackbar.LENGTH_LONG).show()
             }
             AllEMRSideEffect.ShowLoading ->{
@@ -67,7 +67,7 @@ class AllEMRFragment(
         viewBinding.emrRV.adapter = delegate
 
         viewBinding.elevatedToolbar8.setOnNavigationUpListener {
-            popFragment(this)
+            popFragment()
         }
 
         // Pull-to-refresh fetches again; the spinner stops on HideLoading or ShowError.

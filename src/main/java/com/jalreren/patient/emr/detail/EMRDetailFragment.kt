@@ -13,7 +13,7 @@ import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.jalreren.base.mvi.ViewBindingMVIFragment
 import com.jalreren.clean.setSafeClickListener
-import com.jalreren.common.startImageViewer
+import com.jalreren.common_features.datasource.cache.startImageViewer
 import com.jalreren.databinding.RowAttachmentBinding
 import com.jalreren.extensions.nullFreeZoneWithFallback
 import com.jalreren.extensions.popFragment

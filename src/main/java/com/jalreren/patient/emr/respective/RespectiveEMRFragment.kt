@@ -33,7 +33,7 @@ class RespectiveEMRFragment(
             // A click on a nested sub row opens the detail screen, passing its appointmentId as
             // the EMR id.
             pushFragment(
-                EMRDetailFragment.newInstance(emrId = it.appointmentId)
+                EMRDetailFragment.newInstance(it.appointmentId)
             )
         }
     )
@@ -88,14 +88,14 @@ class RespectiveEMRFragment(
         // Without an id there is nothing to fetch, so the fragment pops itself; the
         // pull-to-refresh listener is only installed when an id exists.
         arguments?.getString(ID_KEY).nullFreeZoneWithFallback(
-            success = {
+            {
                 viewModel.fetch(it)
 
                 viewBinding.refresher.setOnRefreshListener {
                     viewModel.fetch(it)
                 }
             },
-            error = {
+            {
                 this@RespectiveEMRFragment.popFragment()
             }
         )

@@ -50,7 +50,7 @@ class ArticleViewModel(
             }
         ).flow.cachedIn(viewModelScope)
     }
-    fun loadArticleListByCategoryId(categoryId: String): Flow<PagingData<ArtitcleData>> {
+    fun loadArticleListByCategoryId(categoryId: String?): Flow<PagingData<ArtitcleData>> {
         return Pager(
             config = articlePageConfig,
             pagingSourceFactory = {
@@ -63,7 +63,7 @@ class ArticleViewModel(
     }
 
     fun loadArticleBYId(catId:String,exculdeArticleId:String): Flow<PagingData<ArtitcleData>> {
-        val articleByCategoryPageSource=ArticleByCategoryPageSource(apiService=apiService,catId=catId,exculdeArticleId=exculdeArticleId)
+        val articleByCategoryPageSource=ArticleByCategoryPageSource(apiService=apiService,categoryId=catId,excludeArtcle=exculdeArticleId)
         return Pager(
             config = articlePageConfig,
             pagingSourceFactory = {articleByCategoryPageSource}

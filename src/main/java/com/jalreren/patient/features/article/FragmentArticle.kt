@@ -46,9 +46,9 @@ class FragmentArticle :
         get() = R.layout.fragment_article
 
     private val adapterArticleList: AdapterArticleList by lazy {
-        AdapterArticleList(clickToDetail = { article->
+        AdapterArticleList(onClick = { article->
             SendFirebaseAnalyticEvent("Article View Details Android")
-            pushFragment(FragmentArticleDetails(article = article))
+            pushFragment(FragmentArticleDetails(item = article))
 
         }) {
             // The message is chosen from the state before the toggle, so it describes the new
@@ -58,9 +58,9 @@ class FragmentArticle :
             lifecycleScope.launch {
                 // Requests the opposite of the row's current favourite flag.
                 viewModel.makeArticleFavourite(
-                    accessToken = "",
+                    patientId = "",
                     articleId = it._id,
-                    isFav = !it.isFavorite
+                    status = !it.isFavorite
                 )
                     .collect { result ->
                         if (result.isSuccess) {

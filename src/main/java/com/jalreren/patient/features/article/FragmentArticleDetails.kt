@@ -28,7 +28,7 @@ class FragmentArticleDetails(private val item: ArtitcleData) : ViewBindingMVIFra
         AdapterArticleList(
             {
                 // Each tap on a related article pushes another details screen onto the stack.
-                pushFragment(this, FragmentArticleDetails(it))
+                pushFragment(FragmentArticleDetails(it))
             },
             {
 
@@ -57,7 +57,7 @@ class FragmentArticleDetails(private val item: ArtitcleData) : ViewBindingMVIFra
         viewBinding.recRelatedArticle.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         viewBinding.elevatedToolbar.setOnNavigationUpListener {
-            popFragment(this)
+            popFragment()
         }
 
         lifecycleScope.launch {

@@ -86,8 +86,8 @@ class EmergencyServiceViewModel(
             getAmublancePageConfig(),
             pagingSourceFactory = {
                 AmbulancePageDataSource(
-                    searchKeyWorld = searchKeyWorld,
-                    townShipFilter = townShipFilter,
+                    searchKeyWord = searchKeyWorld,
+                    filterQuery = townShipFilter,
                     apiService = apiService
                 )
             }
@@ -98,8 +98,8 @@ class EmergencyServiceViewModel(
             getAmublancePageConfig(),
             pagingSourceFactory = {
                 BloodBankPageDataSource(
-                    searchKeyWorld = searchKeyWorld,
-                    townShipFilter = townShipFilter,
+                    searchQuery = searchKeyWorld,
+                    filterQuery = townShipFilter,
                     apiService = apiService
                 )
             }
@@ -116,8 +116,8 @@ class EmergencyServiceViewModel(
         getAmublancePageConfig(),
         pagingSourceFactory = {
             HospitalAddressPageDataSource(
-                searchKeyWorld = searchKeyWorld,
-                townShipFilter = townShipFilter,
+                searchKeyWord = searchKeyWorld,
+                filterQuery = townShipFilter,
                 apiService = apiService,
                 type = type
             )

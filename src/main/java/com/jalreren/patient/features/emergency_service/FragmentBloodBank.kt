@@ -44,7 +44,7 @@ class FragmentBloodBank : ViewBindingMVIFragment<FragmentBloodBankBinding, Emerg
 
     override val layoutRes: Int = com.jalreren.patient.R.layout.fragment_blood_bank
     val bloodBankService: BloodBankServiceAdapter by lazy {
-        BloodBankServiceAdapter(showPhoneCallBS = { showPhoneCallBS(it) })
+        BloodBankServiceAdapter(onClickPhoneCall = { showPhoneCallBS(it) })
     }
     private val customLoadStateAdapter: CustomLoadStateAdapter by lazy {
         CustomLoadStateAdapter(this)
@@ -70,7 +70,7 @@ class FragmentBloodBank : ViewBindingMVIFragment<FragmentBloodBankBinding, Emerg
 
         viewBinding.refreshView.setOnRefreshListener {
             // A pull-to-refresh reloads only after the connectivity check calls back.
-            DialogUtils.checkInternetConnection(requireContext(), isClose = true) {
+            DialogUtils.checkInternetConnection(requireContext(), isWorkOnInitial = true) {
                 lifecycleScope.launch { bloodBankService.refresh() }
             }
         }
@@ -89,7 +89,7 @@ class FragmentBloodBank : ViewBindingMVIFragment<FragmentBloodBankBinding, Emerg
                     bloodBankService.submitData(PagingData.empty())
                     searchKey = town
                     viewBinding.loadingView.visibility = GONE
-                    viewModel.loadAmbulanceService(viewBinding.editTextSearch.text.toString() , town).collect {
+                    viewModel.loadBloodBank(viewBinding.editTextSearch.text.toString() , town).collect {
                         viewBinding.refreshView.isRefreshing = false
                         bloodBankService.submitData(it)
                     }
@@ -161,7 +161,7 @@ class FragmentBloodBank : ViewBindingMVIFragment<FragmentBloodBankBinding, Emerg
 
         // The first load and the empty-state observer start only from inside this connectivity
         // callback.
-        DialogUtils.checkInternetConnection(requireContext(), isClose = true) {
+        DialogUtils.checkInternetConnection(requireContext(), isWorkOnInitial = true) {
             lifecycleScope.launch {
                 viewModel.loadBloodBank("", "").collect {
                     viewBinding.loadingView.visibility = GONE

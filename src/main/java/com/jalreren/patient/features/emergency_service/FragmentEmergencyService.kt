@@ -20,7 +20,7 @@ class FragmentEmergencyService :
      * lifecycle.
      */
     override val viewModel: EmergencyServiceViewModel by lazy {
-        getKoin().rootScope.get(EmergencyServiceViewModel::class, null, null)
+        getKoin().get(EmergencyServiceViewModel::class, null, null)
     }
 
     override val layoutRes: Int

@@ -20,7 +20,7 @@ class FragmentHospitalAddressContainer: ViewBindingMVIFragment<FragmentHospitalA
     private lateinit var pagerAdapter: ViewPagerAdapter
 
     override val viewModel: EmergencyServiceViewModel by lazy {
-        getKoin().rootScope.get(EmergencyServiceViewModel::class, null, null)
+        getKoin().get(EmergencyServiceViewModel::class, null, null)
     }
 
     override fun render(state: EmergencyServiceState) {
@@ -41,8 +41,8 @@ class FragmentHospitalAddressContainer: ViewBindingMVIFragment<FragmentHospitalA
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val fragments = arrayListOf<Fragment>(
-            FragmentHospitalAddress(hospitalCode = "PUBLIC"),
-            FragmentHospitalAddress(hospitalCode = "PRIVATE")
+            FragmentHospitalAddress(type = "PUBLIC"),
+            FragmentHospitalAddress(type = "PRIVATE")
         )
         viewBinding.elevatedToolbar.setOnNavigationUpListener {
             popFragment()

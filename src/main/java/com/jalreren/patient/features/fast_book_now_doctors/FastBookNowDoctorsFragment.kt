@@ -25,10 +25,8 @@ import com.jalreren.patient.ui.specialization.SpecializationActivity
  * counts.
  */
 class FastBookNowDoctorsFragment(
-    @LayoutRes private val layoutRes: Int = R.layout.fragment_fast_book_now,
+    @LayoutRes override val layoutRes: Int = R.layout.fragment_fast_book_now,
 ) : ViewBindingFragment<FragmentFastBookNowBinding>() {
-
-    override fun getLayoutRes(): Int = layoutRes
 
     override fun onViewCreated(
         view: View,

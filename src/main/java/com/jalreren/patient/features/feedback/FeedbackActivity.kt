@@ -62,7 +62,7 @@ class FeedbackActivity(
 		var patientId = ""
 		var doctorId = ""
 		var appointmentId = ""
-		private val rootView: View by lazy { findViewById(android.R.id.content) }
+		private val rootView: View by lazy { findViewById<View>(android.R.id.content)!! }
 
 		override fun onCreate(savedInstanceState: Bundle?) {
 			super.onCreate(savedInstanceState)

@@ -18,7 +18,7 @@ import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.jalreren.base.mvi.ViewBindingMVIFragment
-import com.jalreren.binding_adapter.ImageBindingAdapter.bindAllImageView
+import com.jalreren.binding_adapter.ImageBindingAdapter
 import com.jalreren.clean.setSafeClickListener
 import com.jalreren.common_features.datasource.cache.startImageViewer
 import com.jalreren.extensions.hide
@@ -180,7 +180,7 @@ class DetailMyHealthRecordFragment(
                 // In add mode the loader's date is shown as given, while edit mode reformats it
                 // from ISO.
                 binding.tvDate.text = imageLoader.date
-                binding.ivImage.bindAllImageView(imageLoader.path)
+                ImageBindingAdapter.bindAllImageView(binding.ivImage, imageLoader.path)
             }
         } else {
             binding.tvTitle.text = "Edit Image"
@@ -189,7 +189,7 @@ class DetailMyHealthRecordFragment(
                 binding.edImageName.setText(imageLoader.name)
                 addDateISO = imageLoader.date ?: addDateISO
                 binding.tvDate.text = "${dateToDateDMMMYYYY(imageLoader.date ?: addDateISO)}"
-                binding.ivImage.bindAllImageView(imageLoader.path)
+                ImageBindingAdapter.bindAllImageView(binding.ivImage, imageLoader.path)
             }
         }
 
@@ -339,7 +339,7 @@ class DetailMyHealthRecordFragment(
 
                 // The image is bound only when a URL is present.
                 item.imageUrl?.let {
-                    binding.ivImage.bindAllImageView(it)
+                    ImageBindingAdapter.bindAllImageView(binding.ivImage, it)
                 }
 
                 binding.tvImageDate.text = "${dateToDateDMMMYYYY(item.date)}"

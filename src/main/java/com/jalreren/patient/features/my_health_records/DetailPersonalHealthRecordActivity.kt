@@ -62,7 +62,7 @@ class DetailPersonalHealthRecordActivity(@LayoutRes override val layoutRes: Int 
         AsyncListDifferDelegationAdapter(
             PersonalHealthRecordDiffItemCallBack,
             healthRecordItem({
-                startImageViewer(this, listOf(it.imageUrl!!), 0)
+                startImageViewer(listOf(it.imageUrl!!), 0)
             }, { healthRecord ->
                 showRemoveHealthRecord(healthRecord)
             }))
@@ -234,7 +234,7 @@ class DetailPersonalHealthRecordActivity(@LayoutRes override val layoutRes: Int 
                 item.imageUrl?.let { ImageBindingAdapter.bindAllImageView(binding.ivImage, it) }
                 // The record date is reformatted into the same day-month-year style used for the
                 // group titles.
-                binding.tvImageDate.text = item.date.dateToDateDMMMYYYY()
+                binding.tvImageDate.text = dateToDateDMMMYYYY(item.date)
             }
         }
 }

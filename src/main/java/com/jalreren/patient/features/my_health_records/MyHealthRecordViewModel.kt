@@ -80,10 +80,10 @@ class MyHealthRecordViewModel(private val useCase: PersonalHealthRecordUseCase) 
                                     val key = SimpleDateFormat(
                                         "MMM",
                                         Locale.ENGLISH,
-                                    ).format(it.date.isoDateToDateForGroup()) + "-" + SimpleDateFormat(
+                                    ).format(isoDateToDateForGroup(it.date)) + "-" + SimpleDateFormat(
                                         "yyyy",
                                         Locale.ENGLISH,
-                                    ).format(it.date.isoDateToDateForGroup())
+                                    ).format(isoDateToDateForGroup(it.date))
                                     map.getOrPut(key) { mutableListOf() }.add(it)
                                 }
                                 val listGroup = mutableListOf<PersonalHealthRecordsDm>()
@@ -94,7 +94,7 @@ class MyHealthRecordViewModel(private val useCase: PersonalHealthRecordUseCase) 
                                     if (it.value.isNotEmpty()) {
                                         listGroup.add(
                                             PersonalHealthRecordsDm(
-                                                records = it.value,
+                                                data = it.value,
                                                 "$month $year",
                                                 id = UUID.randomUUID().toString(),
                                             ),

@@ -4,23 +4,26 @@ import android.os.Bundle
 import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.jalreren.base.viewbinding.ViewBindingFragment
+import com.jalreren.clean.setSafeClickListener
 import com.jalreren.extensions.SendFirebaseAnalyticEvent
 import com.jalreren.extensions.popFragment
 import com.jalreren.extensions.pushFragment
 import com.jalreren.patient.R
 import com.jalreren.patient.databinding.FragmentMyHealthRecordsBinding
+import com.jalreren.patient.databinding.HealthRecordItemBinding
 import com.jalreren.utils.DialogUtils
 
 /**
  * Shows a fixed list of health record categories; tapping one opens its detail screen.
  */
 class MyHealthRecordsFragment(
-    @LayoutRes private val layoutRes: Int = R.layout.fragment_my_health_records,
+    @LayoutRes override val layoutRes: Int = R.layout.fragment_my_health_records,
 ) : ViewBindingFragment<FragmentMyHealthRecordsBinding>() {
-
-    override fun getLayoutRes() = layoutRes
 
     val records = ArrayList<HealthRecord>()
     val delegate =
@@ -49,7 +52,7 @@ class MyHealthRecordsFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val binding = getViewBinding()
+        val binding = viewBinding
 
         // Adapter, tiles and up navigation are all set inside this callback, so none of them exist
         // until it runs.
@@ -106,3 +109,22 @@ class MyHealthRecordsFragment(
         }
     }
 }
+
+/**
+ * Delegate typed on HealthRecord for both item and list element, so every entry in the list is
+ * rendered by this delegate.
+ */
+fun healthRecordsAdapter(onCardClick: (HealthRecord) -> Unit): AdapterDelegate<List<HealthRecord>> =
+    adapterDelegateViewBinding<HealthRecord, HealthRecord, HealthRecordItemBinding>(
+        { inflater, root ->
+            DataBindingUtil.inflate(inflater, R.layout.health_record_item, root, false)
+        }
+    ) {
+        bind {
+            binding.dto = item
+            // The listener is set again on each bind so a recycled card reports its current item.
+            binding.mcvHealthRecord.setSafeClickListener {
+                onCardClick(item)
+            }
+        }
+    }

@@ -24,7 +24,7 @@ import com.jalreren.utils.DialogUtils
  * Because the only parameter has a default, the class also gets a no-argument constructor, which
  * the framework uses to create the activity.
  */
-class PersonalHealthRecordsACtivity(private @LayoutRes val layoutRes: Int = R.layout.activity_personal_health_records) :
+class PersonalHealthRecordsACtivity(@LayoutRes override val layoutRes: Int = R.layout.activity_personal_health_records) :
     ViewBindingActivity<ActivityPersonalHealthRecordsBinding>() {
     private val delegate = AsyncListDifferDelegationAdapter(
         HealthRecordsDiffItemCallback, healthRecordsAdapter {
@@ -76,11 +76,9 @@ class PersonalHealthRecordsACtivity(private @LayoutRes val layoutRes: Int = R.la
             startActivity(intent)
         })
     private val records = arrayListOf<HealthRecord>()
-    override fun getLayoutRes() = layoutRes
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val viewBinding = getViewBinding()
         DialogUtils.checkInternetConnection(this, true) {
             viewBinding.rvHealthRecords.adapter = delegate
             // Clearing first keeps the six cards from being appended again if the callback runs

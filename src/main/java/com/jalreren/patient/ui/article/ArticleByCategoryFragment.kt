@@ -32,11 +32,11 @@ import org.koin.android.ext.android.inject
 class ArticleByCategoryFragment(val categoryItem: ArticleCategoryData?) :
     ViewBindingMVIFragment<FragmentArticleByCategoryBinding, ArticleViewModel, ArticleState, ArticleSideEffect>() {
     override val viewModel: ArticleViewModel by inject()
-    override fun getLayoutRes(): Int = R.layout.fragment_article_by_category
+    override val layoutRes: Int = R.layout.fragment_article_by_category
 
     private val adapterArticleList: AdapterArticleList by lazy {
         // The analytics event is sent before the details fragment is pushed.
-        AdapterArticleList(onItemClick = {
+        AdapterArticleList(onClick = {
             SendFirebaseAnalyticEvent("Article View Details Android")
             pushFragment(FragmentArticleDetails(it))
         }, onFavClick = {

@@ -13,13 +13,12 @@ import com.jalreren.patient.ui.doctor_list.search.DoctorSearchFragment
  * Every parameter has a default, so Kotlin also emits the no-argument constructor the platform
  * needs to create the activity.
  */
-class DoctorSearchActivity(@LayoutRes private val layoutRes: Int = R.layout.activity_doctor_search) :
+class DoctorSearchActivity(@LayoutRes override val layoutRes: Int = R.layout.activity_doctor_search) :
     ViewBindingActivity<ActivityDoctorSearchBinding>() {
-    override fun getLayoutRes(): Int = layoutRes
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getViewBinding().run {
+        viewBinding.run {
             supportFragmentManager.beginTransaction()
                 .replace(container.id, DoctorSearchFragment().apply {
                     // The fragment gets fromActivity = true as its only argument.

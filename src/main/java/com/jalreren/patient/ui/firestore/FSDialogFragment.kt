@@ -27,14 +27,13 @@ import com.jalreren.utils.DialogUtils
 import org.koin.android.ext.android.inject
 import timber.log.Timber
 
-class FSDialogFragment(@LayoutRes private val layoutRes: Int = R.layout.activity_firestore_dialog) :
+class FSDialogFragment(@LayoutRes override val layoutRes: Int = R.layout.activity_firestore_dialog) :
     ViewBindingMVIFragment<ActivityFirestoreDialogBinding, FSDialogViewModel, FSDialogState, FSDialogSideEffect>() {
 
     private lateinit var activity: HomeActivity
     private val sharedPreferences: SharedPreferences by inject()
     private lateinit var chatDelegate: AsyncListDifferDelegationAdapter<Conversation>
 
-    override fun getLayoutRes(): Int = layoutRes
     override val viewModel by inject<FSDialogViewModel>()
 
     override fun onAttach(context: Context) {

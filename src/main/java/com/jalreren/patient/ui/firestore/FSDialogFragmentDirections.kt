@@ -13,15 +13,16 @@ class FSDialogFragmentDirections private constructor() {
   private data class ActionPatientConversationFragmentToChatFragment(
     val isFromNavGraph: Boolean = true
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_patientConversationFragment_to_ChatFragment
+    override val actionId: Int = R.id.action_patientConversationFragment_to_ChatFragment
 
-    override fun getArguments(): Bundle {
-      val result = Bundle()
-      // The key "isFromNavGraph" must match the argument name the destination reads. A mismatch
-      // would leave the flag unset there.
-      result.putBoolean("isFromNavGraph", this.isFromNavGraph)
-      return result
-    }
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        // The key "isFromNavGraph" must match the argument name the destination reads. A mismatch
+        // would leave the flag unset there.
+        result.putBoolean("isFromNavGraph", this.isFromNavGraph)
+        return result
+      }
   }
 
   companion object {

@@ -67,8 +67,8 @@ class FSDialogViewModel constructor(
         intent {
             try {
                 service.getCarousel(
-                    specialityId = 0,
-                    typeId = 1
+                    skip = 0,
+                    limit = 1
                 )
             } catch (throwable: Throwable) {
                 // The response is ignored; only a failure reaches the UI.

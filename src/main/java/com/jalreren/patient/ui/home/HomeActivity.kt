@@ -86,8 +86,8 @@ class HomeActivity(
     var shouldSwitchToCompleteTabs = false
 
     val className = HomeActivity::class.java.name
-    val appointmentViewModel: AppointmentListViewModel by inject()
-    val authViewModel: AuthViewModel by inject()
+    val appointmentViewModel: AppointmentListViewModel by inject<AppointmentListViewModel>()
+    val authViewModel: AuthViewModel by inject<AuthViewModel>()
     private val fragNavController: FragNavController =
         FragNavController(supportFragmentManager, R.id.fragment_container)
     val homeViewModel by viewModel<HomeViewModel>()

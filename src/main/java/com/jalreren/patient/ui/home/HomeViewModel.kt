@@ -69,7 +69,7 @@ class HomeViewModel(
      * Carousel
      */
     val carouselListLiveData: LiveData<List<CarouselListItemDto>> by lazy {
-        doctorService.carousel
+        doctorService.getCarousel()
     }
 
     /**
@@ -112,7 +112,7 @@ class HomeViewModel(
     }
 
     fun getSpecializationList(): LiveData<List<SpecializationListItemDto>> =
-        doctorService.specialization
+        doctorService.getSpecialization()
 
 
     fun getDoctorBySpecializationId(id: String): LiveData<List<DoctorListItemDto>> =
@@ -160,7 +160,7 @@ class HomeViewModel(
     }
 
     fun getAllDoctors(): LiveData<List<DoctorListItemDto>> {
-        return doctorService.allDoctors
+        return doctorService.getAllDoctors()
     }
 
     fun getKronosClock(app: BaseApp, context: Context?): KronosClock = app.initKronosClock(context!!)

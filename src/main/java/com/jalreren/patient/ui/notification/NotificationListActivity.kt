@@ -110,6 +110,7 @@ class NotificationListActivity(
             NotificationSideEffect.SwitchToAppointmentTab -> {
                 Timber.e("NotificationSideEffect.SwitchToAppointmentTab")
             }
+            else -> {}
         }
     }
 

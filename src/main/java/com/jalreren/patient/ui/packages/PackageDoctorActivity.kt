@@ -15,7 +15,7 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.jalreren.base.viewbinding.ViewBindingActivity
-import com.jalreren.datasource.LiveSharedPreferenceMeRm
+import com.jalreren.common_features.datasource.LiveSharedPreferenceMeRm
 import com.jalreren.extensions.makeIntent
 import com.jalreren.features.auth_login.domain.UserType
 import com.jalreren.features.auth_login.presentation.AuthViewModel

@@ -10,19 +10,16 @@ import com.jalreren.patient.databinding.ActivityLaboratoryDetailBinding
 import com.jalreren.utils.DialogUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class LaboratoryDetailActivity(private val layoutRes: Int = R.layout.activity_laboratory_detail) :
+class LaboratoryDetailActivity(override val layoutRes: Int = R.layout.activity_laboratory_detail) :
     ViewBindingMVIActivity<ActivityLaboratoryDetailBinding, HospitalAndLaboratoryViewModel, HospitalAndLaboratoryViewState, HospitalAndLaboratoryViewSideEffect>() {
 
-    override fun getLayoutRes(): Int {
-        return layoutRes
-    }
     override val viewModel: HospitalAndLaboratoryViewModel by viewModel()
 
     override fun render(state: HospitalAndLaboratoryViewState) {
-        getViewBinding().entity = state.laboratory
+        viewBinding.entity = state.laboratory
     }
 
-    override fun handleSideEffect(sideEffect: HospitalAndLaboratoryViewSideEffect) = with(getViewBinding()) {
+    override fun handleSideEffect(sideEffect: HospitalAndLaboratoryViewSideEffect) = with(viewBinding) {
         when (sideEffect) {
             is HospitalAndLaboratoryViewSideEffect.ShowError -> {
                 // A failed load can end with ShowError and no HideLoading, so the dialog is
@@ -59,7 +56,7 @@ class LaboratoryDetailActivity(private val layoutRes: Int = R.layout.activity_la
         // The title may be absent. The toolbar then shows no text.
         title = intent.getStringExtra("title")
 
-        getViewBinding().apply {
+        viewBinding.apply {
             toolbarText.text = title
             btnBack.setSafeClickListener {
                 finish()

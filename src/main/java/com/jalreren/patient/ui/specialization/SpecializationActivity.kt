@@ -23,11 +23,10 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
  * Because every parameter has a default, a no-argument constructor also exists, which the
  * framework uses to instantiate the activity.
  */
-class SpecializationActivity(private val layoutRes: Int = R.layout.activity_specialization) :
+class SpecializationActivity(override val layoutRes: Int = R.layout.activity_specialization) :
     ViewBindingActivity<ActivitySpecializationBinding>(),
     ClickCallbackListener<SpecializationListItemDto> {
 
-    override fun getLayoutRes(): Int = layoutRes
     var snackBar: Snackbar? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -40,12 +39,12 @@ class SpecializationActivity(private val layoutRes: Int = R.layout.activity_spec
 
         // Property initializers run at construction, so adapter already exists here even though it
         // is declared below.
-        getViewBinding().adapter = adapter
-        getViewBinding().elevatedToolbar.setOnNavigationUpListener { finish() }
+        viewBinding.adapter = adapter
+        viewBinding.elevatedToolbar.setOnNavigationUpListener { finish() }
         // Errors are observed but intentionally not shown
         viewModelDirty.errorEvent.observe(this, Observer {
         })
-        getViewBinding().searchView.setSafeClickListener {
+        viewBinding.searchView.setSafeClickListener {
             val i = Intent(
                 this@SpecializationActivity,
                 DoctorSearchActivity::class.java

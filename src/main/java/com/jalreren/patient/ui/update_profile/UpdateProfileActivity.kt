@@ -50,7 +50,10 @@ import timber.log.Timber
 import java.util.Calendar
 import java.util.Locale
 
-class UpdateProfileActivity(@LayoutRes private val layoutRes: Int = R.layout.activity_update_profile) : ViewBindingMVIActivity<ActivityUpdateProfileBinding, UpdateProfileViewModel, UpdateProfileState, UpdateProfileSideEffect>() {
+// The binding is the viewBinding property of ViewBindingActivity; this screen reads it through a call.
+private fun UpdateProfileActivity.getViewBinding() = viewBinding
+
+class UpdateProfileActivity(@LayoutRes override val layoutRes: Int = R.layout.activity_update_profile) : ViewBindingMVIActivity<ActivityUpdateProfileBinding, UpdateProfileViewModel, UpdateProfileState, UpdateProfileSideEffect>() {
     override val viewModel: UpdateProfileViewModel by inject()
     private var dialog: AlertDialog? = null
     private val REQUEST_CODE_CHOOSE = 23
@@ -145,9 +148,6 @@ class UpdateProfileActivity(@LayoutRes private val layoutRes: Int = R.layout.act
         ): Boolean {
             return oldItem == newItem
         }
-    }
-    override fun getLayoutRes(): Int {
-        return layoutRes
     }
     enum class Gender {
         MALE,

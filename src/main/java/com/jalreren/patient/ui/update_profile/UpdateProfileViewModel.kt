@@ -22,7 +22,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
 import timber.log.Timber
 
-internal class UpdateProfileViewModel constructor(val registerUserUseCase: RegisterUserUseCase,
+class UpdateProfileViewModel constructor(val registerUserUseCase: RegisterUserUseCase,
     private val loginUseCase: UserLoginUseCase
 ) :
     MVIViewModel<UpdateProfileState, UpdateProfileSideEffect>() {
@@ -80,13 +80,13 @@ internal class UpdateProfileViewModel constructor(val registerUserUseCase: Regis
         // Unknown ids, such as 7, leave the state unchanged, but the button state is still
         // recomputed below.
         when (pair.first) {
-            1 -> reduce { copy(name = pair.second) }
-            2 -> reduce { copy(dob = pair.second) }
-            3 -> reduce { copy(imageUrl = pair.second) }
-            4 -> reduce { copy(phone = pair.second) }
-            5 -> reduce { copy(city = pair.second) }
-            6 -> reduce { copy(gender = pair.second) }
-            8 -> reduce { copy(region = pair.second) }
+            1 -> reduce { state.copy(name = pair.second) }
+            2 -> reduce { state.copy(dob = pair.second) }
+            3 -> reduce { state.copy(imageUrl = pair.second) }
+            4 -> reduce { state.copy(phone = pair.second) }
+            5 -> reduce { state.copy(city = pair.second) }
+            6 -> reduce { state.copy(gender = pair.second) }
+            8 -> reduce { state.copy(region = pair.second) }
 
         }
 
@@ -135,7 +135,7 @@ internal class UpdateProfileViewModel constructor(val registerUserUseCase: Regis
                 val data = task.DATA as MeRm
                 reduce {
                     // Missing values become empty strings, so isGoodToGo counts them as unfilled.
-                    copy(
+                    state.copy(
                         id = data.id,
                         name = data.name ?: "",
                         gender = data.gender ?: "",

@@ -5,6 +5,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 import com.jalreren.base.BaseActivity
 import com.jalreren.patient.R
+import com.jalreren.patient.databinding.ActivityWebViewBinding
 
 class WebViewActivity : BaseActivity() {
 
@@ -14,7 +15,7 @@ class WebViewActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         val url = intent.getStringExtra("url")
-        bindContentView(R.layout.activity_web_view)
+        bindContentView<ActivityWebViewBinding>(R.layout.activity_web_view)
 
         webView = findViewById(R.id.web_view)
 

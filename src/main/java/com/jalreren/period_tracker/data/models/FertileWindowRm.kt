@@ -12,14 +12,14 @@ data class FertileWindowRm(
     val endDate: String,
 ) {
     /**
-     * Both dates are displayed as "MMM dd", while fertileDates is computed from the raw ISO
+     * Both dates are displayed as "MMM dd", while dateRange is computed from the raw ISO
      * strings.
      */
     fun mapToDm(): FertileWindowDm {
         return FertileWindowDm(
-            startDate = startDate.isoStringDateToAny("MMM dd"),
-            endDate = endDate.isoStringDateToAny("MMM dd"),
-            fertileDates = Utility.getDayNumbersBetweenDates(startDate, endDate)
+            startDate = isoStringDateToAny(startDate, "MMM dd"),
+            endDate = isoStringDateToAny(endDate, "MMM dd"),
+            dateRange = Utility.getDayNumbersBetweenDates(startDate, endDate)
         )
     }
 }

@@ -15,7 +15,7 @@ data class PeriodCyclesMonthlyResponse(
     fun mapToDm(): PeriodCyclesDm {
         return PeriodCyclesDm(
             year = year,
-            cyclesMonths = months?.map { it.mapToDm(year) } ?: emptyList()
+            months = months?.map { it.mapToDm(year) } ?: emptyList()
         )
     }
 }

@@ -22,14 +22,15 @@ data class PeriodCyclesMonthlyRm(
         val monthName = name.replaceFirstChar { it.uppercase() }
         // A null status defaults to "Normal", and a null cycle stays null.
         return PeriodCyclesMonthlyDm(
-            monthYear = "$monthName-$year".formatDate(
-                formspec = "MMMM-yyyy",
-                toPattern = "MM-yyyy",
+            monthYear = formatDate(
+                "$monthName-$year",
+                "MMMM-yyyy",
+                "MM-yyyy",
                 Locale.ENGLISH
             ),
             monthName = monthName,
-            status = status?.replaceFirstChar { it.uppercase() } ?: "Normal",
-            cycle = cycleRm?.mapToDm()
+            periodStatus = status?.replaceFirstChar { it.uppercase() } ?: "Normal",
+            cycleDm = cycleRm?.mapToDm()
         )
     }
 }

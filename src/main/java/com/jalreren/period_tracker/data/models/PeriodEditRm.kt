@@ -24,7 +24,7 @@ data class PeriodEditRm(
                     // The name is capitalized and parsed in English as "MMMM-yyyy", e.g. "january"
                     // with year 2023 gives "January-2023", then "01-2023".
                     val month =
-                        (per1.name.capitalize() + "-" + per.year.toString()).formatDate(
+                        formatDate(per1.name.capitalize() + "-" + per.year.toString(),
                             "MMMM-yyyy",
                             "MM-yyyy",
                             Locale.ENGLISH
@@ -32,23 +32,23 @@ data class PeriodEditRm(
 
                     val periodEditDayDmList = arrayListOf<PeriodEditDayDm>()
                     per1.days.map { per2 ->
-                        val date = per2.date.toString().formatDate(
+                        val date = formatDate(per2.date.toString(),
                             "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
                             "dd",
                             Locale.ENGLISH
                         )
 
-                        // From the same timestamp, "2023-01-05T00:00:00.000Z" gives itemDate
+                        // From the same timestamp, "2023-01-05T00:00:00.000Z" gives date
                         // "2023-01-05", and the "dd" value "05" becomes day 5.
-                        val dateString = per2.date.toString().formatDate(
+                        val dateString = formatDate(per2.date.toString(),
                             "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
                             "yyyy-MM-dd",
                             Locale.ENGLISH
                         )
                         val singlePeriodEditDayDm = PeriodEditDayDm(
-                            itemDate = dateString,
-                            day = date.toInt(),
-                            periodFlow = per2.typeOfDay
+                            date = dateString,
+                            dayNumber = date.toInt(),
+                            typeOfDay = per2.typeOfDay
                         )
                         periodEditDayDmList.add(singlePeriodEditDayDm)
                     }

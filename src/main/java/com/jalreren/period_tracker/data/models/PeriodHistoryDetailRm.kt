@@ -30,10 +30,10 @@ data class PeriodHistoryDetailRm(
         // unchanged, and the nested objects map themselves.
         return PeriodHistoryDetailDm(
             id = id,
-            cycleStartDate = cycleStartDate.isoStringDateToAny("MMM dd"),
-            cycleEndDate = cycleEndDate.isoStringDateToAny("MMM dd"),
+            cycleStartDate = isoStringDateToAny(cycleStartDate, "MMM dd"),
+            cycleEndDate = isoStringDateToAny(cycleEndDate, "MMM dd"),
             cycleLength = cycleLength,
-            ovulationDate = ovulationDate.isoStringDateToAny("MMM dd"),
+            ovulationDate = isoStringDateToAny(ovulationDate, "MMM dd"),
             fertileWindowDm = fertileWindowRm.mapToDm(),
             periodDm = periodRm.mapToDm()
         )

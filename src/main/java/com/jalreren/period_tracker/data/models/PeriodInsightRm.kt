@@ -23,6 +23,6 @@ data class PeriodInsightRm(
         type = type,
         isPublished = isPublished,
         isSelected = false,
-        isEnable = false,
+        isChecked = false,
     )
 }

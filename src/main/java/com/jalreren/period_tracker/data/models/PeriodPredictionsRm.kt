@@ -22,15 +22,15 @@ data class PeriodPredictionsRm(@SerializedName("data") val data: List<Prediction
                             PredictionDayDm(
                                 id = day.id,
                                 date = formatDate(
-                                    sourceDate = "${day.date}",
-                                    sourceFormat = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
-                                    destFormat = "yyyy-MM-dd",
+                                    inputDate = "${day.date}",
+                                    inputDateFormat = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
+                                    outputDateFormat = "yyyy-MM-dd",
                                     locale = Locale.ENGLISH
                                 ),
-                                day = formatDate(
-                                    sourceDate = "${day.date}",
-                                    sourceFormat = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
-                                    destFormat = "dd",
+                                dayNumber = formatDate(
+                                    inputDate = "${day.date}",
+                                    inputDateFormat = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
+                                    outputDateFormat = "dd",
                                     locale = Locale.ENGLISH
                                 ).toInt(),
                                 typeOfDay = day.typeOfDay,
@@ -45,14 +45,14 @@ data class PeriodPredictionsRm(@SerializedName("data") val data: List<Prediction
                     // is null when the month has no cycle.
                     list.add(
                         PeriodPredictionsDm(
-                            date = formatDate(
-                                sourceDate = "${name.capitalize()}-${prediction.year}",
-                                sourceFormat = "MMMM-yyyy",
-                                destFormat = "MM-yyyy",
+                            monthYearDate = formatDate(
+                                inputDate = "${name.capitalize()}-${prediction.year}",
+                                inputDateFormat = "MMMM-yyyy",
+                                outputDateFormat = "MM-yyyy",
                                 locale = Locale.ENGLISH
                             ),
-                            month = dayList,
-                            length = month.cycle?.length
+                            predictionDay = dayList,
+                            lenght = month.cycle?.length
                         )
                     )
                 }

@@ -17,8 +17,8 @@ data class PeriodRm(
      * through unchanged.
      */
     fun mapToDm() = PeriodDm(
-        periodStartDate = periodStartDate.isoStringDateToAny("MMM dd"),
-        periodEndDate = periodEndDate.isoStringDateToAny("MMM dd"),
-        length = periodLength,
+        periodStartDate = isoStringDateToAny(periodStartDate, "MMM dd"),
+        periodEndDate = isoStringDateToAny(periodEndDate, "MMM dd"),
+        periodLength = periodLength,
     )
 }

@@ -40,11 +40,11 @@ data class PeriodSettingsRm(
             cycleLength = cycleLength ?: 28,
             periodLength = periodLength ?: 4,
             notificationPreferences = notificationPreferences?.mapToDm(),
-            lastPeriodStartDate = lastPeriodStartDate?.toString()?.formatDate(
-                fromFormat = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
-                toFormat = "dd MMM yyyy",
+            lastPeriodStartDate = lastPeriodStartDate?.toString()?.let { formatDate(
+                it, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
+                "dd MMM yyyy",
                 locale = Locale.ENGLISH
-            )?: "No Data."
+            ) }?: "No Data."
         )
     }
 }

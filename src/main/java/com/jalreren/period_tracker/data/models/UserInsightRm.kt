@@ -43,7 +43,7 @@ data class UserInsightRm(
                                             "yyyy-MM-dd",
                                             Locale.ENGLISH
                                         ),
-                                        month = month
+                                        monthYearDate = month
                                     )
                                 )
                             }

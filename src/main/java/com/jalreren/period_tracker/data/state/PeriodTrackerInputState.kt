@@ -21,4 +21,6 @@ data class PeriodTrackerInputState(
     val isShowCard: Boolean = false,
     val showCardType: CardType = CardType.START,
     val isShowLatePeriod: Boolean = false,
+    val showLoading: Boolean = false,
+    val isCalendarIsLoading: Boolean = false,
 )

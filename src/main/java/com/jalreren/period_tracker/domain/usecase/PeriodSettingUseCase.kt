@@ -31,13 +31,13 @@ class PeriodSettingUseCase @Inject constructor(private val repository: PeriodSet
                 // turns that into an Error emission.
                 emit(LDEFlow.Data(periodSettingData!!))
             } else {
-                val errorResponse = response.errorBody().errorBodyMessage()
+                val errorResponse = errorBodyMessage(response.errorBody())
                 emit(LDEFlow.Error("$errorResponse "))
             }
         } catch (e: Throwable) {
             // Any throwable from the request or the mapping becomes an Error that carries the
             // original cause.
-            val errorMessage = e.extractException()
+            val errorMessage = extractException(e)
             emit(LDEFlow.Error("$errorMessage", e))
         }
     }
@@ -50,11 +50,11 @@ class PeriodSettingUseCase @Inject constructor(private val repository: PeriodSet
                 val periodSettingData = response.body()?.toMap()
                 emit(LDEFlow.Data(periodSettingData!!))
             } else {
-                val errorResponse = response.errorBody().errorBodyMessage()
+                val errorResponse = errorBodyMessage(response.errorBody())
                 emit(LDEFlow.Error("$errorResponse "))
             }
         } catch (e: Throwable) {
-            val errorMessage = e.extractException()
+            val errorMessage = extractException(e)
             emit(LDEFlow.Error("$errorMessage", e))
         }
     }
@@ -72,11 +72,11 @@ class PeriodSettingUseCase @Inject constructor(private val repository: PeriodSet
                 response.body()
                 emit(LDEFlow.Data("Success"))
             } else {
-                val errorResponse = response.errorBody().errorBodyMessage()
+                val errorResponse = errorBodyMessage(response.errorBody())
                 emit(LDEFlow.Error("$errorResponse "))
             }
         } catch (e: Throwable) {
-            val errorMessage = e.extractException()
+            val errorMessage = extractException(e)
             emit(LDEFlow.Error("$errorMessage", e))
         }
     }

@@ -44,7 +44,7 @@ class PeriodTrackerUseCase @Inject constructor(
                 // Any exception from the request or the mapping ends up here. It is emitted as an
                 // Error that carries the throwable, so collectors always receive a terminal value
                 // instead of an exception.
-                val msg = throwable.extractException()
+                val msg = extractException(throwable)
                 emit(LDEFlow.Error(msg.toString(), throwable))
             }
         }
@@ -67,7 +67,7 @@ class PeriodTrackerUseCase @Inject constructor(
                     emit(LDEFlow.Error("$errorMessage "))
                 }
             } catch (throwable: Throwable) {
-                val msg = throwable.extractException()
+                val msg = extractException(throwable)
                 emit(LDEFlow.Error(msg.toString(), throwable))
             }
         }
@@ -88,7 +88,7 @@ class PeriodTrackerUseCase @Inject constructor(
                     emit(LDEFlow.Error("$errorMessage "))
                 }
             } catch (throwable: Throwable) {
-                val msg = throwable.extractException()
+                val msg = extractException(throwable)
                 emit(LDEFlow.Error(msg.toString(), throwable))
             }
         }
@@ -110,7 +110,7 @@ class PeriodTrackerUseCase @Inject constructor(
                     emit(LDEFlow.Error("${response.code()}:$errorMessage"))
                 }
             } catch (throwable: Throwable) {
-                val msg = throwable.extractException()
+                val msg = extractException(throwable)
                 emit(LDEFlow.Error(msg.toString(), throwable))
             }
         }
@@ -143,7 +143,7 @@ class PeriodTrackerUseCase @Inject constructor(
             } catch (throwable: Throwable) {
                 // The throwable itself is dropped here; only its extracted message reaches the
                 // Error.
-                val msg = throwable.extractException()
+                val msg = extractException(throwable)
                 emit(PeriodInsightUIFlow.Error(msg.toString()))
             }
         }
@@ -165,7 +165,7 @@ class PeriodTrackerUseCase @Inject constructor(
                     emit(LDEFlow.Error("$errorMessage "))
                 }
             } catch (throwable: Throwable) {
-                val msg = throwable.extractException()
+                val msg = extractException(throwable)
                 emit(LDEFlow.Error(msg.toString(), throwable))
             }
         }
@@ -186,7 +186,7 @@ class PeriodTrackerUseCase @Inject constructor(
                     emit(LDEFlow.Error("${response.code()}:$errorMessage "))
                 }
             } catch (throwable: Throwable) {
-                val msg = throwable.extractException()
+                val msg = extractException(throwable)
                 emit(LDEFlow.Error(msg.toString(), throwable))
             }
         }
@@ -207,7 +207,7 @@ class PeriodTrackerUseCase @Inject constructor(
                     emit(LDEFlow.Error("$errorMessage "))
                 }
             } catch (throwable: Throwable) {
-                val msg = throwable.extractException()
+                val msg = extractException(throwable)
                 emit(LDEFlow.Error(msg.toString(), throwable))
             }
         }
@@ -226,7 +226,7 @@ class PeriodTrackerUseCase @Inject constructor(
                     emit(LDEFlow.Error("$errorMessage "))
                 }
             } catch (throwable: Throwable) {
-                val msg = throwable.extractException()
+                val msg = extractException(throwable)
                 emit(LDEFlow.Error(msg.toString(), throwable))
             }
         }
@@ -247,7 +247,7 @@ class PeriodTrackerUseCase @Inject constructor(
                     emit(LDEFlow.Error("$errorMessage "))
                 }
             } catch (throwable: Throwable) {
-                val msg = throwable.extractException()
+                val msg = extractException(throwable)
                 emit(LDEFlow.Error(msg.toString(), throwable))
             }
         }
@@ -268,7 +268,7 @@ class PeriodTrackerUseCase @Inject constructor(
                     emit(LDEFlow.Error("$errorMessage "))
                 }
             } catch (throwable: Throwable) {
-                val msg = throwable.extractException()
+                val msg = extractException(throwable)
                 emit(LDEFlow.Error(msg.toString(), throwable))
             }
         }

@@ -20,6 +20,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.orbitmvi.orbit.syntax.simple.intent
@@ -30,7 +31,7 @@ import timber.log.Timber
 
 @HiltViewModel
 class AddInsightRecordViewModel @Inject constructor(
-    private val periodTrackerUseCase: PeriodTrackerUseCase,
+    internal val periodTrackerUseCase: PeriodTrackerUseCase,
     val preferences: SharedPreferences,
 ) : MVIViewModel<AddInsightRecordViewState, AddInsightRecordSideEffect>() {
 
@@ -43,13 +44,13 @@ class AddInsightRecordViewModel @Inject constructor(
     /**
      * Given an explicit initial value, so the mediator runs updateState as soon as it is observed.
      */
-    private val selectedPeriodFlow = MutableLiveData<String>(null)
-    private val selectedSexualActivity = MutableLiveData<String>(null)
-    private val moods = MutableLiveData<List<String>>(emptyList())
-    private val symptoms = MutableLiveData<List<String>>(emptyList())
-    private val note = MutableLiveData<String>(null)
+    internal val selectedPeriodFlow = MutableLiveData<String>(null)
+    internal val selectedSexualActivity = MutableLiveData<String>(null)
+    internal val moods = MutableLiveData<List<String>>(emptyList())
+    internal val symptoms = MutableLiveData<List<String>>(emptyList())
+    internal val note = MutableLiveData<String>(null)
 
-    private var isFirstTime = true
+    internal var isFirstTime = true
     init {
         fetchPeriodPrediction()
         fetchPeriodInsight()
@@ -208,18 +209,20 @@ class AddInsightRecordViewModel @Inject constructor(
                 val selectedCalendarItem = if (selectedDate.value != null)
                     monthData.firstOrNull { it.date == selectedDate.value && it.clickable && selectedDateIndex >= firstPeriodIndex }
                 else selectedClickedCalendarItem
+                val currentDay = Ref.ObjectRef<MonthCalendarDay>()
+                currentDay.element = selectedCalendarItem
                 viewModelScope.launch{
-                    com.jalreren.period_tracker.custom_view.clickCalendarItemGolobal(selectedCalendarItem, selectedClickedCalendarItem)
+                    updateSelectedDate(this@AddInsightRecordViewModel, currentDay, selectedClickedCalendarItem)
                 }
 
-                reduce {
-                    updateCalendarState(
-                        selectedCalendarItem,
+                reduce(
+                    FetchCalendarSelectReducer(
+                        currentDay,
                         selectedClickedCalendarItem,
                         monthData,
                         endPosition
                     )
-                }
+                )
 
                 // If the reduced state has no selected day, the `!!` throws and the catch below
                 // reduces the failure state.
@@ -227,7 +230,7 @@ class AddInsightRecordViewModel @Inject constructor(
 
             } catch (e: Exception) {
                 Timber.tag("position add").d(e.message.toString())
-                reduce { calendarLoadFailedState(monthData) }
+                reduce(FetchCalendarListReducer(monthData))
             }
 
             // Posted on both paths, including after the failure state.
@@ -244,7 +247,7 @@ class AddInsightRecordViewModel @Inject constructor(
                     userId
                 )
                 .collectLatest {
-                    collectPeriodPredictions(it)
+                    PeriodPredictionHandler(this, this@AddInsightRecordViewModel).handle(it)
                 }
         }
     }
@@ -261,7 +264,7 @@ class AddInsightRecordViewModel @Inject constructor(
         intent {
             // Launched separately, so the intent returns without waiting for the load.
             viewModelScope.launch {
-                loadPeriodInsightsByType()
+                PeriodInsightFetcher(this@AddInsightRecordViewModel, this@intent).fetch()
             }
         }
     }
@@ -269,7 +272,7 @@ class AddInsightRecordViewModel @Inject constructor(
     fun clickCalendarItem(item: MonthCalendarDay) {
         intent {
             viewModelScope.launch {
-                handleCalendarItemClick(item)
+                com.jalreren.period_tracker.presentation.add_record.clickCalendarItem(item, this@intent, this@AddInsightRecordViewModel)
             }
         }
     }
@@ -319,10 +322,8 @@ class AddInsightRecordViewModel @Inject constructor(
 
     fun addPeriodInsightByDate() {
         intent {
-            reduce {
-                // Reset before the checks below, so it applies even when no request is sent.
-                resetInsightLoading()
-            }
+            // Reset before the checks below, so it applies even when no request is sent.
+            reduce(AddPeriodInsightByDateReducer(this@AddInsightRecordViewModel))
             val userDm = preferences.getUSERDM()
             val userId = userDm?.id ?: null
             val dateVal = selectedDate.value
@@ -331,7 +332,7 @@ class AddInsightRecordViewModel @Inject constructor(
                 return@intent
             }
             val periodInsightAddRequest = PeriodInsightAddRequest(
-                flow = selectedPeriodFlow.value ?: "",
+                periodFlow = selectedPeriodFlow.value ?: "",
                 moods = moods.value ?: emptyList(),
                 symptoms = symptoms.value ?: emptyList(),
                 sexualActivity = selectedSexualActivity.value ?: "",
@@ -342,18 +343,18 @@ class AddInsightRecordViewModel @Inject constructor(
                 dateVal,
                 periodInsightAddRequest
             ).collectLatest {
-                updateInsightState(it)
+                collectAddPeriodInsight(it, this)
             }
         }
     }
 
-    private fun fetchPeriodInsightByDay(date: String) {
+    internal fun fetchPeriodInsightByDay(date: String) {
         intent {
             val userDm = preferences.getUSERDM()
             val userId = userDm?.id ?: return@intent
 
             viewModelScope.launch {
-                loadInsightByDay(userId, date)
+                fetchPeriodInsightByDayBlock(this@AddInsightRecordViewModel, userId, date, this@intent)
             }
         }
 

@@ -10,6 +10,6 @@ class AddPeriodInsightByDateReducer(
     (SimpleContext<AddInsightRecordViewState>) -> AddInsightRecordViewState {
     override fun invoke(reduce: SimpleContext<AddInsightRecordViewState>): AddInsightRecordViewState {
         // Copies the model's current note into view state; every other field keeps its value.
-        return reduce.state.copy(note = model.note.value)
+        return reduce.state.copy(noteData = model.note.value)
     }
 }

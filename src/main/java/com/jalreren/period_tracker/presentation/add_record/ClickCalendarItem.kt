@@ -31,10 +31,10 @@ suspend fun clickCalendarItem(
     val sexualActivityList = intent.state.sexActivityData
 
     // Clear the previous day's selections before loading the new day
-    periodFlowList.forEach { it.selected = false }
-    moodsList.forEach { it.checked = false }
-    symptomsList.forEach { it.checked = false }
-    sexualActivityList.forEach { it.selected = false }
+    periodFlowList.forEach { it.isSelected = false }
+    moodsList.forEach { it.isChecked = false }
+    symptomsList.forEach { it.isChecked = false }
+    sexualActivityList.forEach { it.isSelected = false }
 
     // Runs last, so the fetched day marks items on lists already cleared.
     model.fetchPeriodInsightByDay(item.date)

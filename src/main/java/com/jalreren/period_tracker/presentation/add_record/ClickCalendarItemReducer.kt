@@ -11,6 +11,6 @@ class ClickCalendarItemReducer(private val item: MonthCalendarDay) :
      * Selects the tapped day and shows the month view; itemList and insight data stay as they are.
      */
     override fun invoke(reduce: SimpleContext<AddInsightRecordViewState>): AddInsightRecordViewState {
-        return reduce.state.copy(currentCalendarItem = item, isMonthViewHidden = false)
+        return reduce.state.copy(selectedDayName = item, needToScroll = false)
     }
 }

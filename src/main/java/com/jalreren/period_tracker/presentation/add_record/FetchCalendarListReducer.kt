@@ -11,6 +11,6 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 class FetchCalendarListReducer(private val list: List<MonthCalendarDay>) :
     (SimpleContext<AddInsightRecordViewState>) -> AddInsightRecordViewState {
     override fun invoke(reduce: SimpleContext<AddInsightRecordViewState>): AddInsightRecordViewState {
-        return reduce.state.copy(itemList = list)
+        return reduce.state.copy(addRecordCalendarData = list)
     }
 }

@@ -20,11 +20,11 @@ class FetchCalendarSelectReducer(
     override fun invoke(reduce: SimpleContext<AddInsightRecordViewState>): AddInsightRecordViewState {
         // The ref is read when reducing, so later writes to it are seen.
         return reduce.state.copy(
-            currentCalendarItem = currentDay.element
+            selectedDayName = currentDay.element
                 ?: todayCurrentItem,
-            itemList = list,
-            movePosition = movePosition,
-            isMonthViewHidden = true
+            addRecordCalendarData = list,
+            currentDayPosition = movePosition,
+            needToScroll = true
         )
     }
 }

@@ -19,7 +19,7 @@ suspend fun fetchPeriodInsightByDayBlock(
     syntax: SimpleSyntax<AddInsightRecordViewState, AddInsightRecordSideEffect>
 ) {
     viewModel.periodTrackerUseCase.fetchPeriodInsightByDay(
-        userId = userId,
+        patientId = userId,
         date
     ).collectLatest {
         when (it) {
@@ -42,7 +42,7 @@ suspend fun fetchPeriodInsightByDayBlock(
                 // Flow items are changed in place, so the same list goes into reduce. Exactly the
                 // matching id ends up selected, and a null periodFlow clears all of them.
                 updatedPeriodFlow.forEach { flow ->
-                    flow.selected = it.data.periodFlow?.id == flow.id
+                    flow.isSelected = it.data.periodFlow?.id == flow.id
                 }
                 // Moods are copied. Only the ones in the record are set to true; the others keep
                 // their current isSelected value.
@@ -65,7 +65,7 @@ suspend fun fetchPeriodInsightByDayBlock(
                 // Same in-place rule as the period flow list: only the recorded activity id stays
                 // selected.
                 updatedStimulantActivityData.forEach { activity ->
-                    activity.selected = it.data.sexualActivity?.id == activity.id
+                    activity.isSelected = it.data.sexualActivity?.id == activity.id
                 }
 
                 syntax.reduce {
@@ -74,7 +74,7 @@ suspend fun fetchPeriodInsightByDayBlock(
                         moodData = updatedMood,
                         symptomData = updatedSymptom,
                         sexActivityData = updatedStimulantActivityData,
-                        insightData = it.data
+                        noteData = it.data.note
                     )
                 }
                 // Set only after a loaded record or a 404. Other errors leave it unchanged.

@@ -24,8 +24,8 @@ class FetchPeriodInsightCopyReducer(
             moodData = finalMoods,
             symptomData = finalSymptoms,
             sexActivityData = sexualActivityData,
-            isMonthViewHidden = false,
-            note = data.note
+            needToScroll = false,
+            noteData = data.note
         )
     }
 }

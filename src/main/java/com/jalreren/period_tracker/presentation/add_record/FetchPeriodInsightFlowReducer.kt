@@ -21,8 +21,8 @@ class FetchPeriodInsightFlowReducer(
             moodData = moodsData,
             symptomData = symptomsData,
             sexActivityData = sexualActivityData,
-            isMonthViewHidden = false,
-            note = null
+            needToScroll = false,
+            noteData = null
         )
     }
 }

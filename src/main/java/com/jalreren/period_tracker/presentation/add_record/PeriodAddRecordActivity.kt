@@ -35,11 +35,9 @@ import com.jalreren.period_tracker.data.state.AddInsightRecordViewState
 import com.jalreren.period_tracker.databinding.ActivityPeriodAddRecordBinding
 import com.jalreren.period_tracker.databinding.AlertMessageBottomSheetBinding
 import com.jalreren.period_tracker.databinding.AlertScrollLimitBottomSheetBinding
-import com.jalreren.period_tracker.databinding.ItemCalendarDateBinding
-import com.jalreren.period_tracker.databinding.ItemMoodBinding
-import com.jalreren.period_tracker.databinding.ItemPeriodFlowBinding
-import com.jalreren.period_tracker.databinding.ItemSexualActivityBinding
-import com.jalreren.period_tracker.databinding.ItemSymptomBinding
+import com.jalreren.period_tracker.databinding.RowAddRecordCalendarDayBinding
+import com.jalreren.period_tracker.databinding.RowPeriodInsightItemBinding
+import com.jalreren.period_tracker.databinding.RowPeriodInsightTextItemBinding
 import com.jalreren.period_tracker.domain.models.PeriodInsightDm
 import com.jalreren.period_tracker.presentation.predicition.PeriodPredictionActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -67,7 +65,7 @@ class PeriodAddRecordActivity(override val layoutRes: Int = R.layout.activity_pe
     // Shows the scroll-limit sheet at most once every 3 minutes (3 * 60000 = 180000 ms). The flag
     // is cleared before showing, so repeated scroll callbacks at the list edge do nothing until
     // the delayed reset runs. onDestroy drops that pending reset.
-    private fun handleShowBottomSheet() {
+    internal fun handleShowBottomSheet() {
         if (shouldShowBottomSheet) {
             shouldShowBottomSheet = false
             showScrollLimitBottomSheet()
@@ -130,7 +128,7 @@ class PeriodAddRecordActivity(override val layoutRes: Int = R.layout.activity_pe
         futureAddAlertBS.show()
     }
 
-    private val delegate: AsyncListDifferDelegationAdapter<MonthCalendarDay> =
+    internal val delegate: AsyncListDifferDelegationAdapter<MonthCalendarDay> =
         AsyncListDifferDelegationAdapter(
             DiffUtils,
             calendarDateItem {
@@ -493,70 +491,56 @@ class PeriodAddRecordActivity(override val layoutRes: Int = R.layout.activity_pe
     private fun calendarDateItem(
         itemOnClick: (MonthCalendarDay) -> Unit
     ): AdapterDelegate<List<MonthCalendarDay>> {
-        return adapterDelegateViewBinding<MonthCalendarDay, MonthCalendarDay, ItemCalendarDateBinding>(
-            { layoutInflater, parent -> ItemCalendarDateBinding.inflate(layoutInflater, parent, false) }
-        ) {
-            // The listener reads item at click time, so it always refers to the day currently
-            // bound to this holder, even after recycling.
-            binding.root.setSafeClickListener { itemOnClick(item) }
-            bind {
-                binding.root.isSelected = item.isSelected
-            }
-        }
+        return adapterDelegateViewBinding<MonthCalendarDay, MonthCalendarDay, RowAddRecordCalendarDayBinding>(
+            CalendarDateBindingInflater,
+            CalendarDateItemIsType,
+            CalendarDateLayoutInflater,
+            CalendarDateClickBinder(itemOnClick, this)
+        )
     }
 
     private fun periodFlowItem(
         itemOnClick: (PeriodInsightDm) -> Unit
     ): AdapterDelegate<List<PeriodInsightDm>> {
-        return adapterDelegateViewBinding<PeriodInsightDm, PeriodInsightDm, ItemPeriodFlowBinding>(
-            { layoutInflater, parent -> ItemPeriodFlowBinding.inflate(layoutInflater, parent, false) }
-        ) {
-            binding.root.setSafeClickListener { itemOnClick(item) }
-            bind {
-                binding.root.isSelected = item.isSelected
-            }
-        }
+        return adapterDelegateViewBinding<PeriodInsightDm, PeriodInsightDm, RowPeriodInsightItemBinding>(
+            PeriodFlowItemBindingFactory,
+            PeriodFlowItemIsType,
+            PeriodFlowItemInflater,
+            PeriodFlowItemDelegate(itemOnClick)
+        )
     }
 
     private fun moodItem(
         itemOnClick: (PeriodInsightDm) -> Unit
     ): AdapterDelegate<List<PeriodInsightDm>> {
-        return adapterDelegateViewBinding<PeriodInsightDm, PeriodInsightDm, ItemMoodBinding>(
-            { layoutInflater, parent -> ItemMoodBinding.inflate(layoutInflater, parent, false) }
-        ) {
-            binding.root.setSafeClickListener { itemOnClick(item) }
-            bind {
-                // Mood and symptom chips draw their state from isChecked. Period flow and sexual
-                // activity use isSelected.
-                binding.root.isSelected = item.isChecked
-            }
-        }
+        return adapterDelegateViewBinding<PeriodInsightDm, PeriodInsightDm, RowPeriodInsightItemBinding>(
+            MoodItemBindingInflater,
+            MoodItemIsType,
+            MoodItemLayoutInflater,
+            MoodItemClickBinder(itemOnClick)
+        )
     }
 
     private fun symptomItem(
         itemOnClick: (PeriodInsightDm) -> Unit
     ): AdapterDelegate<List<PeriodInsightDm>> {
-        return adapterDelegateViewBinding<PeriodInsightDm, PeriodInsightDm, ItemSymptomBinding>(
-            { layoutInflater, parent -> ItemSymptomBinding.inflate(layoutInflater, parent, false) }
-        ) {
-            binding.root.setSafeClickListener { itemOnClick(item) }
-            bind {
-                binding.root.isSelected = item.isChecked
-            }
-        }
+        return adapterDelegateViewBinding<PeriodInsightDm, PeriodInsightDm, RowPeriodInsightItemBinding>(
+            SymptomRowBindingFactory,
+            SymptomItemPredicate,
+            SymptomInflaterProvider,
+            SymptomItemDelegate(itemOnClick)
+        )
     }
 
     private fun sexualActivityItem(
         itemOnClick: (PeriodInsightDm) -> Unit
     ): AdapterDelegate<List<PeriodInsightDm>> {
-        return adapterDelegateViewBinding<PeriodInsightDm, PeriodInsightDm, ItemSexualActivityBinding>(
-            { layoutInflater, parent -> ItemSexualActivityBinding.inflate(layoutInflater, parent, false) }
-        ) {
-            binding.root.setSafeClickListener { itemOnClick(item) }
-            bind {
-                binding.root.isSelected = item.isSelected
-            }
-        }
+        return adapterDelegateViewBinding<PeriodInsightDm, PeriodInsightDm, RowPeriodInsightTextItemBinding>(
+            SexualActivityItemBindingFactory,
+            SexualActivityItemPredicate,
+            SexualActivityItemInflater,
+            SexualActivityItemDelegate(itemOnClick)
+        )
     }
 
     // Days count as the same entry when their ids match. Contents are compared with equals, so any

@@ -15,19 +15,19 @@ internal class PeriodInsightCollector(private val syntax: SimpleSyntax<AddInsigh
     override suspend fun invoke(flow: PeriodInsightUIFlow) {
         when (flow) {
             is PeriodInsightUIFlow.PeriodFlowData -> {
-                syntax.reduce(PeriodFlowReducer(flow))
+                syntax.reduce(PeriodFlowDataReducer(flow))
             }
 
             is PeriodInsightUIFlow.MoodData -> {
-                syntax.reduce(MoodReducer(flow))
+                syntax.reduce(MoodDataReducer(flow))
             }
 
             is PeriodInsightUIFlow.SymptomData -> {
-                syntax.reduce(SymptomReducer(flow))
+                syntax.reduce(SymptomDataReducer(flow))
             }
 
             is PeriodInsightUIFlow.SexualActivityData -> {
-                syntax.reduce(SexualActivityReducer(flow))
+                syntax.reduce(SexualActivityDataReducer(flow))
             }
 
             is PeriodInsightUIFlow.Error -> {

@@ -24,10 +24,10 @@ internal class PeriodPredictionHandler(
                         if (it.isNotEmpty()) {
                             it.forEach { prediction ->
                                 prediction.predictionDay.forEach { day ->
-                                    day.firstDayOfPeriodInCycle = false
+                                    day.isFirstDayOfPeriodInCycle = false
                                 }
                             }
-                            it[0].predictionDay[0].firstDayOfPeriodInCycle = true
+                            it[0].predictionDay[0].isFirstDayOfPeriodInCycle = true
                         }
                     }
                 } catch (e: Exception) {

@@ -6,10 +6,10 @@ import com.jalreren.period_tracker.domain.models.PeriodPredictionsDm
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
 internal class PeriodPredictionReducer(private val flow: LDEFlow<List<PeriodPredictionsDm>>) :
-    (SimpleContext<AddInsightRecordViewState>.() -> AddInsightRecordViewState) {
+    (SimpleContext<AddInsightRecordViewState>) -> AddInsightRecordViewState {
     override fun invoke(context: SimpleContext<AddInsightRecordViewState>): AddInsightRecordViewState {
         // The cast assumes a Data value and throws ClassCastException for any other variant. The
         // handler builds this reducer only in its Data branch.
-        return context.state.copy(predictions = (flow as LDEFlow.Data).data)
+        return context.state.copy(predictionData = (flow as LDEFlow.Data).data)
     }
 }

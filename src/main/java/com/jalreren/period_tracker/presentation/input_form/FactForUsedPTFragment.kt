@@ -15,6 +15,9 @@ import com.jalreren.period_tracker.databinding.FragmentFactForUsedPeriodTrackerB
 import com.jalreren.period_tracker.domain.models.FactForUsedPeriodTracker
 import com.jalreren.period_tracker.presentation.PeriodTrackerViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.databinding.DataBindingUtil
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
+import com.jalreren.period_tracker.databinding.FactForUsedPeriodTrackerItemBinding
 
 @AndroidEntryPoint
 internal class FactForUsedPTFragment : Hilt_FactForUsedPTFragment<FragmentFactForUsedPeriodTrackerBinding, PeriodTrackerViewModel,
@@ -77,3 +80,26 @@ internal class FactForUsedPTFragment : Hilt_FactForUsedPTFragment<FragmentFactFo
         delegate.notifyDataSetChanged()
     }
 }
+
+/**
+ * Delegate for list items of FactForUsedPeriodTracker; each row's card click reports its item
+ * through onCardClick.
+ */
+fun factForUsedAdapter(
+    onCardClick: (factForUsedPeriodTracker: FactForUsedPeriodTracker) -> Unit,
+) =
+    adapterDelegateViewBinding<FactForUsedPeriodTracker, FactForUsedPeriodTracker, FactForUsedPeriodTrackerItemBinding>(
+        { inflater, root ->
+            DataBindingUtil.inflate(inflater, R.layout.fact_for_used_period_tracker_item, root, false)
+        }
+    ) {
+        bind {
+            binding.dto = item
+
+            // The listener reads item when clicked, so a recycled row reports the item it
+            // currently shows.
+            binding.mcvFactForUsed.setSafeClickListener {
+                onCardClick(item)
+            }
+        }
+    }

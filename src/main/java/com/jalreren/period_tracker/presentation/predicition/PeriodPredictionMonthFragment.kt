@@ -44,7 +44,7 @@ class PeriodPredictionMonthFragment :
                     result.data
                     // Only a RESULT_OK return from the add-record screen reloads predictions, with
                     // the loader shown; cancelled or other results change nothing.
-                    getViewModel().fetchPeriodPrediction( showLoader = true)
+                    getViewModel().fetchPeriodPrediction( refresh = true)
                 }
             }
 

@@ -89,7 +89,7 @@ class PeriodPredictionViewModel @Inject constructor(
                     }
                     reduce {
                         state.copy(
-                            predictions = predictions.data,
+                            predictionData = predictions.data,
                             predictionAllData = monthlyData
                         )
                     }
@@ -134,7 +134,7 @@ class PeriodPredictionViewModel @Inject constructor(
             when (userInsight) {
                 is LDEFlow.Data -> {
                     reduce {
-                        state.copy(userInsight = userInsight.data)
+                        state.copy(userInsightData = userInsight.data)
                     }
                 }
 
@@ -211,8 +211,8 @@ class PeriodPredictionViewModel @Inject constructor(
                                 else -> DayTypeMonthly.NORMAL
                             }
                             data.insightId = predictionDayDm.insight
-                            data.firstDayOfPeriodInCycle = predictionDayDm.isFirstDayOfPeriodInCycle
-                            data.checked = data.type == DayTypeMonthly.PERIOD
+                            data.isFirstDayOfPeriodInCycle = predictionDayDm.isFirstDayOfPeriodInCycle
+                            data.isChecked = data.type == DayTypeMonthly.PERIOD
                             // Index-aligned with predictionAllData, so the shape of the day's run
                             // carries over to the cell.
                             data.positionType = ar[index]
@@ -223,10 +223,10 @@ class PeriodPredictionViewModel @Inject constructor(
                 // Add MonthlyData to the list
                 list.add(
                     MonthlyData(
-                        position = monthIndex,
-                        month = "$monthName $year",
-                        calendarDay = calendarData,
-                        monthName = monthNumber
+                        id = monthIndex,
+                        monthYear = "$monthName $year",
+                        calendarData = calendarData,
+                        forInitialMonthYear = monthNumber
                     )
                 )
 
@@ -235,7 +235,7 @@ class PeriodPredictionViewModel @Inject constructor(
             }
 
             reduce {
-                state.copy(calendarData = list)
+                state.copy(monthlyData = list)
             }
             postSideEffect(PeriodPredictionSideEffect.YearlyCalendarDataSuccess)
         }
@@ -304,7 +304,7 @@ class PeriodPredictionViewModel @Inject constructor(
                     "$day-${previousMonth[Calendar.MONTH] + 1}-${previousMonth[Calendar.YEAR]}"
                 // The filler date is built as "d-M-yyyy", not ISO, so it never equals a prediction
                 // date and these cells never get a prediction type.
-                calendarData.add(CalendarDay(day = day, date = previousDate, DayType.BLANK))
+                calendarData.add(CalendarDay(dayNumber = day, date = previousDate, DayType.BLANK))
             }
 
             // Add the current month days to the calendarData list
@@ -331,7 +331,7 @@ class PeriodPredictionViewModel @Inject constructor(
 
                 calendarData.add(
                     CalendarDay(
-                        day = day,
+                        dayNumber = day,
                         date = formattedDate,
                         DayType.CURRENT_MONTH,
                         isToday = isToday
@@ -353,7 +353,7 @@ class PeriodPredictionViewModel @Inject constructor(
             when (it) {
                 is LDEFlow.Data -> reduce {
                     state.copy(
-                        cycleLength = it.data.cycleLength,
+                        totalCycleLength = it.data.cycleLength,
                     )
                 }
 

@@ -20,5 +20,5 @@ data class UserEntity(
     @ColumnInfo(name = "read_count") val readCount:Int,
     @ColumnInfo(name = "last_updated_time_stamp") val lastUpdatedTimeStamp:Long,
     @ColumnInfo(name = "participant_sid") val participantSid:String,
-    @ColumnInfo(name = "user_type") val userType:String?,
+    @ColumnInfo(name = "user_type") val userType:String? = null,
 ):BaseEntity

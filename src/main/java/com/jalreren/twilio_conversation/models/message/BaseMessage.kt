@@ -6,9 +6,9 @@ package com.jalreren.twilio_conversation.models.message
 /**
  * Base type for messages
  */
-internal interface BaseMessage {
+interface BaseMessage {
 
-  fun getSId(): String
+  val sId: String
 
-  fun getMessageType(): String
+  val messageType: String
 }

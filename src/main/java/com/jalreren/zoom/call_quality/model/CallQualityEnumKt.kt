@@ -16,8 +16,7 @@ fun Double.getCallQuality(): CallQualityEnum {
 
 }
 
-val CallQualityEnum.displayString
-    get() = when (this) {
+fun CallQualityEnum.getDisplayString() = when (this) {
         CallQualityEnum.Undefined -> "Analyzing"
         CallQualityEnum.Excellent -> "Excellent"
         CallQualityEnum.Good -> "Good"

@@ -5,8 +5,8 @@ import com.jalreren.patient.data.room.entity.doctor.DoctorEntity
 import kotlinx.coroutines.flow.Flow
 
 interface DoctorCacheDataSource {
-    suspend fun findDoctorsByQuery(query: String, page: Int): List<DoctorEntity>?
-    suspend fun findActiveDoctors(page: Int):List<DoctorEntity>?
+    suspend fun findDoctorsByQuery(query: String, page: Int): List<DoctorEntity>
+    suspend fun findActiveDoctors(page: Int):List<DoctorEntity>
 
     suspend fun streamDoctorsByQuery(query: String, page: Int): Flow<List<DoctorEntity>>
 

@@ -24,8 +24,8 @@ interface DoctorRemoteDataSource {
      * Left side of Either.
      */
     suspend fun getDoctorsByPackageId(packageId:String,skip:Int,limit:Int):Either<Failure, List<Doctor>>
-    suspend fun getAllDoctors(skip: Int, limit: Int, startTime: String, endTime: String):List<Doctor>
-    suspend fun getActiveDoctors(skip: Int, limit: Int, startTime: String, endTime: String):List<Doctor>
+    suspend fun getAllDoctors(skip: Int, limit: Int, startTime: String?, endTime: String?):List<Doctor>
+    suspend fun getActiveDoctors(skip: Int, limit: Int, startTime: String?, endTime: String?):List<Doctor>
 
     suspend fun getCampaignDoctors(skip: Int, limit: Int): CampaignDoctorResponse
 }

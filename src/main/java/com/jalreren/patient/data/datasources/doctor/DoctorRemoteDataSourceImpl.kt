@@ -37,8 +37,8 @@ class DoctorRemoteDataSourceImpl(
     override suspend fun getAllDoctors(
         skip: Int,
         limit: Int,
-        startTime: String,
-        endTime: String
+        startTime: String?,
+        endTime: String?
     )= apiService.getAllDoctors(skip,limit,startTime,endTime).data
 
     override suspend fun getTopDoctors(skip: Int, limit: Int,type : String) =
@@ -77,8 +77,8 @@ class DoctorRemoteDataSourceImpl(
     override suspend fun getActiveDoctors(
         skip: Int,
         limit: Int,
-        startTime: String,
-        endTime: String
+        startTime: String?,
+        endTime: String?
     )=apiService.getActiveDoctors(skip,limit, true,startTime,endTime).data
 
     override suspend fun createCustomerServiceRoom() =

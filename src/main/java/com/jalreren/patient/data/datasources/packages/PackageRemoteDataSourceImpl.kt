@@ -41,7 +41,7 @@ class PackageRemoteDataSourceImpl(private val service: DoctorApiService) :
                 emit(LDEFlow.Error(error))
             }
         } catch (error: Throwable) {
-            emit(LDEFlow.Error(error.handleException().message.toString()))
+            emit(LDEFlow.Error(handleException(error).message.toString()))
         }
     }
 
@@ -50,7 +50,7 @@ class PackageRemoteDataSourceImpl(private val service: DoctorApiService) :
             // Available and one-time lists share one endpoint and differ only by the type
             // argument.
             val response = service.getPackageList(
-                type = "PACKAGE", count = 1000
+                type = "PACKAGE", limit = 1000
             )
             if (response.isSuccessful) {
                 // A null body or null data throws here; the catch maps it to FAILED.
@@ -66,14 +66,14 @@ class PackageRemoteDataSourceImpl(private val service: DoctorApiService) :
                 Either.FAILED(Failure.Unknown(error))
             }
         } catch (error: Throwable) {
-            Either.FAILED(error.handleException())
+            Either.FAILED(handleException(error))
         }
     }
 
     override suspend fun getOneTimePackages(): Either<Failure, List<PackageDetail>> {
         return try {
             val response = service.getPackageList(
-                type = "COUPON", count = 1000
+                type = "COUPON", limit = 1000
             )
             if (response.isSuccessful) {
                 val userInfo = response.body()?.data!!
@@ -88,7 +88,7 @@ class PackageRemoteDataSourceImpl(private val service: DoctorApiService) :
                 Either.FAILED(Failure.Unknown(error))
             }
         } catch (error: Throwable) {
-            Either.FAILED(error.handleException())
+            Either.FAILED(handleException(error))
         }
     }
 
@@ -96,13 +96,13 @@ class PackageRemoteDataSourceImpl(private val service: DoctorApiService) :
      * Unlike the Either methods, exceptions here propagate to the caller.
      */
     override suspend fun getOngingPackages(patientId: String): List<OngoingPackageDetail> =
-        service.getOngoingPackageList(id = patientId, fetchImage = true).data
+        service.getOngoingPackageList(id = patientId, active = true).data
 
     override suspend fun getPackageDetail(id: String) = service.getDoctorsByPackage(id = id)
     override suspend fun validatePackage(
         userid: String,
         id: String
     ): PackageValidateResponse {
-        return service.validatePackageById(userId = userid, packageId = id)
+        return service.validatePackageById(userId = userid, id = id)
     }
 }

@@ -22,15 +22,15 @@ interface DoctorRepository {
         refresh: Boolean,
         query : String,
         currentPage : Int,
-        startTime: String,
-        endTime: String
+        startTime: String?,
+        endTime: String?
     ) : Flow<PaginatedBox<List<DoctorListItemDto>>>
 
     suspend fun streamActiveDoctors(
         refresh: Boolean,
         currentPage : Int,
-        startTime: String,
-        endTime: String
+        startTime: String?,
+        endTime: String?
     ): Flow<PaginatedBox<List<DoctorListItemDto>>>
 
     /**

@@ -23,8 +23,8 @@ import timber.log.Timber
  * everywhere.
  */
 class DoctorRepositoryImpl(
-    private val cacheDataSource: DoctorCacheDataSource,
-    private val remoteDataSource: DoctorRemoteDataSource,
+    internal val cacheDataSource: DoctorCacheDataSource,
+    internal val remoteDataSource: DoctorRemoteDataSource,
 ) : SimpleCacheableRepository(), DoctorRepository {
 
 
@@ -44,9 +44,9 @@ class DoctorRepositoryImpl(
         try {
             // Each page holds 10 items, and the skip value is derived from page.
             when (val remoteResult = remoteDataSource.getDoctorsByPackageId(
-                queryId = packageId,
+                packageId = packageId,
                 skip = page.toSkip(),
-                take = 10
+                limit = 10
             )) {
                 is Either.SUCCESS -> {
                     val doctors =
@@ -93,8 +93,8 @@ class DoctorRepositoryImpl(
         refresh: Boolean,
         query: String,
         currentPage: Int,
-        startTime: String,
-        endTime: String
+        startTime: String?,
+        endTime: String?
     ): Flow<PaginatedBox<List<DoctorListItemDto>>> {
 
         return streamAllDoctorsByQueryFlow(startTime, this, currentPage, endTime, query, refresh)
@@ -107,17 +107,17 @@ class DoctorRepositoryImpl(
                 // Cached rows are emitted at once, even when the list is empty. Hospital lists are
                 // single-page, always stored as page 1, and take no refresh flag.
                 val local = cacheDataSource.findDoctorsByQuery(query, 1)
-                emit(PaginatedBox.Data(list = getDoctorsByQueryWithFavoriteStatus(query, 1)))
+                emit(PaginatedBox.Data(getDoctorsByQueryWithFavoriteStatus(query, 1)))
                 //if there is cache.Just return normal
                 if (local.isNotEmpty() && isCacheExpired(local.first().lastUpdateTimestamp).not()) {
                     emit(PaginatedBox.Satisfied)
                     return@flow
                 }
 
-                val remote = remoteDataSource.getDoctorsByHospital(queryId = query)
+                val remote = remoteDataSource.getDoctorsByHospital(hospitalId = query)
                 val doctors = remote.map { it.toListItem(query, 1) }
                 cacheDataSource.deleteAndInsertByPage(doctors, 1, query)
-                emit(PaginatedBox.Data(list = getDoctorsByQueryWithFavoriteStatus(query, 1)))
+                emit(PaginatedBox.Data(getDoctorsByQueryWithFavoriteStatus(query, 1)))
                 emit(PaginatedBox.Satisfied)
             } catch (exception: Exception) {
             }
@@ -131,8 +131,8 @@ class DoctorRepositoryImpl(
         emit(PaginatedBox.Loading)
         try {
             val cached = cacheDataSource.findDoctorsByQuery(query, currentPage)
-            Timber.d(cached.map { it.isOnline() }.toString())
-            emit(PaginatedBox.Data(list = getDoctorsByQueryWithFavoriteStatus(query, currentPage)))
+            Timber.d(cached.map { it.isOnline }.toString())
+            emit(PaginatedBox.Data(getDoctorsByQueryWithFavoriteStatus(query, currentPage)))
 
             // Freshness is judged from the first cached row's timestamp alone. Passing refresh =
             // true always skips this early return.
@@ -149,8 +149,8 @@ class DoctorRepositoryImpl(
             cacheDataSource.deleteAndInsertByPage(
                 entity, currentPage, query
             )
-            Timber.d(list.map { it.isActive() }.toString())
-            emit(PaginatedBox.Data(list = getDoctorsByQueryWithFavoriteStatus(query, currentPage)))
+            Timber.d(list.map { it.isActive }.toString())
+            emit(PaginatedBox.Data(getDoctorsByQueryWithFavoriteStatus(query, currentPage)))
             emit(PaginatedBox.Satisfied)
         } catch (error: Throwable) {
             error.printStackTrace()
@@ -165,8 +165,8 @@ class DoctorRepositoryImpl(
         emit(PaginatedBox.Loading)
         try {
             val cached = cacheDataSource.findDoctorsByQuery(query, currentPage)
-            Timber.d(cached.map { it.isOnline() }.toString())
-            emit(PaginatedBox.Data(list = getDoctorsByQueryWithFavoriteStatus(query, currentPage)))
+            Timber.d(cached.map { it.isOnline }.toString())
+            emit(PaginatedBox.Data(getDoctorsByQueryWithFavoriteStatus(query, currentPage)))
 
             if ((refresh == false) && cached.isNotEmpty() && isCacheExpired(cached.first().lastUpdateTimestamp).not()) {
                 emit(PaginatedBox.Satisfied)
@@ -181,8 +181,8 @@ class DoctorRepositoryImpl(
             cacheDataSource.deleteAndInsertByPage(
                 entity, currentPage, query
             )
-            Timber.d(list.map { it.isActive() }.toString())
-            emit(PaginatedBox.Data(list = getDoctorsByQueryWithFavoriteStatus(query, currentPage)))
+            Timber.d(list.map { it.isActive }.toString())
+            emit(PaginatedBox.Data(getDoctorsByQueryWithFavoriteStatus(query, currentPage)))
             emit(PaginatedBox.Satisfied)
         } catch (error: Throwable) {
         }
@@ -197,7 +197,7 @@ class DoctorRepositoryImpl(
     /**
      * Every emitting path goes through here, so the page read always comes from the cache.
      */
-    private suspend fun getDoctorsByQueryWithFavoriteStatus(
+    internal suspend fun getDoctorsByQueryWithFavoriteStatus(
         query: String,
         page: Int
     ): List<DoctorListItemDto> {
@@ -209,6 +209,12 @@ class DoctorRepositoryImpl(
      * Logged-out users get plain items with no favorite lookup. For logged-in users there is one
      * isExistInFavorite call per doctor.
      */
+    internal suspend fun mapToFavorite(list: List<DoctorEntity>) = list.mapToFavorite()
+
+    internal fun toSkip(page: Int) = page.toSkip()
+
+    internal fun Long.isCacheExpired() = isCacheExpired(this)
+
     private suspend fun List<DoctorEntity>.mapToFavorite(): List<DoctorListItemDto> {
         val doctors = mutableListOf<DoctorListItemDto>()
         //user did not login
@@ -241,7 +247,7 @@ class DoctorRepositoryImpl(
         try {
 
             val result = cacheDataSource.findDoctorsByQuery(query, page)
-            emit(PaginatedBox.Data(list = getDoctorsByQueryWithFavoriteStatus(query, page)))
+            emit(PaginatedBox.Data(getDoctorsByQueryWithFavoriteStatus(query, page)))
 
             //if there is cache.Just return normal
             if ((refresh == false) && result.isNotEmpty() && isCacheExpired(result.first().lastUpdateTimestamp).not()) {
@@ -260,7 +266,7 @@ class DoctorRepositoryImpl(
                     query, page
                 )
             }, page, query)
-            emit(PaginatedBox.Data(list = getDoctorsByQueryWithFavoriteStatus(query, page)))
+            emit(PaginatedBox.Data(getDoctorsByQueryWithFavoriteStatus(query, page)))
             emit(PaginatedBox.Satisfied)
         } catch (error: Exception) {
             // The Error carries the original exception as cause alongside the extracted message.
@@ -278,7 +284,7 @@ class DoctorRepositoryImpl(
         try {
             // The id serves both as the remote filter and as the cache key.
             val cached = cacheDataSource.findDoctorsByQuery(id, currentPage)
-            emit(PaginatedBox.Data(list = getDoctorsByQueryWithFavoriteStatus(id, currentPage)))
+            emit(PaginatedBox.Data(getDoctorsByQueryWithFavoriteStatus(id, currentPage)))
 
             if ((refresh == false) && cached.isNotEmpty() && isCacheExpired(cached.first().lastUpdateTimestamp).not()) {
                 emit(PaginatedBox.Satisfied)
@@ -289,7 +295,7 @@ class DoctorRepositoryImpl(
             cacheDataSource.deleteAndInsertByPage(
                 list.map { it.toListItem(id, currentPage) }, currentPage, id
             )
-            emit(PaginatedBox.Data(list = getDoctorsByQueryWithFavoriteStatus(id, currentPage)))
+            emit(PaginatedBox.Data(getDoctorsByQueryWithFavoriteStatus(id, currentPage)))
             emit(PaginatedBox.Satisfied)
         } catch (error: Throwable) {
         }
@@ -304,10 +310,16 @@ class DoctorRepositoryImpl(
         // running inner flow whenever its upstream emits again, so a new local emission abandons a
         // remote update that has not finished.
         return cacheDataSource.changeFavoriteStatus(entity, status)
-            .flatMapLatest { updateRemoteFavoriteState(status = status) }
-            .flatMapLatest { updateLocalImagesFavoriteState(entity) }
+            .flatMapLatest { updateRemoteFavoriteState(it, status = status) }
+            .flatMapLatest { updateLocalImagesFavoriteState(entity, it) }
 
     }
+
+    private fun updateRemoteFavoriteState(id: String?, status: Boolean): Flow<Boolean> =
+        flow { ChangeFavoriteStatusRemote(remoteDataSource, status)(this, id) }
+
+    private fun updateLocalImagesFavoriteState(entity: DoctorEntity, status: Boolean): Flow<Boolean> =
+        flow { ChangeFavoriteStatusCache(cacheDataSource, entity)(this, status) }
 
     override suspend fun overrideDoctorsByQuery(doctors: List<DoctorEntity>, query: String) {
         cacheDataSource.overrideAll(doctors, query)
@@ -316,8 +328,8 @@ class DoctorRepositoryImpl(
     override suspend fun streamActiveDoctors(
         refresh: Boolean,
         currentPage: Int,
-        startTime: String,
-        endTime: String
+        startTime: String?,
+        endTime: String?
     ): Flow<PaginatedBox<List<DoctorListItemDto>>> {
 
         return streamActiveDoctorsFlow(startTime, this, currentPage, endTime, refresh)
@@ -328,7 +340,7 @@ class DoctorRepositoryImpl(
             emit(PaginatedBox.Loading)
             try {
                 val cached = cacheDataSource.findDoctorsByQuery(FAVORITE, 1)
-                emit(PaginatedBox.Data(list = getDoctorsByQueryWithFavoriteStatus(FAVORITE, 1)))
+                emit(PaginatedBox.Data(getDoctorsByQueryWithFavoriteStatus(FAVORITE, 1)))
 
 
                 // Satisfied is emitted here before the freshness check. A collector therefore sees
@@ -344,7 +356,7 @@ class DoctorRepositoryImpl(
                 val remote = remoteDataSource.getFavoriteDoctors()
                 val doctors = remote.map { it.toListItem(FAVORITE, 1) }
                 cacheDataSource.deleteAndInsertByPage(doctors, 1, FAVORITE)
-                emit(PaginatedBox.Data(list = getDoctorsByQueryWithFavoriteStatus(FAVORITE, 1)))
+                emit(PaginatedBox.Data(getDoctorsByQueryWithFavoriteStatus(FAVORITE, 1)))
                 emit(PaginatedBox.Satisfied)
             } catch (exception: Exception) {
                 emit(PaginatedBox.Error(cause = exception, message = exception.extractException()))
@@ -355,7 +367,7 @@ class DoctorRepositoryImpl(
 
 
     override suspend fun createCustomerServiceRoom(): String {
-        return remoteDataSource.createCustomerServiceRoom()
+        return remoteDataSource.createCustomerServiceRoom() ?: ""
     }
 
     /**

@@ -7,6 +7,14 @@ import com.jalreren.patient.domain.flow.PaginatedBox
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
+internal fun streamActiveDoctorsFlow(
+    startTime: String?,
+    repository: DoctorRepositoryImpl,
+    currentPage: Int,
+    endTime: String?,
+    refresh: Boolean
+) = repository.streamActiveDoctors(startTime, endTime, currentPage, refresh)
+
 @Suppress("TooGenericExceptionCaught", "UnusedPrivateProperty", "MaxLineLength")
 fun DoctorRepositoryImpl.streamActiveDoctors(
     startTime: String?,

@@ -1,5 +1,6 @@
 package com.jalreren.patient.data.repository.doctor
 
+import com.jalreren.extensions.extractException
 import com.jalreren.patient.data.dto.doctor.SpecializationListItemDto
 import com.jalreren.patient.data.model.response.doctor.compat.mapToSearchListItem
 import com.jalreren.patient.data.remote.DoctorApiService
@@ -43,9 +44,9 @@ class DoctorSearchRepositoryImpl(
         try {
             // Only the first page of up to 20 doctors is requested.
             val result = service.searchDoctor(
-                doctorName =query,
-                page = 0,
-                pageSize = 20
+                param =query,
+                skip = 0,
+                limit = 20
             )
             Timber.d(result.toString())
             emit(DoctorSearchFlow.Result(result.data.map {
@@ -63,19 +64,19 @@ if (result.data.isEmpty()){
         }
     }
 
-    override suspend fun fetchSpecializations(refresh: Boolean,skip:Int): Flow<TypesafeBox<List<SpecializationListItemDto>?>> = flow {
+    override suspend fun fetchSpecializations(refresh: Boolean,skip:Int): Flow<TypesafeBox<List<SpecializationListItemDto>>> = flow {
         try {
             emit(TypesafeBox.Loading)
 
                 val response = service.getSpecialization(
                     skip = skip,
-                    pageSize = 100
+                    limit = 100
                 )
                 // Any null field becomes the text "null" through toString().
                 val dataDm = response.data.map { specializationDm ->
                     SpecializationListItemDto(
                         id =specializationDm.id.toString() ,
-                        nameEn = specializationDm.nameEn.toString(),
+                        name = specializationDm.nameEn.toString(),
                         nameMy = specializationDm.nameMy.toString(),
                         imageUrl = specializationDm.imageUrl.toString()
                     )}.toList()

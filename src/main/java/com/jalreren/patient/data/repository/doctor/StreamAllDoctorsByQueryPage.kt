@@ -3,8 +3,20 @@ package com.jalreren.patient.data.repository.doctor
 import com.jalreren.patient.data.dto.user.DoctorListItemDto
 import com.jalreren.patient.data.model.response.doctor.compat.toListItem
 import com.jalreren.patient.domain.flow.PaginatedBox
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 import timber.log.Timber
+
+internal fun streamAllDoctorsByQueryFlow(
+    startTime: String?,
+    repository: DoctorRepositoryImpl,
+    currentPage: Int,
+    endTime: String?,
+    query: String,
+    refresh: Boolean,
+): Flow<PaginatedBox<List<DoctorListItemDto>>> =
+    flow { streamAllDoctorsByQueryPage(repository, startTime, currentPage, endTime, query, refresh) }
 
 /**
  * Stream doctors for a specific query and page using bounded pagination.

@@ -8,5 +8,5 @@ interface EmergencyServiceRepository {
     /**
      * Takes search before limit, unlike the paging API calls, which pass limit second.
      */
-    suspend fun getAmbulanceService(page :Int ,search : String, limit : Int,fliter : String): Flow<List<EmergencyServiceItem>>
+    suspend fun getAmbulanceService(page :Int ,search : String?, limit : Int,fliter : String?): Flow<List<EmergencyServiceItem>>
 }

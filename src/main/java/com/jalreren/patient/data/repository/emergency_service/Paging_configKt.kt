@@ -5,7 +5,7 @@ import androidx.paging.PagingConfig
 /**
  * Placeholders only appear when a PagingSource reports itemsBefore and itemsAfter counts.
  */
-val amublancePageConfig = PagingConfig(
+fun getAmublancePageConfig() = PagingConfig(
     pageSize = 10,
     enablePlaceholders = true
 )

@@ -34,7 +34,7 @@ class HomeAdsRepositoryImpl constructor(private val apiService: DoctorApiService
         flow {
             try {
                 emit(LDEFlow.Loading)
-                val map = HashMap<String, String>()
+                val map = HashMap<String, Any>()
                 map.put("engagement_type", type)
                 val response = apiService.setAdsEngagements(id, map)
                 if (response.isSuccessful) {

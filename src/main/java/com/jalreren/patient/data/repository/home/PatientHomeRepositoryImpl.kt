@@ -44,7 +44,7 @@ class PatientHomeRepositoryImpl(
                 val user = getUSERDM(sharedPreferences)
                 val walletBalance = user?.walletBalance
                 val result =
-                    PatientHomeUIFlow.AuthResult(isAuth = Auth.isUserLoggedIn(), walletBalance = walletBalance.toString())
+                    PatientHomeUIFlow.AuthResult(isSignedIn = Auth.isUserLoggedIn(), balance = walletBalance.toString())
                 emit(result)
             } catch (e: Throwable) {
                 emit(PatientHomeUIFlow.Error(e.extractException()))
@@ -54,7 +54,7 @@ class PatientHomeRepositoryImpl(
 
     override suspend fun fetchPublishAds(): Flow<PatientHomeUIFlow> = flow {
         try {
-            val result = service.getAds(page = 0, size = 6)
+            val result = service.getAds(skip = 0, limit = 6)
             // first() throws when none of the six fetched ads is published. The catch below turns
             // that into an Error instead of an Ads result.
             result.data.filter { it.isPublished }.first().let {
@@ -72,7 +72,7 @@ class PatientHomeRepositoryImpl(
             // timestamp has already passed. That timestamp is a valid-until time, not the time it
             // was written.
             if (fresh || cache.isEmpty() || isCacheExpired(cache.first().lastUpdatedTimeStamp)) {
-                val list = service.getCarousel(page = 0, size = 6)
+                val list = service.getCarousel(skip = 0, limit = 6)
                 carouselDao.replaceAll(list.map { it.toEntity() }) // Insert and Replace
             }
         } catch (e: Throwable) {
@@ -115,11 +115,11 @@ class PatientHomeRepositoryImpl(
 
     override suspend fun fetchSpecialization(fresh: Boolean) = flow {
         try {
-            val response = service.getSpecialization(page = 0, size = 100)
+            val response = service.getSpecialization(skip = 0, limit = 100)
             response.data.map {
                 SpecializationListItemDto(
                     id = "${it.id}",
-                    nameEn = "${it.nameEn}",
+                    name = "${it.nameEn}",
                     nameMy ="${it.nameMy}",
                     imageUrl = "${it.imageUrl}"
                 )

@@ -49,11 +49,11 @@ class PackageRepositoryImpl(
             if (!Auth.isUserLoggedIn()){
                 emit(
                     PackageDetailFlow.Data(
-                        data = list,
-                        isPackageAvailable = false,
+                        doctorsByPackage = list,
+                        hasUserAlreadyBought = false,
                         isLoggedIn = false,
-                        isOneTime = doctorResponse.isFreePackage,
-                        isSubscribed = validateResponse.isValid
+                        isEligibleForFree = doctorResponse.isFreePackage,
+                        isValidPackage = validateResponse.isValid
                     )
                 )
             }else{
@@ -66,11 +66,11 @@ class PackageRepositoryImpl(
               }
                 emit(
                     PackageDetailFlow.Data(
-                        data = list,
-                        isPackageAvailable = matchPackages != null,
+                        doctorsByPackage = list,
+                        hasUserAlreadyBought = matchPackages != null,
                         isLoggedIn = true,
-                        isOneTime = doctorResponse.isFreePackage,
-                        isSubscribed = validateResponse.isValid
+                        isEligibleForFree = doctorResponse.isFreePackage,
+                        isValidPackage = validateResponse.isValid
                     )
                 )
             }

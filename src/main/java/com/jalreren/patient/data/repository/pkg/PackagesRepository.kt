@@ -29,5 +29,5 @@ interface PackagesRepository {
     /**
      * The result is nullable, so callers must handle an id with no stored package.
      */
-    suspend fun getPackageById(id:String): PackageEntity?
+    suspend fun getPackageById(id:String): PackageEntity
 }

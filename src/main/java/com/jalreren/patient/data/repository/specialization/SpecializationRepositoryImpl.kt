@@ -28,7 +28,7 @@ internal class SpecializationRepositoryImpl(
                     .map { specializationDm ->
                         SpecializationListItemDto(
                             id = specializationDm.id.toString(),
-                            nameEn = specializationDm.nameEn.toString(),
+                            name = specializationDm.nameEn.toString(),
                             nameMy = specializationDm.nameMy.toString(),
                             imageUrl = specializationDm.imageUrl.toString()
                         )

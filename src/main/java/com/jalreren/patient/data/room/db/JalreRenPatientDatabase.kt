@@ -11,10 +11,11 @@ import com.jalreren.patient.data.room.daos.PackageDao
 import com.jalreren.patient.data.room.daos.SpecializationDao
 import com.jalreren.patient.data.room.entity.CampaignEntity
 import com.jalreren.patient.data.room.entity.CarouselEntity
-import com.jalreren.patient.data.room.entity.DoctorEntity
-import com.jalreren.patient.data.room.entity.HospitalAndLaboratoryEntity
 import com.jalreren.patient.data.room.entity.PackageEntity
 import com.jalreren.patient.data.room.entity.SpecializationEntity
+import com.jalreren.patient.data.room.entity.doctor.DoctorEntity
+import com.jalreren.patient.data.room.entity.doctor.FavouriteDoctorView
+import com.jalreren.patient.data.room.entity.hospital_and_laboratory.HospitalAndLaboratoryEntity
 
 /**
  * Room creates one table per listed entity. Changing any of their fields needs a higher version
@@ -28,7 +29,7 @@ import com.jalreren.patient.data.room.entity.SpecializationEntity
         PackageEntity::class,
         SpecializationEntity::class,
         CampaignEntity::class
-    ], version = 1
+    ], views = [FavouriteDoctorView::class], version = 1
 )
 /**
  * Room generates the implementation; each accessor returns the DAO for one listed entity.

@@ -1,9 +1,9 @@
 package com.jalreren.patient.domain.models.paginated
 
 /**
- * Sealed, so implementations stay in this module and package and `when` checks can be exhaustive.
+ * A row of a paginated list: a loaded item (DoctorListItemDto), the loading row or an error row.
  */
-sealed interface Paginated {
+interface Paginated {
     val id: String
     val name: String
 }

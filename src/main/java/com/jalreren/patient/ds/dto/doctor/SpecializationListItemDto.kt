@@ -1,7 +1,7 @@
 package com.jalreren.patient.ds.dto.doctor
 
 import com.google.gson.annotations.SerializedName
-import com.jalreren.datasource.dto.BaseDto
+import com.jalreren.common_features.datasource.dto.BaseDto
 
 /**
  * The JSON "_id" key maps to id; name and imageUrl keys match directly.

@@ -1,6 +1,6 @@
 package com.jalreren.patient.ds.dto.user
 
-import com.jalreren.datasource.dto.BaseDto
+import com.jalreren.common_features.datasource.dto.BaseDto
 
 data class DoctorListItemDto(
     val id: String,

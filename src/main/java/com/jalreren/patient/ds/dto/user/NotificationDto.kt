@@ -1,7 +1,7 @@
 package com.jalreren.patient.ds.dto.user
 
 import com.google.gson.annotations.SerializedName
-import com.jalreren.datasource.dto.BaseDto
+import com.jalreren.common_features.datasource.dto.BaseDto
 
 /**
  * The JSON "_id" maps to id and "send_by" maps to sendBy; id defaults to null.

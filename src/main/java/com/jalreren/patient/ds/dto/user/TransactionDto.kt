@@ -1,7 +1,7 @@
 package com.jalreren.patient.ds.dto.user
 
 import com.google.gson.annotations.SerializedName
-import com.jalreren.datasource.dto.BaseDto
+import com.jalreren.common_features.datasource.dto.BaseDto
 
 /**
  * Property names mirror the JSON keys. With Gson, amount is an Int, so fractional or out-of-range

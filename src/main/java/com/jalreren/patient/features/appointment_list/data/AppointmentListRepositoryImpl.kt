@@ -43,7 +43,7 @@ class AppointmentListRepositoryImpl(private val apiService: AppointmentApiServic
     override suspend fun cancelAppointment(id: String): Either<Failure, Unit> {
         return try {
             // The status value sent is fixed at 4 on every cancel.
-            val status : HashMap<String,Any> = hashMapOf("status" to 4)
+            val status : HashMap<String,Int> = hashMapOf("status" to 4)
             apiService.cancelAppointment(id,status)
 
             Either.SUCCESS(Unit)

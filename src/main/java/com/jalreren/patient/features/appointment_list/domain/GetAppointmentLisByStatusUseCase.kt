@@ -44,15 +44,15 @@ class GetAppointmentLisByStatusUseCase(
             doctorName = if (it.doctor == null) "Doctor Unknown" else it.doctor?.name?:"",
             doctorId = it.doctor?.id?:"",
             doctorImage = it.doctor?.imageUrl?:"",
-            type = it.appointmentType,
+            appointmentType = it.appointmentType,
             reason = it.reason?:"",
-            start = formTimeToLongFormat(fromISO8601UTCtoLong(it.start))?:"unknown",
-            end = it.end,
-            status = it.bookingStatus,
-            doctorRole = if (it.doctor == null) "Unknown Specialization" else it.doctor?.specialization?.name?:"",
+            startTime = formTimeToLongFormat(fromISO8601UTCtoLong(it.start))?:"unknown",
+            endTime = it.end,
+            bookingStatus = it.bookingStatus,
+            specialization = if (it.doctor == null) "Unknown Specialization" else it.doctor?.specialization?.name?:"",
             dialogId =it.dialogId,
-            medicalRecordState = it.medicalRecord?.let { record -> MedicalRecord(isPublished = record.isPublished?:false) },
-            conversationSid = it.conversationSid,isOnline = it.isOnline?:false, patientID = it.patient?.id, feedback = it.feedback)
+            medicalRecord = it.medicalRecord?.let { record -> MedicalRecord(isPublished = record.isPublished?:false) },
+            conversationSid = it.conversationSid,isOnline = it.isOnline?:false, patientId = it.patient?.id, feedback = it.feedback)
         }
     }
 }

@@ -44,7 +44,7 @@ import timber.log.Timber
 import java.util.regex.Pattern
 
 class AccountLoginActivity(
-    private val layoutRes: Int = R.layout.activity_account_login
+    override val layoutRes: Int = R.layout.activity_account_login
 ) : ViewBindingActivity<ActivityAccountLoginBinding>() {
     var account: GoogleSignInAccount? = null
     private lateinit var checkFirstTimeInstallPref: SharedPreferences
@@ -55,10 +55,6 @@ class AccountLoginActivity(
         // A missing key defaults to true, so only the very first read on an install reports a
         // first-time user.
         return checkFirstTimeInstallPref.getBoolean("IS_FIRST_TIME_USER", true)
-    }
-
-    override fun getLayoutRes(): Int {
-        return layoutRes
     }
 
     private val pattern: Pattern by lazy {

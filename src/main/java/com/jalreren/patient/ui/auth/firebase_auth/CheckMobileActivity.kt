@@ -27,9 +27,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
 import java.util.regex.Pattern
 
-class CheckMobileActivity(@LayoutRes private val layoutRes: Int = R.layout.activity_check_mobile) :
+class CheckMobileActivity(@LayoutRes override val layoutRes: Int = R.layout.activity_check_mobile) :
     ViewBindingActivity<ActivityCheckMobileBinding>() {
-    override fun getLayoutRes() = layoutRes
     private val authViewModel: AuthViewModel by viewModel()
     private val pattern by lazy { Pattern.compile("^([+])?([^\\d]?\\d[^\\d]?){7,15}") }
     /**
@@ -74,7 +73,7 @@ class CheckMobileActivity(@LayoutRes private val layoutRes: Int = R.layout.activ
 
     override fun onCreate(s: Bundle?) {
         super.onCreate(s)
-        authViewModel.cleanCommonEvent.handleCleanCommonEvent()
+        handleCleanCommonEvent(authViewModel.cleanCommonEvent)
         val lifecycleOwner = this
         googleToken = intent.getStringExtra("google_token")
         viewBinding.let {

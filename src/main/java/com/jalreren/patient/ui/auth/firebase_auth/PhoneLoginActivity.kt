@@ -110,7 +110,7 @@ class PhoneLoginActivity(@LayoutRes override val layoutRes: Int = com.jalreren.p
             viewModel.verifyOTP(
                 code
             )
-            hideSoftKeyboard(this)
+            hideSoftKeyboard()
         }
     }
 

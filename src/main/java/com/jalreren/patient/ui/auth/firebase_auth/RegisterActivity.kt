@@ -427,19 +427,19 @@ class RegisterActivity(
                 // The phone number goes only to the Google path and is not checked before sending.
                 if (isGoogleLogin) {
                     viewModel.registerWithGmail(
-                        username = name,
-                        dateOfBirth = dob,
+                        name = name,
+                        _dob = dob,
                         gender = gender,
-                        region = selectedRegion,
+                        p_code = selectedRegion,
                         city = city,
-                        phoneNumber = viewBinding.phoneNumberEdt.text.toString()
+                        additionalPhoneNumber = viewBinding.phoneNumberEdt.text.toString()
                     )
                 } else {
                     viewModel.register(
                         name = name,
-                        dob = dob,
+                        _dob = dob,
                         gender = gender,
-                        region = selectedRegion,
+                        p_code = selectedRegion,
                         city = city
                     )
                 }
@@ -549,7 +549,7 @@ class RegisterActivity(
 
     override fun handleSideEffect(sideEffect: RegisterSideEffect) {
         when (sideEffect) {
-            RegisterSideEffect.EnableBtn -> {
+            is RegisterSideEffect.EnableBtn -> {
 
             }
             RegisterSideEffect.Loading -> {

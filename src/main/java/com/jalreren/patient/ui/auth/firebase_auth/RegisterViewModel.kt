@@ -58,10 +58,10 @@ class RegisterViewModel(
             when(val result = registerUserUseCase.execute(
                 name = name,
                 gender = gender,
-                imageUrl =  state.imageUrl,
-                age =  dob,
+                image =  state.imageUrl,
+                dob =  dob,
                 address = city,
-                p_code =  p_code)
+                region =  p_code)
              ){
                 is Either.SUCCESS -> {
 
@@ -145,19 +145,19 @@ class RegisterViewModel(
     // pair.first identifies the form field, pair.second carries its new value
     fun mutateFormValue(pair: Pair<Int, String>) =
         intent {
-            // Keys 1 to 6 and 9 copy pair.second into one field. Key 7 ignores the value and
-            // always enables. Any other key changes nothing but still re-runs the button check
-            // below.
+            // Keys follow RegisterValueKey. Keys 1 to 6 and 9 copy pair.second into one field. Key
+            // 7 ignores the value and always agrees. Any other key changes nothing but still
+            // re-runs the button check below.
             when (pair.first) {
                 1 ->{  reduce { state.copy(name = pair.second) }
                 }
-                2 -> reduce { state.copy(city = pair.second) }
-                3 -> reduce { state.copy(gender = pair.second) }
-                4 -> reduce { state.copy(google_token = pair.second) }
-                5 -> reduce { state.copy(dob = pair.second) }
-                6 -> reduce { state.copy(imageUrl = pair.second) }
-                7 -> reduce { state.copy(isButtonEnabled = true) }
-                9 ->{ reduce { state.copy(errorMessage = pair.second) }
+                2 -> reduce { state.copy(dob = pair.second) }
+                3 -> reduce { state.copy(imageUrl = pair.second) }
+                4 -> reduce { state.copy(phone = pair.second) }
+                5 -> reduce { state.copy(city = pair.second) }
+                6 -> reduce { state.copy(gender = pair.second) }
+                7 -> reduce { state.copy(isAgree = true) }
+                9 ->{ reduce { state.copy(google_token = pair.second) }
                 }
 
             }

@@ -19,22 +19,19 @@ import org.koin.android.ext.android.inject
  * CreateViewPager.
  */
 class RecommendedDoctorsActivity(
-  @LayoutRes private val layoutRes: Int = R.layout.activity_recommended_doctors
+  @LayoutRes override val layoutRes: Int = R.layout.activity_recommended_doctors
 ):
   ViewBindingMVIActivity<ActivityRecommendedDoctorsBinding,RecommendedDoctorsTabViewModel, RecommendedDoctorsTabState, RecommendedDoctorsTabSideEffect>(){
 
-  override fun getLayoutRes(): Int {
-    return layoutRes
-  }
 
   private var pagerAdapter: DoctorTabPagerAdapter? = null
 
-  private val viewModel : RecommendedDoctorsTabViewModel by inject()
+  override val viewModel : RecommendedDoctorsTabViewModel by inject()
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
 
-    getViewBinding().elevatedToolbar10.setOnNavigationUpListener {
+    viewBinding.elevatedToolbar10.setOnNavigationUpListener {
       finish()
     }
 
@@ -47,12 +44,8 @@ class RecommendedDoctorsActivity(
     pagerAdapter = DoctorTabPagerAdapter(supportFragmentManager)
     // Linked before any adapter is set. TabLayout follows the pager's later adapter change and
     // builds the tabs from the page titles.
-    getViewBinding().topPopularTabLayout.setupWithViewPager(getViewBinding().topPopularPager)
+    viewBinding.topPopularTabLayout.setupWithViewPager(viewBinding.topPopularPager)
 
-  }
-
-  override fun getViewModel(): RecommendedDoctorsTabViewModel {
-    return viewModel
   }
 
   override fun render(state: RecommendedDoctorsTabState) {
@@ -72,16 +65,16 @@ class RecommendedDoctorsActivity(
       }
 
       // Set after both fragments are added, so the pager sees both pages at once.
-      getViewBinding().topPopularPager.adapter = pagerAdapter
+      viewBinding.topPopularPager.adapter = pagerAdapter
       // With two pages, this keeps every page alive while off screen.
-      getViewBinding().topPopularPager.offscreenPageLimit = 2
+      viewBinding.topPopularPager.offscreenPageLimit = 2
 
       // Applied after the adapter is set, once the tabs built from its titles exist.
-      getViewBinding().topPopularTabLayout.changeFont(Typeface.createFromAsset(assets, "fonts/pyidaungsu_bold.ttf"))
+      viewBinding.topPopularTabLayout.changeFont(Typeface.createFromAsset(assets, "fonts/pyidaungsu_bold.ttf"))
 
     }
 
-    getViewBinding().topPopularPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+    viewBinding.topPopularPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
       override fun onPageScrollStateChanged(state: Int) = Unit
       override fun onPageScrolled(position: Int, positionOffset: Float,
                                   positionOffsetPixels: Int) = Unit

@@ -25,7 +25,7 @@ import com.jalreren.utils.DialogUtils
 import org.koin.android.ext.android.getKoin
 
 class HospitalAndLaboratoryFragment constructor(
-    private val layoutRes: Int = R.layout.fragment_hospital_and_laboratory
+    override val layoutRes: Int = R.layout.fragment_hospital_and_laboratory
 ) : ViewBindingMVIFragment<FragmentHospitalAndLaboratoryBinding, HospitalAndLaboratoryViewModel, HospitalAndLaboratoryViewState, HospitalAndLaboratoryViewSideEffect>() {
 
     companion object {
@@ -46,14 +46,13 @@ class HospitalAndLaboratoryFragment constructor(
         }
     }
 
-    override fun getLayoutRes() = layoutRes
 
     /**
      * The view model is resolved from Koin on first access, not when the fragment is constructed.
      */
     private val viewModelDelegate = lazy { getKoin().get<HospitalAndLaboratoryViewModel>() }
 
-    override fun getViewModel() = viewModelDelegate.value
+    override val viewModel by viewModelDelegate
 
     /**
      * Diffing runs off the main thread, so setItems may apply after render returns.
@@ -100,7 +99,7 @@ class HospitalAndLaboratoryFragment constructor(
                 // callback.
                 DialogUtils.checkInternetConnection(requireContext(), true) {
                     refresher.isRefreshing = false
-                    getViewModel().execute(state.query)
+                    viewModel.execute(state.query)
                 }
             }
         }
@@ -129,7 +128,7 @@ class HospitalAndLaboratoryFragment constructor(
             else
                 SendFirebaseAnalyticEvent( "Lab Tab Android")
 
-            getViewModel().execute(query)
+            viewModel.execute(query)
         }
     }
 

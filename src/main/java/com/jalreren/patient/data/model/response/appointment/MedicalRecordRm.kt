@@ -37,8 +37,8 @@ data class MedicalRecordRm  constructor(
      * the 12-hour time on separate lines.
      */
     suspend fun mapToSubRespectiveEMR() = SubRespectiveEMR(
-        emrId = emrId.orEmpty(),
-        consultationDate = appointmentDate?.fromISOToSpecificFormat("dd MMM yyyy \nhh:mm a") ?: run { "" },
-        type = appointment.orEmpty()
+        id = emrId.orEmpty(),
+        date = appointmentDate?.fromISOToSpecificFormat("dd MMM yyyy \nhh:mm a") ?: run { "" },
+        appointmentId = appointment.orEmpty()
     )
 }

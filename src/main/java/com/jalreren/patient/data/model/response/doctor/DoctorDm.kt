@@ -111,27 +111,27 @@ open class DoctorDm : Mapper<DoctorListItemDto> {
     }
 
     /**
-     * The cached row expires three hours after it is built (now + 10,800,000 ms) and stores the
-     * query in localSpecialization. It takes banner_url where the list items take avatar_url.
+     * The cached row expires three hours after it is built (now + 10,800,000 ms) and is stored
+     * under the query and page given. It takes banner_url where the list items take avatar_url.
      */
-    suspend fun toEntity(query: String): DoctorEntity {
+    suspend fun toEntity(query: String, page: Int): DoctorEntity {
         return DoctorEntity(
-            _id = id,
+            id = id,
             name = name.orEmpty(),
-            location = location,
+            address = location,
             gender = gender,
-            banner_url = banner_url,
-            years_of_experience = years_of_experience,
+            imageUrl = banner_url,
+            experience = years_of_experience,
             total_chat_duration_for_patients = total_chat_duration_for_patients,
-            specialization_en = specialization?.nameEn.orEmpty(),
-            specialization_mm = specialization?.nameMy.orEmpty(),
-            slot_duration = "$slotDuration Min",
-            fees = "${rate?.total} MMK",
-            expiredTime = DateTime().millis + Duration.ofHours(3L)
+            specializationEn = specialization?.nameEn.orEmpty(),
+            specializationMy = specialization?.nameMy.orEmpty(),
+            appointmentMin = "$slotDuration Min",
+            appointmentAmount = "${rate?.total} MMK",
+            lastUpdateTimestamp = DateTime().millis + Duration.ofHours(3L)
                 .toMillis(),
-            localSpecialization = query,
-            localTakeDoctorPointer = 1,
-            available = false,
+            query = query,
+            page = page,
+            isOnline = false,
             earliestAvailableTime = earliestAvailableTime,
         )
     }

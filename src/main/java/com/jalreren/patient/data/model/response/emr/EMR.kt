@@ -25,7 +25,7 @@ data class EMR(
             id = this.id,
             name = this.name,
             // Gson may leave the field null despite the declared type
-            specalist = this.specialization?.name ?: "",
+            specialization = this.specialization?.name ?: "",
             imageUrl = this.imageUrl
         )
     }

@@ -14,10 +14,10 @@ data class EMRDetail(
         return RespectiveEMR(
             id = UUID.randomUUID().toString(),
             date = this.date,
-            data = this.records.map {
+            subs = this.records.map {
                 // Records keep their server order.
                 it.mapToSubRespectiveEMR()
-            }
+            }.toMutableList()
         )
     }
 }

@@ -52,29 +52,29 @@ data class EMRDetailFromDoctor(
         // list. If the start time formatter yields null, the result is "unknown".
         return EMRDetail(
             id = emr?.id ?: "",
-            appointmentDate = emr?.appointmentDate?.fromISOToSpecificFormat("hh:mm a, dd MMM yyyy")
+            date = emr?.appointmentDate?.fromISOToSpecificFormat("hh:mm a, dd MMM yyyy")
                 ?: if (startDate != null) startDate.fromISOToSpecificFormat("hh:mm a, dd MMM yyyy") else "",
-            appointmentTime = formTimeToLongFormat(
+            startDate = formTimeToLongFormat(
                 fromISO8601UTCtoLong(
                     startDate
                 )
             ) ?: "unknown",
-            endTime = endDate,
-            name = doctor?.name ?: "",
-            imageUrl = doctor?.imageUrl ?: "",
-            specialisation = doctor?.specialization?.name ?: "",
+            endDate = endDate,
+            doctorName = doctor?.name ?: "",
+            image = doctor?.imageUrl ?: "",
+            specialization = doctor?.specialization?.name ?: "",
             clinicalFindings = emr?.clinicalFindings ?: "",
-            diagnoss = emr?.diagnosis ?: "",
-            treatments = emr?.treatments ?: "",
-            reason = rrson,
-            attachmentsPatient = emr?.patientAttachments ?: imageList ?: emptyList(),
-            attachmentsDoctor = emr?.doctorAttachments ?: emptyList(),
-            sAma = emr?.doctorSama ?: "",
-            yourName = patient?.name,
-            eiderlyCity = patient?.address?.city,
-            elderlyAge = "${patient?.age} yrs",
-            elderlyGender = patient?.gender,
-            avatar = patient?.avatarUrl,
+            diagnosis = emr?.diagnosis ?: "",
+            treatment = emr?.treatments ?: "",
+            reasonForVisit = rrson,
+            attachments = emr?.patientAttachments ?: imageList ?: emptyList(),
+            attachmentsFromDoctor = emr?.doctorAttachments ?: emptyList(),
+            SAMA = emr?.doctorSama ?: "",
+            patientName = patient?.name,
+            patientAddress = patient?.address?.city,
+            patientAge = "${patient?.age} yrs",
+            patientGender = patient?.gender,
+            avatarUrl = patient?.avatarUrl,
             appointmentType = appointmentType,
             appointmentStatus = appointmentStatus,
             conversationSid = conversationSid,
@@ -82,19 +82,20 @@ data class EMRDetailFromDoctor(
                 id = id ?: "",
                 doctorName = doctor?.name ?: "",
                 doctorId = doctor?.id ?: "",
-                doctorAvatar = doctor?.imageUrl ?: "",
+                doctorImage = doctor?.imageUrl ?: "",
                 appointmentType = appointmentType ?: "",
                 reason = rrson,
-                startDate = formTimeToLongFormat(fromISO8601UTCtoLong(startDate))
+                startTime = formTimeToLongFormat(fromISO8601UTCtoLong(startDate))
                     ?: "unknown",
-                endDate = endDate ?: "",
-                appointmentStatus = appointmentStatus ?: 5,
-                name = doctor?.specialization?.name ?: "",
-                otherReason = "",
+                endTime = endDate ?: "",
+                bookingStatus = appointmentStatus ?: 5,
+                specialization = doctor?.specialization?.name ?: "",
+                dialogId = "",
                 null,
                 conversationSid = conversationSid ?: "",
                 false,
-                elderlyId = patient?.userId
+                patientId = patient?.userId,
+                feedback = null
             )
         )
     }

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class EMRDetailResponse(
     @field:SerializedName("doctor")
-    val doctor: EMRByDoctor,
+    val doctor: EMR,
     @field:SerializedName("records")
     val records: List<Record>
 )

@@ -18,8 +18,8 @@ data class EMRRecord(
      */
     suspend fun mapToSubRespectiveEMR(): SubRespectiveEMR {
         return SubRespectiveEMR(
-            recordId = id,
-            appointmentDate = appointmentDate.fromISOToSpecificFormat("dd MMM yyyy \nhh:mm a"),
+            id = id,
+            date = appointmentDate.fromISOToSpecificFormat("dd MMM yyyy \nhh:mm a"),
             appointmentId = appointmentId,
         )
     }

@@ -19,6 +19,6 @@ data class Record(
     suspend fun mapToRespectiveEMR(): RespectiveEMR = RespectiveEMR(
         id = UUID.randomUUID().toString(),
         date = date,
-        data = data.map { it.mapToSubRespectiveEMR() }
+        subs = data.map { it.mapToSubRespectiveEMR() }.toMutableList()
     )
 }

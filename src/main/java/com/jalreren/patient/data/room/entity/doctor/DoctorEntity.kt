@@ -1,13 +1,17 @@
 package com.jalreren.patient.data.room.entity.doctor
 
+import androidx.room.Entity
 import com.jalreren.core.room.BaseEntity
 import com.jalreren.extensions.Mapper
+import com.jalreren.patient.data.room.daos.RoomConsts
 import com.jalreren.patient.data.dto.user.DoctorListItemDto
 
 /**
  * Doctor list row. query, page, lastUpdateTimestamp and isBelongToFreePackage live only on the
- * entity and never reach the DTO. query is the only mutable field.
+ * entity and never reach the DTO. query is the only mutable field. One doctor has a row per list
+ * (query) it was cached for, the favourites under "favorite".
  */
+@Entity(tableName = RoomConsts.TABLE_DOCTORS, primaryKeys = ["id", "query"])
 data class DoctorEntity(
     val id: String,
 

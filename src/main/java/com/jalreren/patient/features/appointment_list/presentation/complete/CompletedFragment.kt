@@ -157,14 +157,14 @@ class CompletedFragment(override val layoutRes: Int = R.layout.fragment_patient_
     private fun startMeetingScreen(sideEffect: CompletedSideEffect.onMakeZoomCallSuccess) {
         val data = sideEffect.data
         BaseMeetingActivity.launch(
-            requireContext(), appId = data.appointment_id,
+            requireContext(), appointmentId = data.appointment_id,
             sessionName = data.sessionName.toString(),
             token = data.token.toString(),
             callType = data.callType,
-            flowType = "JOIN",
+            userId = "JOIN",
             participants = data.participants,
-            calless = data.calless.joinToString(",") { it.name },
-            doctorImage = sideEffect.doctorImage
+            callees = data.calless.joinToString(",") { it.name },
+            imageUrl = sideEffect.doctorImage
         )
     }
 
@@ -211,7 +211,7 @@ class CompletedFragment(override val layoutRes: Int = R.layout.fragment_patient_
                 // The feedback button appears only when no feedback exists and the start time
                 // passes dateDiffForFeedback. Otherwise it is hidden.
                 if (item.feedback == null) {
-                    if (item.startTime.dateDiffForFeedback()) {
+                    if (dateDiffForFeedback(item.startTime)) {
                         binding.btnGiveFeedback.show()
                     } else binding.btnGiveFeedback.hide()
                 }else binding.btnGiveFeedback.hide()
@@ -251,7 +251,7 @@ class CompletedFragment(override val layoutRes: Int = R.layout.fragment_patient_
 
                     // An appointment already marked over gets the dialog before any permission
                     // prompt or call attempt.
-                    if (item.isAppointmentTimeOver) {
+                    if (item.isAppointmentTimeOver()) {
                         DialogUtils.showAppointmentOverDialog(requireContext())
                     } else {
                         SendFirebaseAnalyticEvent("Call icon Appt Card Android")

@@ -30,7 +30,7 @@ class AdsDetailActivity(
     override val layoutRes: Int = R.layout.activity_ads_detail
 ) : ViewBindingMVIActivity<ActivityAdsDetailBinding, HomeAdsViewModel, AdsDetailViewState, AdsDetailViewSideEffect>(), ExoPlayerListener, ExoAdListener, ExoThumbListener {
 
-    override val viewModel: HomeAdsViewModel by lazy { getViewModel(clazz = HomeAdsViewModel::class) }
+    override val viewModel: HomeAdsViewModel by lazy { getViewModel<HomeAdsViewModel>() }
     private var _exoPlayerView: SimpleExoPlayerView? = null
     private var exoPlayerHelper: ExoPlayerHelper? = null
     /**

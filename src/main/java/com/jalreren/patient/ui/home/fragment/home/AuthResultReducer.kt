@@ -11,8 +11,8 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 data class AuthResultReducer(private val flow: PatientHomeUIFlow) : (SimpleContext<HomeState>) -> HomeState {
     override fun invoke(context: SimpleContext<HomeState>): HomeState {
         return context.state.copy(
-            isSignedIn = (flow as PatientHomeUIFlow.AuthResult)!!.isSignedIn,
-            balance = flow!!.balance,
+            isLoggedIn = (flow as PatientHomeUIFlow.AuthResult)!!.isSignedIn,
+            walletBalance = flow!!.balance,
             isLoadingProfile = false
         )
     }

@@ -10,6 +10,6 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  */
 data class BalanceResultReducer(private val flow: PatientHomeUIFlow)  : (SimpleContext<HomeState>) -> HomeState{
     override fun invoke(context: SimpleContext<HomeState>): HomeState {
-        return context.state.copy( balance = (flow as PatientHomeUIFlow.BalanceResult)!!.balance,isLoadingProfile = false)
+        return context.state.copy( walletBalance = (flow as PatientHomeUIFlow.BalanceResult)!!.balance,isLoadingProfile = false)
     }
 }

@@ -4,7 +4,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHo
 import com.jalreren.patient.databinding.HomeCarouselViewBinding
 import com.jalreren.patient.domain.models.home.CarouselViewItem
 
-private object CarouselViewBinder : Function1<AdapterDelegateViewBindingViewHolder<CarouselViewItem, HomeCarouselViewBinding>, Unit> {
+internal object CarouselViewBinder : Function1<AdapterDelegateViewBindingViewHolder<CarouselViewItem, HomeCarouselViewBinding>, Unit> {
     override fun invoke(holder: AdapterDelegateViewBindingViewHolder<CarouselViewItem, HomeCarouselViewBinding>) {
         // Runs once per created view holder; the registered callback reads holder.item again on
         // each bind.

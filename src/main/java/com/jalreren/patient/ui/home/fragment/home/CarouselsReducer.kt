@@ -9,6 +9,6 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  */
 data class CarouselsReducer(private val flow: PatientHomeUIFlow) : (SimpleContext<HomeState>) -> HomeState{
     override fun invoke(context: SimpleContext<HomeState>): HomeState {
-        return context.state.copy( carousels = (flow as PatientHomeUIFlow.Carousels)!!.carousels)
+        return context.state.copy( carouselList = (flow as PatientHomeUIFlow.Carousels)!!.carousels)
     }
 }

@@ -9,7 +9,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  */
 data class DoctorsReducer(private val flow: PatientHomeUIFlow)  : (SimpleContext<HomeState>) -> HomeState{
     override fun invoke(context: SimpleContext<HomeState>): HomeState {
-        return context.state.copy( doctors = (flow as PatientHomeUIFlow.RecommendedDoctors)!!.doctors)
+        return context.state.copy( recommendedDoctors = (flow as PatientHomeUIFlow.RecommendedDoctors)!!.doctors)
     }
 
 }

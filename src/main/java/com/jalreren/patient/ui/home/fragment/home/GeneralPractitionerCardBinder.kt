@@ -4,7 +4,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHo
 import com.jalreren.patient.databinding.HomeGeneralPractitionerCardBinding
 import com.jalreren.patient.domain.models.home.GPViewItem
 
-private object GeneralPractitionerCardBinder : Function1<AdapterDelegateViewBindingViewHolder<GPViewItem, HomeGeneralPractitionerCardBinding>,
+internal object GeneralPractitionerCardBinder : Function1<AdapterDelegateViewBindingViewHolder<GPViewItem, HomeGeneralPractitionerCardBinding>,
     kotlin.Unit> {
     override fun invoke(holder: AdapterDelegateViewBindingViewHolder<GPViewItem, HomeGeneralPractitionerCardBinding>) {
         // No per-item data is set here, so rebinding a recycled card leaves its views as inflated.

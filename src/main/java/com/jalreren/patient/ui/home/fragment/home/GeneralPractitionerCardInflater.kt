@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import com.jalreren.patient.R
 import com.jalreren.patient.databinding.HomeGeneralPractitionerCardBinding
 
-private object GeneralPractitionerCardInflater : Function2<LayoutInflater, ViewGroup, HomeGeneralPractitionerCardBinding> {
+internal object GeneralPractitionerCardInflater : Function2<LayoutInflater, ViewGroup, HomeGeneralPractitionerCardBinding> {
     override fun invoke(inflater: LayoutInflater, root: ViewGroup): HomeGeneralPractitionerCardBinding {
         // Root only supplies layout params; attachToRoot stays false because RecyclerView adds
         // item views to the parent itself.

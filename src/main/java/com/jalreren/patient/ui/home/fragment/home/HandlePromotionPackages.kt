@@ -15,18 +15,18 @@ internal suspend fun handlePromotionPackages(syntax: SimpleSyntax<HomeState, Hom
             Log.i("PromotionPackageDebug",  box.data.toString())
             // Packages go into state before loading stops, so the list is already there when the
             // spinner clears.
-            syntax.reduce(packagesReducer(box))
-            syntax.reduce(stopLoadingReducer)
+            syntax.reduce(PromotionPackagesLoadedReducer(box))
+            syntax.reduce(PromotionPackagesResetReducer)
         }
         is CacheBox.Error -> {
             // An error posts a side effect only and leaves the loading flag unchanged.
             syntax.postSideEffect(HomeSideEffect.ShowError(box.message))
         }
         CacheBox.Fetching -> {
-            syntax.reduce(startLoadingReducer)
+            syntax.reduce(PromotionPackagesFetchingReducer)
         }
         CacheBox.Satisfied -> {
-            syntax.reduce(stopLoadingReducer)
+            syntax.reduce(PromotionPackagesSatisfiedReducer)
         }
         else -> {}
     }

@@ -87,7 +87,9 @@ import com.jalreren.patient.ui.localization.LocalizationActivity
 import com.jalreren.patient.ui.medicine_delivery.MedicineDeliveryFragment
 import com.jalreren.patient.ui.notification.NotificationListActivity
 import com.jalreren.patient.ui.packages.PackageActivity
+import com.jalreren.patient.ui.packages.fragment.PackageTabFragment.PackageDiffItemCallback
 import com.jalreren.patient.ui.partner_hospitals_clinics.PartnerClinicsActivity
+import com.jalreren.patient.ui.partner_hospitals_clinics.fragment.HospitalAndLaboratoryFragment.HospitalAndLaboratoryDiffCallBack
 import com.jalreren.patient.ui.specialization.SpecializationActivity
 import com.jalreren.patient.ui.topup.TopupActivity
 import com.jalreren.patient.ui.wallet.WalletActivity
@@ -122,17 +124,17 @@ import org.koin.android.ext.android.inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class HomeFragment(@LayoutRes private val layoutRes: Int = R.layout.fragment_home) :
+class HomeFragment(@LayoutRes override val layoutRes: Int = R.layout.fragment_home) :
     Hilt_HomeFragment<FragmentHomeBinding, HomeFragmentViewModel, HomeState, HomeSideEffect>(),
     ClickCallbackListener<BaseDto>, BookingCallbackListener<BaseDto>, ExoPlayerListener,
     ExoAdListener,
     ExoThumbListener {
 
-    override fun getLayoutRes(): Int = layoutRes
+    fun getViewBinding() = viewBinding
 
     private lateinit var appointmentViewModel: AppointmentListViewModel
     private lateinit var authViewModel: AuthViewModel
-    private val mePrefLiveData by inject<LiveSharedPreferenceMeRm>()
+    val mePrefLiveData by inject<LiveSharedPreferenceMeRm>()
 
     @Inject
     lateinit var appSharedPreferenceHelper: AppSharedPreferenceHelper
@@ -140,7 +142,7 @@ class HomeFragment(@LayoutRes private val layoutRes: Int = R.layout.fragment_hom
     @Inject
     lateinit var customModel: CustomModel
 
-    override val viewModel: HomeFragmentViewModel by inject()
+    override val viewModel: HomeFragmentViewModel by inject<HomeFragmentViewModel>()
 
     /**
      * All three must be granted before a call is placed. checkVoipPermission asks only for the
@@ -218,7 +220,7 @@ class HomeFragment(@LayoutRes private val layoutRes: Int = R.layout.fragment_hom
      */
     private fun timeCountForNearAppointment(milliSeconds: Long) {
         timer?.cancel()
-        timer = nearAppointmentCountDown(milliSeconds, this)
+        timer = NearAppointmentTimer(milliSeconds, this)
         timer?.start()
     }
 
@@ -297,7 +299,7 @@ class HomeFragment(@LayoutRes private val layoutRes: Int = R.layout.fragment_hom
         // type. The result arrives through forceUpdateEvent, which is observed next.
         val pInfo: PackageInfo =
             homeActivity.packageManager.getPackageInfo(homeActivity.packageName, 0)
-        val version = pInfo.versionName
+        val version = pInfo.versionName.orEmpty()
         authViewModel.checkForceUpdate(
             "PATIENT",
             formattedAndroidVersion,
@@ -427,7 +429,7 @@ class HomeFragment(@LayoutRes private val layoutRes: Int = R.layout.fragment_hom
                     val is_register_period_tracker = viewModel.preferences.getIS_REGISTER_PERIOD_TRACKER()
                     val isPeriodTrackerUser = it.periodTrackerUser != null && is_register_period_tracker == "true"
 
-                    if (isPeriodTrackerUser && it.periodTrackerUser?.isPremiumUser() == true) {
+                    if (isPeriodTrackerUser && it.periodTrackerUser?.isPremiumUser == true) {
                         startActivity(Intent(requireContext(), PeriodTrackerActivity::class.java))
                     } else if (!isPeriodTrackerUser) {
                         val versionCode = requireContext().packageManager.getPackageInfo(requireContext().packageName, 0).versionCode
@@ -463,10 +465,8 @@ class HomeFragment(@LayoutRes private val layoutRes: Int = R.layout.fragment_hom
 
             // A new observer on the shared preference LiveData is added with each tap. LiveData
             // sends the latest value to a new observer if one is set, so the chat starts as soon
-            // as a value exists. It starts again on every later change while the view lives.
-            mePrefLiveData.observe(viewLifecycleOwner) {
-                viewModel.startZendeskChatWithAnonymousUser()
-            }
+            // as a value exists; the callback then removes the observers again.
+            mePrefLiveData.observe(viewLifecycleOwner, RegisterChatUserCallback(this))
         }
 
         getViewBinding().specializationLayout.ivViewAllSpecialListDoctors.setSafeClickListener {
@@ -506,7 +506,7 @@ class HomeFragment(@LayoutRes private val layoutRes: Int = R.layout.fragment_hom
                 }
                 AuthViewModel.ForceUpdateEvent.SUCCESS -> {
                     authViewModel.forceUpdateData.observe(viewLifecycleOwner) {
-                        if (it?.normalUpdate?.isUpdateAvailable() == true) {
+                        if (it?.normalUpdate?.isUpdateAvailable == true) {
                             getViewBinding().updateLayout.constraintLayoutTop.visibility = View.VISIBLE
                             getViewBinding().updateLayout.title.text = it.normalUpdate?.message
 
@@ -597,7 +597,7 @@ class HomeFragment(@LayoutRes private val layoutRes: Int = R.layout.fragment_hom
                 ContextCompat.getDrawable(requireContext(), R.drawable.iv_myanmar_flag)
         }
 
-        viewModel.getNotificationCount_2()
+        viewModel.getNotificationCount()
 
         observeNotificationCount()
 
@@ -781,8 +781,8 @@ class HomeFragment(@LayoutRes private val layoutRes: Int = R.layout.fragment_hom
                 (0..Int.MAX_VALUE)
                     .asSequence()
                     .asFlow()
-                    .onEach { it.autoScrollStep() }
-                    .collect { it.autoScrollCollector(this@HomeFragment, totalCount) }
+                    .onEach { autoScrollDelay() }
+                    .collect(AutoScrollSlideCollector(this@HomeFragment, totalCount))
             }
         }
     }
@@ -809,7 +809,7 @@ class HomeFragment(@LayoutRes private val layoutRes: Int = R.layout.fragment_hom
     private val promotionPackageDelegate =
         AsyncListDifferDelegationAdapter(PackageDiffItemCallback, promotionPackagesItem())
     private val hospitalAndLaboratoryDelegate =
-        AsyncListDifferDelegationAdapter(HospitalDiffCallBack, hospitalAndLaboratoryItem())
+        AsyncListDifferDelegationAdapter(HospitalAndLaboratoryDiffCallBack, hospitalAndLaboratoryItem())
     private val recommendedDelegate = AsyncListDifferDelegationAdapter(
         RecommendedDoctorDiffItemCallback,
         recommendedDoctorCard {
@@ -898,8 +898,8 @@ class HomeFragment(@LayoutRes private val layoutRes: Int = R.layout.fragment_hom
             remoteConfig.fetchAndActivate()
                 .addOnCompleteListener(it1) { task ->
                     if (task.isSuccessful) {
-                        URLConstant.setHomeCareUrl(remoteConfig.getValue("homecare_url").asString())
-                        URLConstant.setArticleUrl(remoteConfig.getValue("article_url").asString())
+                        URLConstant.homeCareUrl = remoteConfig.getValue("homecare_url").asString()
+                        URLConstant.articleUrl = remoteConfig.getValue("article_url").asString()
                     } else {
                         Timber.e(task.exception)
                     }
@@ -1229,7 +1229,7 @@ class HomeFragment(@LayoutRes private val layoutRes: Int = R.layout.fragment_hom
         if (appointment == null) {
             getViewBinding().upcomingLayout.root.hide()
         } else {
-            val milliSeconds = appointment.startTime.getDateAndTimeDiff()
+            val milliSeconds = getDateAndTimeDiff(appointment.startTime)
             Log.d("HomeFragment",milliSeconds.toString())
             timeCountForNearAppointment(milliSeconds)
             getViewBinding().upcomingLayout.root.show()
@@ -1251,7 +1251,7 @@ class HomeFragment(@LayoutRes private val layoutRes: Int = R.layout.fragment_hom
      */
     private fun makeCall(it: AppointmentVd) {
         if (checkVoipPermission()) {
-            if (it.isGroupCallAppointment() == true) {
+            if (it.isGroupCallAppointment == true) {
                 makeZoomCall(it)
             } else
                 makeZoomCall(it)
@@ -1442,7 +1442,7 @@ class HomeFragment(@LayoutRes private val layoutRes: Int = R.layout.fragment_hom
     private fun getArticleCategories() {
         lifecycleScope.launch {
             viewModel.getArticleCategories()
-                .collect { it.articleCategoriesCollector(this@HomeFragment) }
+                .collect(ArticleCategoriesCollector(this@HomeFragment))
         }
     }
 

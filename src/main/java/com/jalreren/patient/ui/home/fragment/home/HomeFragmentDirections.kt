@@ -20,9 +20,9 @@ class HomeFragmentDirections private constructor() {
   private data class ActionHomeFragmentToArticleByCategoryFragment(
     val categoryItem: ArticleCategoryData?
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_homeFragment_to_articleByCategoryFragment
+    override val actionId: Int = R.id.action_homeFragment_to_articleByCategoryFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The check runs on the declared class, not the value. A null categoryItem therefore takes
       // the same branch and is stored as a null entry under "categoryItem".

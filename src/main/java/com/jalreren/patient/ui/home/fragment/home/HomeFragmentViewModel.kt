@@ -45,7 +45,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
 import timber.log.Timber
 
-internal class HomeFragmentViewModel(
+class HomeFragmentViewModel(
     private val repo: PatientHomeRepository,
     private val twilioVoipToken: GetTwilioVoipToken,
     private val twilioRepository: TwilioRepository,
@@ -90,11 +90,7 @@ internal class HomeFragmentViewModel(
         // Without stored user info, notifications are requested with an empty user id.
         val userID = appSharedPreferenceHelper.getUserInfo()?.user_id ?: ""
         // Only a successful result updates the count. A failure leaves the last value in place.
-        notificationRepository.getAllNotification(userID).collect { result ->
-            result.onSuccess { notifications ->
-                notificationCount.value = notifications.size
-            }
-        }
+        notificationRepository.getAllNotification(userID).collect(NotificationCountCollector(this@HomeFragmentViewModel))
     }
 
     private fun prefetch(refresh: Boolean = true) = intent {
@@ -121,15 +117,7 @@ internal class HomeFragmentViewModel(
             state.recommendedDoctor ?: run {
                 state.categories ?: postSideEffect(HomeSideEffect.ShowLoading)
             }
-        }.collect { result ->
-            result.onSuccess { data ->
-                if (data is AppointmentVd) {
-                    reduce { state.copy(upcomingAppointments = data) }
-                }
-            }.onFailure { e ->
-                postSideEffect(HomeSideEffect.ShowError(e.message ?: "Something went wrong!"))
-            }
-        }
+        }.collect(HomePrefetchCollector(this, this@HomeFragmentViewModel))
         // These start only after all six flows above have completed. Each one launches its own
         // intent, so packages and hospitals then load alongside each other.
         getPromotionPackages(refresh)
@@ -139,49 +127,29 @@ internal class HomeFragmentViewModel(
     internal fun fetchPublishAds() = intent {
         // collectLatest cancels handling of an older emission when a newer one arrives, so state
         // keeps the latest ads.
-        homeAdsRepository.fetchPublishAds().collectLatest { result ->
-            result.onSuccess { ads ->
-                reduce { state.copy(ads = ads) }
-            }
-        }
+        homeAdsRepository.fetchPublishAds().collectLatest { PublishAdsCollector(this, this@HomeFragmentViewModel).collect(it) }
     }
 
     fun setEngagement(type: EngagementType) = intent {
         state.ads?.let {
             // Requires the current ad to have an id. When no ad is loaded, no engagement is sent.
-            homeAdsRepository.adsEngagement(it.id!!, type.key).collectLatest { result ->
-                result.onFailure { e ->
-                    postSideEffect(HomeSideEffect.ShowError(e.message ?: "Something went wrong!"))
-                }
-            }
+            homeAdsRepository.adsEngagement(it.id!!, type.key).collectLatest { EngagementHandler(this).handle(it) }
         }
     }
 
     fun readInAppMessage(deviceId: String) = intent {
-        homeAdsRepository.readInAppMessage(deviceId).collectLatest { result ->
-            result.onFailure { e ->
-                postSideEffect(HomeSideEffect.ShowError(e.message ?: "Something went wrong!"))
-            }
-        }
+        homeAdsRepository.readInAppMessage(deviceId).collectLatest { InAppMessageHandler(this).handle(it) }
     }
 
     private fun getPromotionPackages(refresh: Boolean) = intent {
-        packageUseCase.streamOneTimePackages(refresh).collectLatest { result ->
-            result.onSuccess { packages ->
-                reduce { state.copy(promotionPackages = packages) }
-            }
-        }
+        packageUseCase.streamOneTimePackages(refresh).collectLatest { handlePromotionPackages(this, it) }
     }
 
     private fun getHospitalAndClinics(refresh: Boolean) = intent {
-        hospitalAndLaboratoryUseCase.getAllHospital(refresh).collectLatest { result ->
-            result.onSuccess { hospitals ->
-                reduce { state.copy(hospitals = hospitals) }
-            }
-        }
+        hospitalAndLaboratoryUseCase.getAllHospital(refresh).collectLatest { HospitalAndClinicsCollector(this).collect(it) }
     }
 
-    private val voipUseCase: GetTwilioVoipToken by inject()
+    internal val voipUseCase: GetTwilioVoipToken by inject()
 
     private fun proceedCall() = intent {
         Log.d("APPT_CALL_DEBUG","APPT_CALL_DEBUG13")
@@ -385,13 +353,7 @@ internal class HomeFragmentViewModel(
     }
 
     fun createChatRoom() = intent {
-        doctorListUseCase.createCSChatRoom().collectLatest { result ->
-            result.onSuccess { conversation ->
-                postSideEffect(HomeSideEffect.SwitchToChatScreen(conversation))
-            }.onFailure { e ->
-                postSideEffect(HomeSideEffect.ShowError(e.message ?: "Something went wrong!"))
-            }
-        }
+        doctorListUseCase.createCSChatRoom().collectLatest { handleChatRoomResult(it) }
     }
 
     fun refresh() {

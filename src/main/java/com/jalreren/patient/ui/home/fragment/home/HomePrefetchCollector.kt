@@ -29,7 +29,7 @@ internal class HomePrefetchCollector(
                     )
                 }
                 // Runs after every Carousels emission, whether the slider started or not.
-                syntax.reduce(PrefetchResetReducer)
+                syntax.reduce(FlagSetReducer)
 
             }
 
@@ -39,9 +39,9 @@ internal class HomePrefetchCollector(
                     model.fetchPublishAds()
                 }
 
-                syntax.reduce(UpcomingAppointmentsReducer(flow))
+                syntax.reduce(AppointmentsReducer(flow))
             }
-            is PatientHomeUIFlow.RecommendedDoctors -> syntax.reduce(RecommendedDoctorsReducer(flow))
+            is PatientHomeUIFlow.RecommendedDoctors -> syntax.reduce(DoctorsReducer(flow))
             is PatientHomeUIFlow.Ads -> {  }
             is PatientHomeUIFlow.Campaign -> {
                 Timber.d(flow.campaign.toString())

@@ -3,6 +3,7 @@ package com.jalreren.patient.ui.home.fragment.home
 import com.jalreren.common_features.datasource.dto.RemoteCallInvitedResponse
 import com.jalreren.features.twilio.dto.VoipDto
 import com.jalreren.features.zoom.ZoomResponseModel
+import com.jalreren.patient.data.dto.AdsDto
 import com.jalreren.patient.data.room.entity.CampaignEntity
 import com.jalreren.patient.features.appointment_list.presentation.AppointmentListViewModel
 import com.jalreren.patient.features.appointment_list.presentation.vd.AppointmentVd
@@ -26,6 +27,7 @@ sealed class HomeSideEffect {
     data class SwitchToChatScreen(val conversation: Conversation?): HomeSideEffect()
 
     data class NavigateToCampaignScreen(val campaign: CampaignEntity): HomeSideEffect()
+    data class OpenAdsDetail(val ads: AdsDto): HomeSideEffect()
 
     data class ProceedCall(val voipDto: VoipDto): HomeSideEffect()
     data class ShowCallError(val appointmentVd: AppointmentVd,val error: AppointmentListViewModel.VoipEvent): HomeSideEffect()

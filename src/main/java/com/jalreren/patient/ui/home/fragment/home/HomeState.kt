@@ -5,6 +5,7 @@ import com.jalreren.patient.data.dto.AdsDto
 import com.jalreren.patient.data.dto.InAppMessageDto
 import com.jalreren.patient.data.dto.doctor.SpecializationListItemDto
 import com.jalreren.patient.data.dto.user.DoctorListItemDto
+import com.jalreren.patient.data.model.ResponseArticleCategories
 import com.jalreren.patient.data.room.entity.CampaignEntity
 import com.jalreren.patient.data.room.entity.PackageEntity
 import com.jalreren.patient.data.room.entity.hospital_and_laboratory.HospitalAndLaboratoryEntity
@@ -29,6 +30,11 @@ data class HomeState(
     val packages: List<PackageEntity> =  emptyList(),
     val hospitalAndClinics: List<HospitalAndLaboratoryEntity> = emptyList(),
     val ads: AdsDto? = null,
-    val data: InAppMessageDto? = null
+    val data: InAppMessageDto? = null,
+    val isLoadingProfile: Boolean = false,
+    val isAdsLoading: Boolean = false,
+    val checkUserStatus: Boolean? = null,
+    val recommendedDoctor: List<DoctorListItemDto>? = null,
+    val categories: ResponseArticleCategories? = null
 
 )

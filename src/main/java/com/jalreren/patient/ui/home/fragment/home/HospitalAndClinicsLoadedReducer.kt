@@ -12,5 +12,5 @@ internal class HospitalAndClinicsLoadedReducer(
      * left unchanged.
      */
     override fun invoke(context: SimpleContext<HomeState>): HomeState =
-        context.state.copy(hospitalAndClinic = box.data)
+        context.state.copy(hospitalAndClinics = box.data)
 }

@@ -4,7 +4,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHo
 import com.jalreren.patient.data.room.entity.hospital_and_laboratory.HospitalAndLaboratoryEntity
 import com.jalreren.patient.databinding.RowHospitalAndLaboratoryBinding
 
-private object HospitalAndLaboratoryBinder : Function1<AdapterDelegateViewBindingViewHolder<HospitalAndLaboratoryEntity, RowHospitalAndLaboratoryBinding>, Unit> {
+internal object HospitalAndLaboratoryBinder : Function1<AdapterDelegateViewBindingViewHolder<HospitalAndLaboratoryEntity, RowHospitalAndLaboratoryBinding>, Unit> {
     override fun invoke(holder: AdapterDelegateViewBindingViewHolder<HospitalAndLaboratoryEntity, RowHospitalAndLaboratoryBinding>) {
         // One click binding per holder; it reads holder.item on each bind, so recycled rows get
         // the current entity's listener.

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import com.jalreren.patient.R
 import com.jalreren.patient.databinding.RowHospitalAndLaboratoryBinding
 
-private object HospitalAndLaboratoryInflater : Function2<LayoutInflater, ViewGroup, RowHospitalAndLaboratoryBinding> {
+internal object HospitalAndLaboratoryInflater : Function2<LayoutInflater, ViewGroup, RowHospitalAndLaboratoryBinding> {
     override fun invoke(inflater: LayoutInflater, root: ViewGroup): RowHospitalAndLaboratoryBinding {
         // attachToRoot is false: root only supplies layout params, and RecyclerView attaches the
         // row to the parent itself.

@@ -15,7 +15,7 @@ internal class InAppMessageReducer(private val flow: LDEFlow<InAppMessageDto>) :
      */
     override fun invoke(reduce: SimpleContext<HomeState>): HomeState {
         val message = (flow as LDEFlow.Data).data
-        return reduce.state.copy(inAppMessageResult = message)
+        return reduce.state.copy(data = message)
     }
 
 

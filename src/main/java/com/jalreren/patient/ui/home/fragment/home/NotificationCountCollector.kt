@@ -17,6 +17,7 @@ internal class NotificationCountCollector(
             }
             is NotificationUiFlow.Data -> {
             }
+            else -> {}
         }
     }
 }

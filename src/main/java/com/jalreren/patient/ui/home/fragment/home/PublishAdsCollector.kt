@@ -16,20 +16,20 @@ internal class PublishAdsCollector(
             is LDEFlow.Data -> {
                 // Ad data is applied before the reset reducer runs, so both reduces see the new
                 // ad.
-                syntax.reduce(PublishAdsDataReducer(flow))
-                syntax.reduce(PublishAdsResetReducer)
+                syntax.reduce(PublishAdsReducer(flow))
+                syntax.reduce(StopAdsLoading)
                 // Reach is recorded only when an ad is present; a null ad still updates state.
                 if (flow.data != null) {
                     model.setEngagement(EngagementType.REACH)
                 }
             }
-            is LDEFlow.Loading -> syntax.reduce(PublishAdsLoadingReducer)
+            is LDEFlow.Loading -> syntax.reduce(StartAdsLoading)
             is LDEFlow.Error -> {
                 // The error message is posted before the error reducer changes state.
                 syntax.postSideEffect(
                     HomeSideEffect.ShowError(flow.message)
                 )
-                syntax.reduce(PublishAdsErrorReducer)
+                syntax.reduce(StopAdsLoadingAgain)
             }
             else -> Unit
         }

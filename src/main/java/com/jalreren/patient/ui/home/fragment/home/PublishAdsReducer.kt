@@ -11,6 +11,6 @@ internal class PublishAdsReducer(
      * The cast throws unless flow is LDEFlow.Data, so pass only Data here.
      */
     override fun invoke(s: SimpleContext<HomeState>): HomeState = s.state.copy(
-        publishAds = (flow as LDEFlow.Data).data
+        ads = (flow as LDEFlow.Data).data
     )
 }

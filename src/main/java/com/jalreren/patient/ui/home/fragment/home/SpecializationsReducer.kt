@@ -10,6 +10,6 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  */
 data class SpecializationsReducer(private val flow: PatientHomeUIFlow)  : (SimpleContext<HomeState>) -> HomeState{
     override fun invoke(context: SimpleContext<HomeState>): HomeState {
-        return context.state.copy( specializations = (flow as PatientHomeUIFlow.Specializations)!!.specializations)
+        return context.state.copy( specializationList = (flow as PatientHomeUIFlow.Specializations)!!.specializations)
     }
 }

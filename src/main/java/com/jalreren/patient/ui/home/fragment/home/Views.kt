@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.jalreren.patient.ui.home.fragment.home
 
 import android.view.LayoutInflater
@@ -27,43 +29,43 @@ import com.jalreren.patient.domain.models.home.LoginViewItem
 fun carouselView(): AdapterDelegate<List<HomeViewItem>> {
     return DslViewBindingListAdapterDelegate<CarouselViewItem, HomeViewItem, HomeCarouselViewBinding>(
         { inflater, root -> DataBindingUtil.inflate(inflater, R.layout.home_carousel_view, root, false) },
-        { item, _, _ -> item is CarouselViewItem }, carouselBind, { LayoutInflater.from(it.context) }
+        { item, _, _ -> item is CarouselViewItem }, CarouselViewBinder, { LayoutInflater.from(it.context) }
     )
 }
 
 fun miscActionView(): AdapterDelegate<List<HomeViewItem>> {
     return DslViewBindingListAdapterDelegate(
-        miscActionInflate, miscActionIsForViewType, miscActionBind, { LayoutInflater.from(it.context) }
+        MiscActionViewBindingFactory, MiscActionViewMatcher, MiscActionViewDelegateConfigurer, { LayoutInflater.from(it.context) }
     )
 }
 
 fun upcomingAppointmentViewGroup(): AdapterDelegate<List<HomeViewItem>> {
     return DslViewBindingListAdapterDelegate(
-        upcomingAppointmentInflate, upcomingAppointmentIsForViewType, upcomingAppointmentBind, { LayoutInflater.from(it.context) }
+        UpcomingAppointmentViewInflater, UpcomingAppointmentPredicate, UpcomingAppointmentBinder, { LayoutInflater.from(it.context) }
     )
 }
 
 fun generalPractitionersCard(): AdapterDelegate<List<HomeViewItem>> {
     return DslViewBindingListAdapterDelegate(
-        generalPractitionersInflate, generalPractitionersIsForViewType, generalPractitionersBind, { LayoutInflater.from(it.context) }
+        GeneralPractitionerCardInflater, GeneralPractitionerItemPredicate, GeneralPractitionerCardBinder, { LayoutInflater.from(it.context) }
     )
 }
 
 fun specializeDoctorViewGroup(): AdapterDelegate<List<HomeViewItem>> {
     return DslViewBindingListAdapterDelegate(
-        specializeDoctorInflate, specializeDoctorIsForViewType, specializeDoctorBind, { LayoutInflater.from(it.context) }
+        SpecializeDoctorViewGroupBindingFactory, SpecializeDoctorViewGroupIsMatch, SpecializeDoctorViewGroupBinder, { LayoutInflater.from(it.context) }
     )
 }
 
 fun oneTimeDoctorCard(): AdapterDelegate<List<HomeViewItem>> {
     return DslViewBindingListAdapterDelegate(
-        oneTimeDoctorInflate, oneTimeDoctorIsForViewType, oneTimeDoctorBind, { LayoutInflater.from(it.context) }
+        OneTimeDoctorCardBindingFactory, OneTimeDoctorCardMatcher, OneTimeDoctorCardDelegateConfigurer, { LayoutInflater.from(it.context) }
     )
 }
 
 fun recommendedDoctorViewGroup(): AdapterDelegate<List<HomeViewItem>> {
     return DslViewBindingListAdapterDelegate(
-        recommendedDoctorGroupInflate, recommendedDoctorGroupIsForViewType, recommendedDoctorGroupBind, { LayoutInflater.from(it.context) }
+        RecommendedDoctorViewGroupBindingFactory, RecommendedDoctorViewGroupIsMatch, RecommendedDoctorViewGroupDelegate, { LayoutInflater.from(it.context) }
     )
 }
 
@@ -71,13 +73,13 @@ fun recommendedDoctorViewGroup(): AdapterDelegate<List<HomeViewItem>> {
  * The list allows null entries, but the check only matches a non-null DoctorListItemDto, so a null
  * entry is never handled by this delegate and needs another delegate in the same adapter.
  */
-fun recommendedDoctorCard(onClick: (user: DoctorListItemDto?) -> Unit): AdapterDelegate<List<DoctorListItemDto?>> {
+fun recommendedDoctorCard(onClick: (user: DoctorListItemDto) -> Unit): AdapterDelegate<List<DoctorListItemDto?>> {
     return DslViewBindingListAdapterDelegate<DoctorListItemDto, DoctorListItemDto?, ViewholderRecommendedDoctorBinding>(
-        recommendedDoctorInflate, { item, _, _ -> item is DoctorListItemDto },
+        RecommendedDoctorCardBindingFactory, { item, _, _ -> item is DoctorListItemDto },
         {
             // The bind block runs on every bind, so the click handler is set again for each
             // recycled holder and reports that holder's current item.
-            bind(recommendedDoctorClick(this, onClick))
+            bind(RecommendedDoctorCardBinder(this, onClick))
         }, { LayoutInflater.from(it.context) }
     )
 
@@ -93,9 +95,9 @@ fun articleCard(): AdapterDelegate<List<HomeViewItem>> {
 
 fun loginItem(onLogin: () -> Unit): AdapterDelegate<List<HomeViewItem>> {
     return DslViewBindingListAdapterDelegate<LoginViewItem, HomeViewItem, LayoutLoginNowBinding>(
-        loginInflate, loginIsForViewType,
+        LoginInflater, LoginItemPredicate,
         {
-            bind(loginClick(this, onLogin))
+            bind(LoginButtonBinding(this, onLogin))
         }, { LayoutInflater.from(it.context) }
     )
 }
@@ -105,8 +107,8 @@ fun loginItem(onLogin: () -> Unit): AdapterDelegate<List<HomeViewItem>> {
  */
 fun specializationItem(onClick: (item: SpecializationListItemDto) -> Unit): AdapterDelegate<List<SpecializationListItemDto?>> {
     return DslViewBindingListAdapterDelegate<SpecializationListItemDto, SpecializationListItemDto?, RowSpecializationHomeBinding>(
-        specializationInflate, { item, _, _ -> item is SpecializationListItemDto },
-        { bind ( specializationClick(this, onClick) ) },
+        SpecializationItemBindingFactory, { item, _, _ -> item is SpecializationListItemDto },
+        { bind ( SpecializationItemBinder(this, onClick) ) },
         { LayoutInflater.from(it.context) }
     )
 }
@@ -117,8 +119,8 @@ fun specializationItem(onClick: (item: SpecializationListItemDto) -> Unit): Adap
  */
 fun promotionPackagesItem(): AdapterDelegate<List<PackageEntity>> {
     return DslViewBindingListAdapterDelegate(
-        promotionPackagesInflate, { item: PackageEntity, _, _ -> item is PackageEntity },
-        promotionPackagesBind,
+        PromotionPackageBindingFactory, { item: PackageEntity, _, _ -> item is PackageEntity },
+        PromotionPackageDelegateConfigurer,
         { LayoutInflater.from(it.context) }
     )
 }
@@ -128,9 +130,9 @@ fun promotionPackagesItem(): AdapterDelegate<List<PackageEntity>> {
  */
 fun hospitalAndLaboratoryItem(): AdapterDelegate<List<HospitalAndLaboratoryEntity>> {
     return DslViewBindingListAdapterDelegate(
-        hospitalAndLaboratoryInflate,
+        HospitalAndLaboratoryInflater,
         { item: HospitalAndLaboratoryEntity, _, _ -> item is HospitalAndLaboratoryEntity },
-        hospitalAndLaboratoryBind,
+        HospitalAndLaboratoryBinder,
         { LayoutInflater.from(it.context) }
     )
 }

@@ -10,7 +10,7 @@ class ZoomCallClickAction(
     override fun invoke() {
         DialogUtils.checkVpnStatusAndShowDialog(
             context = fragment.requireContext(),
-            showWarn = fragment.appSharedPreferenceHelper.callFeedBacks?.vpnCheckFeature != false
+            isFeatureOn = fragment.appSharedPreferenceHelper.getCallFeedBacks()?.vpnCheckFeature != false
         ) {
             fragment.makeZoomCall(appointment)
         }

@@ -239,7 +239,7 @@ class ActiveFragment(@LayoutRes override val layoutRes: Int = R.layout.fragment_
         // isOnline stay the same, DiffUtil does not rebind the row, so it keeps showing the old
         // values.
         override fun areContentsTheSame(oldItem: AppointmentVd, newItem: AppointmentVd): Boolean {
-            return oldItem.isOnline() == newItem.isOnline()
+            return oldItem.isOnline == newItem.isOnline
         }
 
     }
@@ -478,9 +478,9 @@ class ActiveFragment(@LayoutRes override val layoutRes: Int = R.layout.fragment_
 
         // While loading, visibility is left as it was. When both lists are empty, the error view
         // wins over the empty view only for a network error.
-        if (!state.isLoading()) {
-            if (state.isBothEmpty()) {
-                if (state.isNetworkError()) {
+        if (!state.isLoading) {
+            if (state.isEmpty) {
+                if (state.isError) {
                     show(viewBinding.apptError.root)
                 } else {
                     show(viewBinding.apptEmpty.root)

@@ -10,7 +10,7 @@ data class ActiveState(
     val upcomingAppointments: List<AppointmentVd> = listOf<AppointmentVd>(),
     val ongoingAppointments: List<AppointmentVd> = listOf<AppointmentVd>(),
     val isLoading: Boolean = true,
-    val isBothEmpty: Boolean = false,
-    val isNetworkError: Boolean = false,
-    val isRefresh: Boolean = false
+    val isEmpty: Boolean = false,
+    val isError: Boolean = false,
+    val isRefreshing: Boolean = false
 )

@@ -185,13 +185,13 @@ class ActiveViewModel(
                         // A missing callee becomes "Unknown" and a missing doctor image becomes an
                         // empty string, because VoipDto takes non-null values.
                         val newDto = VoipDto(
-                            user = r.DATA.callee ?: "Unknown",
-                            roomName = r.DATA.roomSid,
-                            jwtToken = r.DATA.token,
+                            receiver = r.DATA.callee ?: "Unknown",
+                            roomSid = r.DATA.roomSid,
+                            twilioToken = r.DATA.token,
                             appointmentId = dto.id,
-                            isVideoCall = isVideoCall,
-                            doctorName = dto.doctorName,
-                            doctorImage = dto.doctorImage ?: ""
+                            isVideo = isVideoCall,
+                            receiverName = dto.doctorName,
+                            receiverAvatar = dto.doctorImage ?: ""
                         )
                         postSideEffect(ActiveSideEffect.ProceedCall(newDto))
                     }

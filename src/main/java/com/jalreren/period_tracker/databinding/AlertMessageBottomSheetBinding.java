@@ -1,0 +1,69 @@
+package com.jalreren.period_tracker.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import com.jalreren.core.ui.components.buttons.BilingualMaterialButton;
+import com.jalreren.core.ui.components.textview.BilingualTextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalreren.period_tracker.R;
+
+/**
+ * Typed view holder for alert_message_bottom_sheet: a title, a description and an Ok button.
+ */
+public abstract class AlertMessageBottomSheetBinding extends ViewDataBinding {
+  @NonNull
+  public final BilingualMaterialButton btnOk;
+
+  @NonNull
+  public final BilingualTextView tvDescription;
+
+  @NonNull
+  public final BilingualTextView tvTitle;
+
+  protected AlertMessageBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount, BilingualMaterialButton btnOk, BilingualTextView tvDescription, BilingualTextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnOk = btnOk;
+    this.tvDescription = tvDescription;
+    this.tvTitle = tvTitle;
+  }
+
+  @NonNull
+  public static AlertMessageBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AlertMessageBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AlertMessageBottomSheetBinding>inflateInternal(inflater, R.layout.alert_message_bottom_sheet, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AlertMessageBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AlertMessageBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<AlertMessageBottomSheetBinding>inflateInternal(inflater, R.layout.alert_message_bottom_sheet, null, false, component);
+  }
+
+  public static AlertMessageBottomSheetBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AlertMessageBottomSheetBinding bind(@NonNull View view, @Nullable Object component) {
+    return (AlertMessageBottomSheetBinding)bind(component, view, R.layout.alert_message_bottom_sheet);
+  }
+}
