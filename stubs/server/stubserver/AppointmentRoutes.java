@@ -463,7 +463,7 @@ final class AppointmentRoutes {
             JsonArray created = new JsonArray();
             for (String url : urls) {
                 created.add(Store.pub(st.insert("health_records", obj("patient", me, "image_name", r.required("image_name"),
-                        "type", r.field("type"), "date", r.field("date"), "image_url", url))));
+                        "type", r.field("type"), "date", isoDate(r.field("date")), "image_url", url))));
             }
             return Req.Reply.json(201, obj("message", "Record added", "records", created));
         });
@@ -472,7 +472,7 @@ final class AppointmentRoutes {
             JsonObject h = ownRecord(st, r);
             for (String k : new String[]{"image_name", "date", "type"}) {
                 if (r.field(k) != null) {
-                    h.addProperty(k, r.field(k));
+                    h.addProperty(k, "date".equals(k) ? isoDate(r.field(k)) : r.field(k));
                 }
             }
             Store.touch(h);
@@ -555,5 +555,11 @@ final class AppointmentRoutes {
             Store.touch(n);
             return Store.pub(n);
         });
+    }
+
+    /** A date as a database date field gives it back: ISO instant with milliseconds; as sent if unreadable. */
+    private static String isoDate(String sent) {
+        java.time.Instant t = Store.instant(sent);
+        return t == null ? sent : Store.iso(t);
     }
 }

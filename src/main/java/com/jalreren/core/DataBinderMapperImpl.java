@@ -8,16 +8,29 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.jalreren.core.databinding.DateItemBindingImpl;
+import com.jalreren.core.databinding.DatePickerLayoutBindingImpl;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 /**
- * The core package has only view-binding layouts, so this mapper owns no layout: every lookup
- * misses here and is left to the mappers of collectDependencies.
+ * The core package's data-binding layouts are the two of the date picker; its other layouts are
+ * view-binding ones. Every other lookup misses here and is left to the mappers of
+ * collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+  private static final int LAYOUT_DATEITEM = 1;
+
+  private static final int LAYOUT_DATEPICKERLAYOUT = 2;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalreren.core.R.layout.date_item, LAYOUT_DATEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalreren.core.R.layout.date_picker_layout, LAYOUT_DATEPICKERLAYOUT);
+  }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -26,6 +39,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       final Object tag = view.getTag();
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_DATEITEM: {
+          if ("layout/date_item_0".equals(tag)) {
+            return new DateItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for date_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DATEPICKERLAYOUT: {
+          if ("layout/date_picker_layout_0".equals(tag)) {
+            return new DatePickerLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for date_picker_layout is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -69,7 +96,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * With no layout of its own, only "_all" is named here.
+   * The date-picker layouts declare no variables, so only "_all" is named here.
    */
   private static class InnerBrLookup {
     static final SparseArray<String> sKeys = new SparseArray<String>(1);
@@ -80,6 +107,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+
+    static {
+      sKeys.put("layout/date_item_0", com.jalreren.core.R.layout.date_item);
+      sKeys.put("layout/date_picker_layout_0", com.jalreren.core.R.layout.date_picker_layout);
+    }
   }
 }

@@ -63,6 +63,11 @@ public class RowUploadLoadingDetailBindingImpl extends RowUploadLoadingDetailBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

@@ -220,6 +220,10 @@ fun View.showUnFavoriteSnackbar(snackbarText: String, timeLength: Int,anchor: Vi
         this.setAnchorView(anchor)
     }.show()
 }
+fun showFavoriteSnackbar(view: View, snackbarText: String, timeLength: Int, anchor: View) =
+    view.showFavoriteSnackbar(snackbarText, timeLength, anchor)
+fun showUnFavoriteSnackbar(view: View, snackbarText: String, timeLength: Int, anchor: View) =
+    view.showUnFavoriteSnackbar(snackbarText, timeLength, anchor)
 /**
  * Does nothing when no view has focus, because hideSoftInputFromWindow needs the focused view's
  * window token. The !! throws if the input method service is unavailable.
@@ -270,6 +274,8 @@ fun View.makeInvisible() {
 fun View.show() {
     visibility = View.VISIBLE
 }
+fun show(view: View) = view.show()
+fun hide(view: View) = view.hide()
 /**
  * Null messages are ignored instead of shown as empty toasts. The three BaseActivity variants
  * differ only in Toasty style.
@@ -367,6 +373,7 @@ fun BaseFragment.errorMsg(msg: String?){
  * Uses the fragment's application context to build an explicit intent for destinationClass.
  */
 fun BaseFragment.makeIntent(destinationClass: Class<out Activity>) = startActivity(Intent(context?.applicationContext, destinationClass))
+fun makeIntent(fragment: BaseFragment, destinationClass: Class<out Activity>) = fragment.makeIntent(destinationClass)
 
 /**
  * Observable must become a Flowable first because LiveDataReactiveStreams takes a Publisher. The
@@ -530,6 +537,7 @@ fun TabLayout.changeFont(typeface: Typeface) {
         }
     }
 }
+fun changeFont(tabLayout: TabLayout, typeface: Typeface) = tabLayout.changeFont(typeface)
 /**
  * Builds an explicit intent from a package name and a class name, so it can target an activity in
  * another installed package. It resolves only if that exact class exists there. The builders below
@@ -736,6 +744,7 @@ fun CoroutineScope.doJobAfterDelay(delay: Long, block: () -> Unit) {
         block()
     }
 }
+fun doJobAfterDelay(scope: CoroutineScope, delay: Long, block: () -> Unit) = scope.doJobAfterDelay(delay, block)
 
 /**
  * Passes the smart-cast string to action, or runs fallback when it is null; exactly one of the two

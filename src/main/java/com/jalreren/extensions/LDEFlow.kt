@@ -7,5 +7,5 @@ package com.jalreren.extensions
 sealed class LDEFlow<out D : Any> {
     object Loading : LDEFlow<Nothing>()
     data class Data<out G : Any>(val data: G) : LDEFlow<G>()
-    data class Error(val message: String, val cause: Exception? = null) : LDEFlow<Nothing>()
+    data class Error(val message: String, val cause: Throwable? = null) : LDEFlow<Nothing>()
 }

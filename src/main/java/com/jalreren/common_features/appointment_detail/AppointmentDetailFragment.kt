@@ -56,13 +56,13 @@ import timber.log.Timber
 
 class AppointmentDetailFragment(@LayoutRes override val layoutRes: Int = R.layout.fragment_appointment_base_detail) : ViewBindingMVIFragment<FragmentAppointmentBaseDetailBinding, AppointmentDetailViewModel, AppointmentDetailState, AppointmentDetailSideEffect>() {
     override val viewModel: AppointmentDetailViewModel by lazy {
-        getKoin().rootScope.get()
+        getKoin().get()
     }
     val pref: SharedPreferences by lazy {
-        getKoin().rootScope.get()
+        getKoin().get()
     }
     val appSharedPreferenceHelper: AppSharedPreferenceHelper by lazy {
-        getKoin().rootScope.get()
+        getKoin().get()
     }
     /**
      * The delegate is built while the fragment is constructed, so isDeleteMode() is read once here
@@ -117,7 +117,7 @@ class AppointmentDetailFragment(@LayoutRes override val layoutRes: Int = R.layou
             }
             AppointmentDetailSideEffect.CreatingChatRoom -> Unit
             is AppointmentDetailSideEffect.SwitchToChatScreen -> {
-                pushFragment(this,ChatFragment.createWithSid(sideEffect.conversation?.sId!!))
+                pushFragment(ChatFragment.createWithSid(sideEffect.conversation?.sId!!))
 
             }
 
@@ -126,7 +126,7 @@ class AppointmentDetailFragment(@LayoutRes override val layoutRes: Int = R.layou
             }
             is AppointmentDetailSideEffect.CancelAppointmentHideLoading -> {
                 dismissProgressDialog()
-                popFragment(this)
+                popFragment()
             }
 
             is AppointmentDetailSideEffect.AcceptSuccess -> {
@@ -419,7 +419,7 @@ class AppointmentDetailFragment(@LayoutRes override val layoutRes: Int = R.layou
                 // popFragment.
                 if (fromNavGraph) {
                     findNavController().popBackStack()
-                } else popFragment(this@AppointmentDetailFragment)
+                } else popFragment()
             }
 
             btnAccept.setSafeClickListener {

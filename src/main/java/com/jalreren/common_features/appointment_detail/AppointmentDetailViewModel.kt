@@ -167,7 +167,7 @@ class AppointmentDetailViewModel(
     }
 
     fun navigateToImageViewer(position: Int, forPatient : Boolean) = intent{
-        postSideEffect(NavigateToImageViewer(position, forPatient))
+        this.navigateToImageViewer(forPatient, position)
     }
 
     fun pickImageAction() = intent{

@@ -20,7 +20,7 @@ import com.jalreren.patient.R;
  * root, the error view and a progress bar. The adapter variable is bound to the recycler view.
  */
 public abstract class FragmentHistoryBinding extends ViewDataBinding {
-  @Nullable
+  @NonNull
   public final LayoutAppointmentErrorBinding apptError;
 
   @NonNull

@@ -59,19 +59,19 @@ val datasource_module = module {
 
     factory<DoctorCacheDataSource> {
         DoctorCacheDataSourceImpl(
-            doctorDao = get(),
+            dao = get(),
         )
     }
 
     factory<PackageRemoteDataSource> {
         PackageRemoteDataSourceImpl(
-            apiService = get(),
+            service = get(),
         )
     }
 
     factory<PackageCacheDataSource> {
         PackageCacheDataSourceImpl(
-            packageDao = get(),
+            dao = get(),
         )
     }
 
@@ -83,7 +83,7 @@ val datasource_module = module {
 
     factory<TownShipDataSource> {
         TownShipDataSourceImpl(
-            apiService = get(),
+            api = get(),
         )
     }
 
@@ -97,7 +97,7 @@ val datasource_module = module {
     // interface; asking for the Impl class does not resolve.
     factory<HospitalAndLaboratoryCacheDataSource> {
         HospitalAndLaboratoryCacheDataSourceImpl(
-            hospitalAndLaboratoryDao = get(),
+            dao = get(),
         )
     }
 }

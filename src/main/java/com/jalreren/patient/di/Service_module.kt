@@ -204,9 +204,9 @@ val serviceModule = module {
         // changes. All three repositories come from factories, so this use case holds its own
         // copies.
         PackageUseCaseImpl(
-            repository = get(),
-            homePageRepository = get(),
-            eMRRepository = get()
+            packageRepository = get(),
+            doctorRepository = get(),
+            remoteApiService = get()
         )
     }
 

@@ -62,40 +62,40 @@ val viewModelModule = module {
     viewModel(definition = HomeViewModelDefinition)
     viewModel(definition = HomeFragmentViewModelCreator)
     viewModel { AppointmentTabViewModel(get()) }
-    viewModel { DoctorPageViewModel(get()) }
+    viewModel(definition = DoctorPageViewModelDefinition)
     viewModel { FSDialogViewModel(get()) }
     viewModel { WalletViewModel(get()) }
-    viewModel { DoctorProfileViewModel(get()) }
-    viewModel { BookAppointmentViewModel(get()) }
-    viewModel { DirtyDoctorListViewModel(get()) }
-    viewModel { TopupViewModel(get()) }
+    viewModel(definition = DoctorProfileViewModelDefinition)
+    viewModel(definition = BookAppointmentViewModelDefinition)
+    viewModel(definition = DirtyDoctorListViewModelDefinition)
+    viewModel(definition = TopupViewModelDefinition)
     viewModel { AppointmentListViewModel(get()) }
     viewModel { CompletedViewModel(get()) }
-    viewModel { DoctorListViewModel(get()) }
+    viewModel(definition = DoctorListViewModelDefinition)
     viewModel { AllEMRViewModel(get()) }
     viewModel { RespectiveEMRViewModel(get()) }
     viewModel { UpdateProfileViewModel(get()) }
     viewModel { AppointmentTabsViewModel(get()) }
-    viewModel { PackageViewModel(get()) }
-    viewModel { PackageDoctorViewModel(get()) }
+    viewModel(definition = PackageViewModelDefinition)
+    viewModel(definition = PackageDoctorViewModelDefinition)
     viewModel { ChatViewModel(get()) }
-    viewModel { DoctorSearchViewModel(get()) }
+    viewModel(definition = DoctorSearchViewModelCreator)
     viewModel { CampaignViewModel(get()) }
     viewModel { ActiveViewModel(get()) }
-    viewModel { DoctorTabViewModel(get()) }
-    viewModel { RecommendedDoctorsTabViewModel(get()) }
-    viewModel { RecommendedDoctorsPageViewModel(get()) }
-    viewModel { PackageTabViewModel(get()) }
+    viewModel(definition = DoctorTabViewModelCreator)
+    viewModel(definition = RecommendedDoctorsTabViewModelCreator)
+    viewModel(definition = RecommendedDoctorsPageViewModelCreator)
+    viewModel(definition = PackageTabViewModelCreator)
     viewModel(definition = NotificationListViewModelCreator)
     viewModel(definition = NotificationTabViewModelCreator)
     viewModel(definition = NotificationSharedViewModelCreator)
     viewModel { ErrorActivityViewModel(get()) }
-    viewModel { HospitalAndLaboratoryViewModel(get()) }
+    viewModel(definition = HospitalAndLaboratoryViewModelCreator)
     viewModel { HomeAdsViewModel(get()) }
     viewModel { FeedbackViewModel(get()) }
     viewModel { InAppMessageDetailViewModel(get()) }
     viewModel { MyHealthRecordViewModel(get()) }
-    viewModel { EmergencyServiceViewModel(get()) }
+    viewModel(definition = EmergencyServiceViewModelDefinition)
     viewModel(definition = ArticleViewModelDefinition)
     viewModel { PhoneLoginViewModel(get()) }
     viewModel { ArticleTabViewModel(get()) }

@@ -133,7 +133,7 @@ class DoctorService(private val apiService: DoctorApiService) : BaseService<Doct
                 )
             }
         } catch (e: Throwable) {
-            emit(LDEFlow.Error(e.message.toString(), e))
+            emit(LDEFlow.Error(e.message.toString(), e as? Exception))
         }
     }
 
@@ -157,8 +157,8 @@ class DoctorService(private val apiService: DoctorApiService) : BaseService<Doct
                         it.total_chat_duration_for_patients,
                         it.specialization?.nameEn ?: "",
                         it.specialization?.nameMy ?: "",
-                        slotDuration = "${it.slotDuration} Min",
-                        amount = "${it.rate?.total} MMK",
+                        appointmentMin = "${it.slotDuration} Min",
+                        appointmentAmount = "${it.rate?.total} MMK",
                         earliestAvailableTime = it.earliestAvailableTime
                     )
                 })
@@ -186,8 +186,8 @@ class DoctorService(private val apiService: DoctorApiService) : BaseService<Doct
                         it.total_chat_duration_for_patients,
                         it.specialization?.nameEn ?: "",
                         it.specialization?.nameMy ?: "",
-                        slotDuration = "${it.slotDuration} Min",
-                        amount = "${it.rate?.total} MMK",
+                        appointmentMin = "${it.slotDuration} Min",
+                        appointmentAmount = "${it.rate?.total} MMK",
                         earliestAvailableTime = it.earliestAvailableTime
                     )
                 })
@@ -210,15 +210,15 @@ class DoctorService(private val apiService: DoctorApiService) : BaseService<Doct
             DoctorListItemDto(
                 id = model.id,
                 name = model.name ?: "",
-                location = model.address,
+                address = model.address,
                 gender = model.gender,
-                avatarUrl = model.banner_url,
-                yearsOfExperience = model.yearOfExperience,
-                totalChatDuration = model.total_chat_duration_for_patients,
-                doctorSpecialEn = model.specialization?.nameEn ?: "",
-                doctorSpecialMy = model.specialization?.nameMM ?: "",
-                slotDuration = "${model.slotDuration} Min",
-                amount = "${model.rate?.total} MMK",
+                imageUrl = model.banner_url,
+                experience = model.yearOfExperience,
+                total_chat_duration_for_patients = model.total_chat_duration_for_patients,
+                specializationEn = model.specialization?.nameEn ?: "",
+                specializationMy = model.specialization?.nameMM ?: "",
+                appointmentMin = "${model.slotDuration} Min",
+                appointmentAmount = "${model.rate?.total} MMK",
                 earliestAvailableTime = model.earliestAvailableTime
             )
         }
@@ -246,8 +246,8 @@ class DoctorService(private val apiService: DoctorApiService) : BaseService<Doct
                         it.total_chat_duration_for_patients,
                         it.specialization?.nameEn ?: "",
                         it.specialization?.nameMM ?: "",
-                        slotDuration = "${it.slotDuration} Min",
-                        amount = "${it.rate?.total} MMK",
+                        appointmentMin = "${it.slotDuration} Min",
+                        appointmentAmount = "${it.rate?.total} MMK",
                         earliestAvailableTime = it.earliestAvailableTime
                     )
                 })
@@ -278,8 +278,8 @@ class DoctorService(private val apiService: DoctorApiService) : BaseService<Doct
                         it.total_chat_duration_for_patients,
                         it.specialization?.nameEn ?: "",
                         it.specialization?.nameMy ?: "",
-                        slotDuration = "${it.slotDuration} Min",
-                        amount = "${it.rate?.total} MMK",
+                        appointmentMin = "${it.slotDuration} Min",
+                        appointmentAmount = "${it.rate?.total} MMK",
                         earliestAvailableTime = it.earliestAvailableTime
                     )
                 })

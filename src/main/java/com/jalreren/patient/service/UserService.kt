@@ -21,15 +21,15 @@ class UserService(private val apiService: UserApiService,
                 .data.map { transaction ->
                     TransactionDto(
                         transferrer = transaction.transferrer,
-                        created_at = transaction.transferred_wallet_id,
+                        transferred_wallet_id = transaction.transferred_wallet_id,
                         flow = transaction.flow,
                         amount = transaction.amount,
-                        recipient = transaction.date,
+                        date = transaction.date,
                         transaction_type = transaction.transaction_type,
-                        depositor = transaction.recipient,
-                        gateway = transaction.meta_data?.reason,
-                        payment_provider = transaction.meta_data?.paymentProvider,
-                        remarks = transaction.meta_data?.remark?:""
+                        recipient = transaction.recipient,
+                        reason = transaction.meta_data?.reason,
+                        paymentProvider = transaction.meta_data?.paymentProvider,
+                        remark = transaction.meta_data?.remark?:""
                     )
                 }.toList()
             emit(list)

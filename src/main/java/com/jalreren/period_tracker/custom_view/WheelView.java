@@ -193,9 +193,12 @@ public class WheelView extends ScrollView {
             tv.measure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED),
                     MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
             itemHeight = tv.getMeasuredHeight();
-            views.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, itemHeight * displayItemCount));
-            setLayoutParams(new LinearLayout.LayoutParams(
-                    LinearLayout.LayoutParams.MATCH_PARENT, itemHeight * displayItemCount));
+            // The wheel keeps the layout params its parent gave it and only takes their height.
+            android.view.ViewGroup.LayoutParams lp = getLayoutParams();
+            if (lp != null) {
+                lp.height = itemHeight * displayItemCount;
+                setLayoutParams(lp);
+            }
         }
         return tv;
     }

@@ -48,7 +48,7 @@ class PeriodTrackerViewModel @Inject constructor(
     internal val periodLength = MutableLiveData<Int?>(null)
     internal val lastPeriodStartDate = MutableLiveData<String?>(null)
 
-    val isShowLoading = MutableLiveData<Boolean>(false)
+    private val isShowLoading = MutableLiveData<Boolean>(false)
     val selectedFactForUsed = MutableLiveData<FactForUsedPeriodTracker?>(null)
 
     init {

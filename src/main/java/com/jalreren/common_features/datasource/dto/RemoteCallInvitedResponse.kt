@@ -8,4 +8,8 @@ import com.google.gson.annotations.SerializedName
  */
 data class RemoteCallInvitedResponse(
     @SerializedName("_id") val id: String?
-)
+) {
+    /** The call's room and token, filled in by the caller that made the invitation (HomeFragmentViewModel). */
+    var roomSid: String? = null
+    var tokens: String? = null
+}

@@ -120,7 +120,7 @@ const val ASSISTANT_IDENTITY = "jalreren-group-chat-identity"
  */
 class TwilioRepositoryImpl(
     serverApi: BaseRemoteApiService,
-    internal val sharedPreferences: SharedPreferences,
+    private val sharedPreferences: SharedPreferences,
     private val userDao: ConversationUserDao,
     messagesDao: MessageDao,
     internal val conversationDao: ConversationDao,
@@ -488,7 +488,7 @@ class TwilioRepositoryImpl(
                 val firebaseId = it.identity
                 val participantSid = it.sid
                 // An unresolved user becomes a null entry, so the list keeps one slot per Twilio
-                // participant and totalParticipants counts unresolved ones too.
+                // participant and participantSize counts unresolved ones too.
                 getSingleUserByFirebaseId(firebaseId, participantSid)?.let { participantFromTwilio ->
                     participantFromTwilio.mapToParticipant()
                 }
@@ -679,7 +679,7 @@ class TwilioRepositoryImpl(
 
                 // One entry is added per participant, null when the lookup fails, so the list size
                 // always equals participantsList size and drives the branch below and
-                // totalParticipants.
+                // participantSize.
                 conversation.participantsList.map {
                         getSingleUserByFirebaseId(it.identity, it.sid)?.let { part ->
                             listOfParticipantOfConversation.add(part.mapToParticipant())
@@ -1431,8 +1431,8 @@ class TwilioRepositoryImpl(
             messageDao.insertAll(messages.map { it.toMessageEntity(sId) })
         }
 
-        // Emits the whole cached conversation, not just this page, so totalMsgCount is the cache
-        // size (count). It still emits when the conversation or page was null.
+        // Emits the whole cached conversation, not just this page, so count is the cache size. It
+        // still emits when the conversation or page was null.
         val msgCached = sortedMessagesFromCache(sId)
         emit(
             Fetched(

@@ -28,6 +28,8 @@ fun List<DoctorListItemDto>.findAndNegateStatusId(id: String): List<DoctorListIt
     return list
 }
 
+fun findAndNegateStatusId(doctors: List<DoctorListItemDto>, id: String) = doctors.findAndNegateStatusId(id)
+
 
 /**
  * Removes only the first match. A missing id gives indexOf(null) = -1, so removeAt throws
@@ -41,6 +43,8 @@ fun List<DoctorListItemDto>.findAndRemoveById(id: String):List<DoctorListItemDto
 
     return list
 }
+
+fun findAndRemoveById(doctors: List<DoctorListItemDto>, id: String) = doctors.findAndRemoveById(id)
 
 
 fun List<DoctorListItemDto>.reverseTheStatus(

@@ -42,7 +42,7 @@ interface UserApiService {
         @Part("dob") dob: RequestBody,
         @Part("city") address: RequestBody,
         @Part("gender") gender: RequestBody,
-        @Part image: MultipartBody.Part,
+        @Part image: MultipartBody.Part?,
         @Part("region") region: RequestBody
     ): MeRm
 
@@ -72,11 +72,11 @@ interface UserApiService {
         @Part("city") address: RequestBody,
         @Part("region") region: RequestBody,
         @Part("phone_number") additionalPhoneNumber: RequestBody,
-        @Part image: MultipartBody.Part
+        @Part image: MultipartBody.Part?
     ): Response<GmailSignInResponse>
 
     /**
-     * image is non-null, so every edit uploads an image part along with the text fields.
+     * A null image sends the text fields without an image part.
      */
     @AuthCall
     @Multipart
@@ -88,7 +88,7 @@ interface UserApiService {
         @Part("dob") dob: RequestBody,
         @Part("city") address: RequestBody,
         @Part("region") region: RequestBody,
-        @Part image: MultipartBody.Part
+        @Part image: MultipartBody.Part?
     ): MeRm
 
 

@@ -249,10 +249,10 @@ class ChoosePatientActivity(
                                             ),
                                             weight = BookingDependent.Weight(
                                                 unit = weightUnit,
-                                                value = edtMySelfdWeight.text.toString().toIntOrNull() ?: 0
+                                                weight = edtMySelfdWeight.text.toString().toIntOrNull() ?: 0
                                             ),
-                                            contact = edtPhoneNumber.text.toString(),
-                                            city = edtCurrentCity.text.toString()
+                                            phoneNumber = edtPhoneNumber.text.toString(),
+                                            currentCity = edtCurrentCity.text.toString()
                                         )
                                     )
                                 )
@@ -301,10 +301,10 @@ class ChoosePatientActivity(
                                             ),
                                             weight = BookingDependent.Weight(
                                                 unit = weightUnit,
-                                                value = weight.toIntOrNull() ?: 0
+                                                weight = weight.toIntOrNull() ?: 0
                                             ),
-                                            contact = phone,
-                                            city = cCity
+                                            phoneNumber = phone,
+                                            currentCity = cCity
                                         )
                                     )
                                 )
@@ -345,8 +345,8 @@ class ChoosePatientActivity(
                                                 months = null
                                             ),
                                             weight = null,
-                                            contact = phone,
-                                            city = cCity
+                                            phoneNumber = phone,
+                                            currentCity = cCity
                                         )
                                     )
                                 )
@@ -387,7 +387,7 @@ class ChoosePatientActivity(
             iv.setColorFilter(white, PorterDuff.Mode.SRC_IN)
             tv.setTextColor(white)
 
-            hideSoftKeyboard(this@ChoosePatientActivity)
+            hideSoftKeyboard()
         }
     }
 
@@ -413,7 +413,7 @@ class ChoosePatientActivity(
             iv.setColorFilter(white, PorterDuff.Mode.SRC_IN)
             tv.setTextColor(white)
 
-            hideSoftKeyboard(this@ChoosePatientActivity)
+            hideSoftKeyboard()
         }
     }
 
@@ -498,7 +498,7 @@ class ChoosePatientActivity(
                     llAnotherForOther.show()
                 }
             }
-            hideSoftKeyboard(this@ChoosePatientActivity)
+            hideSoftKeyboard()
         }
     }
 

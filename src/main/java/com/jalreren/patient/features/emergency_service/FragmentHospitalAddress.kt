@@ -39,7 +39,7 @@ import org.koin.android.ext.android.inject
  * Shows a paged hospital list for the given type, filtered by the typed search text and a chosen
  * township, and offers the listed phone numbers for calling.
  */
-class FragmentHospitalAddress(val type: String) :
+class FragmentHospitalAddress(val type: String = "") :
     ViewBindingMVIFragment<FragmentHospitalAddressBinding, EmergencyServiceViewModel, EmergencyServiceState, EmergencyServiceSideEffect>(),
     CustomLoadStateAdapter.RetryOnClickOnListener {
     private var disclaimerDialog: AlertDialog? = null

@@ -50,7 +50,7 @@ class DirtyDoctorListViewModel(
     /**
      * Uses the same service call as getSpecializationList.
      */
-    fun getAllSpecializationList(): LiveData<List<SpecializationListItemDto>>? =  service.getSpecialization()
+    fun getAllSpecializationList(): LiveData<List<SpecializationListItemDto>> =  service.getSpecialization()
 
     /**
      * A null param is passed straight through to the service.

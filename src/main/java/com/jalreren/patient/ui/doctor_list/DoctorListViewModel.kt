@@ -61,8 +61,8 @@ class DoctorListViewModel(private val useCase: DoctorListUseCase, val sharedPref
     private fun fetch(refresh: Boolean, specialization: String, page: Int) = intent {
         useCase.streamDoctorsBySpecialization(
             refresh = refresh,
-            specialization = specialization,
-            currentPage = page
+            query = specialization,
+            page = page
         ).collectLatest { box: PaginatedBox<List<DoctorListItemDto>> ->
             when (box) {
                 is PaginatedBox.Data -> {

@@ -50,6 +50,7 @@ class DoctorProfileActivity(override val layoutRes: Int = R.layout.activity_doct
             is DoctorProfileViewSideEffect.ShowLoading -> {
                 this.showProgressDialog()
             }
+            else -> {}
 
         }
     }

@@ -33,7 +33,7 @@ class DoctorProfileViewModel(
                 is LDEFlow.Data -> {
                     // State is reduced before HideLoading is posted, so the doctor is already in
                     // state when the loading indicator goes away.
-                    reduce { state.copy(doctor = it.data) }
+                    reduce { state.copy(data = it.data) }
                     postSideEffect(DoctorProfileViewSideEffect.HideLoading)
                 }
             }
@@ -56,7 +56,7 @@ class DoctorProfileViewModel(
 
                 is LDEFlow.Data -> {
                     // Only timeSlots is replaced; copy keeps the loaded doctor and other fields.
-                    reduce { state.copy(timeSlots = it.data) }
+                    reduce { state.copy(slots = it.data) }
                     postSideEffect(DoctorProfileViewSideEffect.HideLoading)
                 }
             }

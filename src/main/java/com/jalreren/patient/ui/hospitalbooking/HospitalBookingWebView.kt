@@ -12,12 +12,13 @@ import androidx.core.content.ContextCompat
 
 import com.jalreren.base.BaseActivity
 import com.jalreren.patient.R
+import com.jalreren.patient.databinding.ActivityHospitalBookingWebViewBinding
 
 class HospitalBookingWebView: BaseActivity() {
     private lateinit var webView: WebView
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        bindContentView(R.layout.activity_hospital_booking_web_view)
+        bindContentView<ActivityHospitalBookingWebViewBinding>(R.layout.activity_hospital_booking_web_view)
         webView = findViewById(R.id.web_view)
 
         // statusBarColor only takes effect when the window draws system bar backgrounds.

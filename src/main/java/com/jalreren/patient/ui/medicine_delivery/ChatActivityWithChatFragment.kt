@@ -22,7 +22,7 @@ class ChatActivityWithChatFragment(
 ) : ViewBindingMVIActivity<ActivityMedicineDeliveryBinding, HomeFragmentViewModel, HomeState, HomeSideEffect>() {
 
     override val viewModel: HomeFragmentViewModel by lazy {
-        getKoin().rootScope.get(HomeFragmentViewModel::class, null, null)
+        getKoin().get(HomeFragmentViewModel::class, null, null)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -69,6 +69,7 @@ class ChatActivityWithChatFragment(
             }
             HomeSideEffect.ShowLoading -> {
             }
+            else -> {}
         }
     }
 }

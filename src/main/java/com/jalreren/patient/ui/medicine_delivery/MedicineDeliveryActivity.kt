@@ -42,7 +42,7 @@ class MedicineDeliveryActivity(
 ) : ViewBindingMVIActivity<ActivityMedicineDeliveryBinding, HomeFragmentViewModel, HomeState, HomeSideEffect>() {
 
     override val viewModel: HomeFragmentViewModel by lazy {
-        getKoin().rootScope.get(HomeFragmentViewModel::class, null, null)
+        getKoin().get(HomeFragmentViewModel::class, null, null)
     }
 
     private var mCameraPhotoPath: String? = null
@@ -54,7 +54,7 @@ class MedicineDeliveryActivity(
         super.onCreate(savedInstanceState)
         val url = intent.getStringExtra("url")
         val refreshToken = intent.getStringExtra("token")
-        bindContentView(R.layout.activity_medicine_delivery)
+        bindContentView<ActivityMedicineDeliveryBinding>(R.layout.activity_medicine_delivery)
         viewBinding.medicineDeliveryWebView.settings.javaScriptEnabled = true
         viewBinding.medicineDeliveryWebView.settings.allowFileAccess = true
         viewBinding.medicineDeliveryWebView.settings.javaScriptCanOpenWindowsAutomatically = true
@@ -184,6 +184,7 @@ class MedicineDeliveryActivity(
             }
             HomeSideEffect.ShowLoading -> {
             }
+            else -> {}
         }
     }
 
@@ -199,7 +200,7 @@ class MedicineDeliveryActivity(
                 "screen_view",
                 bundleOf("screen_name" to "cs_chat_android")
             )
-            this.context.startActivity(getFbIntentForMedicineDelivery(this.context))
+            this.context.startActivity(this.context.getFbIntentForMedicineDelivery())
         }
 
         @JavascriptInterface

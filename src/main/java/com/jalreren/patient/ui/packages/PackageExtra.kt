@@ -3,6 +3,7 @@ package com.jalreren.patient.ui.packages
 import android.os.Parcel
 import android.os.Parcelable
 import com.jalreren.patient.ui.packages.fragment.PriceDm
+import kotlinx.parcelize.parcelableCreator
 
 data class PackageExtra(
     val packageId: String, val packageImageUrl: String, val packageName: String,
@@ -72,7 +73,7 @@ data class PackageExtra(
             val list = ArrayList<PriceDm>(size)
             var index = 0
             while (index != size) {
-                list.add(PriceDm.CREATOR.createFromParcel(parcel))
+                list.add(parcelableCreator<PriceDm>().createFromParcel(parcel))
                 index++
             }
             return list

@@ -38,7 +38,7 @@ class HospitalAndLaboratoryViewModel(private val useCase: HospitalAndLaboratoryU
             is CacheBox.Data<List<HospitalAndLaboratoryEntity>> -> {
                 // Items are reduced before HideLoading is posted, so the list is in state when the
                 // spinner goes away.
-                reduce { state.copy(items = box.data) }
+                reduce { state.copy(data = box.data) }
                 postSideEffect(HospitalAndLaboratoryViewSideEffect.HideLoading)
             }
             is CacheBox.Error -> {
@@ -59,7 +59,7 @@ class HospitalAndLaboratoryViewModel(private val useCase: HospitalAndLaboratoryU
             when(it) {
                 is LDEFlow.Data -> {
                     // Until Data arrives, detail keeps whatever an earlier call stored.
-                    reduce { state.copy(detail = it.data) }
+                    reduce { state.copy(laboratory = it.data) }
                     postSideEffect(HospitalAndLaboratoryViewSideEffect.HideLoading)
                 }
 

@@ -19,7 +19,7 @@ class LaboratoryDetailActivity(override val layoutRes: Int = R.layout.activity_l
         viewBinding.entity = state.laboratory
     }
 
-    override fun handleSideEffect(sideEffect: HospitalAndLaboratoryViewSideEffect) = with(viewBinding) {
+    override fun handleSideEffect(sideEffect: HospitalAndLaboratoryViewSideEffect): Unit = with(viewBinding) {
         when (sideEffect) {
             is HospitalAndLaboratoryViewSideEffect.ShowError -> {
                 // A failed load can end with ShowError and no HideLoading, so the dialog is
@@ -65,7 +65,7 @@ class LaboratoryDetailActivity(override val layoutRes: Int = R.layout.activity_l
 
         // The detail load runs only inside this callback, so nothing is requested unless it is
         // invoked.
-        DialogUtils.checkInternetConnection(this, canIgnore = true) {
+        DialogUtils.checkInternetConnection(this, isWorkOnInitial = true) {
             // id is non-null after the check in onCreate, so this let always runs when the
             // callback fires.
             id?.let { id ->

@@ -22,7 +22,7 @@ class SpecializationViewModel(private val service: DoctorApiService) : ViewModel
                 service.getCarousel(0, 1)
             } catch (e: Throwable) {
                 // postValue may be called from any thread.
-                errorEvent.postValue(generateErrorMessage(e))
+                errorEvent.postValue(e.generateErrorMessage())
             }
         }
     }

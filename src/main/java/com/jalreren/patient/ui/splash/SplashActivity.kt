@@ -180,9 +180,9 @@ class SplashActivity(private val layoutResId: Int = R.layout.activity_splash) : 
                 val allowRootAccess = getRemoteConfigForIsAllowedRootAccess()
 
                 withContext(Dispatchers.Main) {
-                    // When the flag is true, rooted devices go to RootedUserDeniedActivity; when
-                    // false, no root check is made.
-                    if (allowRootAccess) {
+                    // When root access is not allowed, rooted devices go to
+                    // RootedUserDeniedActivity; when it is allowed, no root check is made.
+                    if (!allowRootAccess) {
                         if (root.isRooted) {
                             if (Auth.isUserLoggedIn()) {
                                 (applicationContext as BaseApp).userAgentData

@@ -115,7 +115,7 @@ class TopupActivity(override val layoutRes: Int = R.layout.activity_topup_new) :
 
 
         viewBinding.btnCall.setOnClickListener {
-            DialogUtils.checkInternetConnection(this, forNavigation = true) {
+            DialogUtils.checkInternetConnection(this, isWorkOnInitial = true) {
                 val intent = Intent(Intent.ACTION_DIAL)
                 val phone = viewBinding.csTeamNo.text
                 intent.data = Uri.parse("tel:$phone")
@@ -124,7 +124,7 @@ class TopupActivity(override val layoutRes: Int = R.layout.activity_topup_new) :
         }
 
         viewBinding.btnTopup.setOnClickListener {
-            DialogUtils.checkInternetConnection(this, forNavigation = true) {
+            DialogUtils.checkInternetConnection(this, isWorkOnInitial = true) {
                 when (Auth.isUserLoggedIn()) {
                     true -> {
                         showTopUpInputAmountDialog {
@@ -141,8 +141,8 @@ class TopupActivity(override val layoutRes: Int = R.layout.activity_topup_new) :
 
 
         viewBinding.messengerIcon.setOnClickListener {
-            DialogUtils.checkInternetConnection(this, forNavigation = true) {
-                val intent: Intent = getFbIntentJalreRen(this)
+            DialogUtils.checkInternetConnection(this, isWorkOnInitial = true) {
+                val intent: Intent = getFbIntentJalreRen()
                 startActivity(intent)
             }
         }
@@ -381,7 +381,7 @@ class TopupActivity(override val layoutRes: Int = R.layout.activity_topup_new) :
             }
 
             submit_btn.setSafeClickListener {
-                DialogUtils.checkInternetConnection(submit_btn.context, forNavigation = true) {
+                DialogUtils.checkInternetConnection(submit_btn.context, isWorkOnInitial = true) {
                     try {
                         val topupAmt: String = edAmount.text.toString().trim()
                         val finalAmount = topupAmt.toInt()

@@ -30,16 +30,12 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * used.
  */
 class WalletActivity(
-    @LayoutRes private val layoutRes: Int = R.layout.activity_wallet
+    @LayoutRes override val layoutRes: Int = R.layout.activity_wallet
 ) : ViewBindingActivity<ActivityWalletBinding>(), ClickCallbackListener<TransactionDto> {
 
     val viewModel: WalletViewModel by viewModel()
     private val authViewModel: AuthViewModel by inject()
     private val mePrefLiveData: LiveSharedPreferenceMeRm by inject()
-
-    override fun getLayoutRes(): Int {
-        return layoutRes
-    }
 
     /**
      * Row clicks go to onClickListItem, which does nothing.
@@ -66,7 +62,7 @@ class WalletActivity(
         mePrefLiveData.observe(this) { me ->
 
             me?.let {
-                viewBinding.tvWalletBalance.text = it.balance
+                viewBinding.tvWalletBalance.text = it.getBalance()
             }
 
         }

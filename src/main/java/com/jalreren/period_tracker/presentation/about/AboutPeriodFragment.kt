@@ -147,7 +147,7 @@ class AboutPeriodFragment(override val layoutRes: Int = R.layout.fragment_about_
 
                 // A missing field throws JSONException, so the list is not published and nothing
                 // shows.
-                data.add(AboutPeriod(i, periodObject.getString("title"), periodObject.getString("description"), periodObject.getString("title_en"), periodObject.getString("description_en"), hasLine = isLast))
+                data.add(AboutPeriod(i, periodObject.getString("title"), periodObject.getString("description"), periodObject.getString("title_en"), periodObject.getString("description_en"), isLast = isLast))
             }
 
             delegate.setItems(data)

@@ -65,7 +65,7 @@ class PeriodEditActivity(@LayoutRes override val layoutRes: Int = R.layout.activ
                 val connectivity: BaseApp = this@PeriodEditActivity.applicationContext as BaseApp
                 // A report is sent only when stored user details exist. Otherwise the error is
                 // dropped silently.
-                getUSERDM(viewModel.getPreferences())?.let {
+                getUSERDM(viewModel.preferences)?.let {
                     val errorMessage =
                         "User Info\nid - ${it.user_id},\nname - ${it.name},\nemail - ${it.email},\nphone - ${it.mobile},\nbalance - ${it.walletBalance}" +
                                 ",\nError Message - Period Tracker - Edit Period Screen - ${sideEffect.message}" + "\nOther Info\n" +
@@ -113,7 +113,7 @@ class PeriodEditActivity(@LayoutRes override val layoutRes: Int = R.layout.activ
                 // Up to 24 month rows stay cached off-screen, so scrolling back does not rebind
                 // their calendars.
                 setItemViewCacheSize(24)
-                recycledViewPool = RecyclerView.RecycledViewPool()
+                setRecycledViewPool(RecyclerView.RecycledViewPool())
             }
             btnCancel.setSafeClickListener {
                 finish()

@@ -94,7 +94,7 @@ class PeriodEditFragment :
                 shimmerRecyclerView.hideShimmer()
                 // Set on the shared activity ViewModel before popping, so the previous screen sees
                 // it when it returns.
-                mainViewModel.isShowLoading.value = true
+                mainViewModel.isShowLoading().value = true
                 Toast.makeText(requireContext(), "Success", Toast.LENGTH_SHORT).show()
                 findNavController().popBackStack()
             }
@@ -126,7 +126,7 @@ class PeriodEditFragment :
             // Keeps up to 24 offscreen rows bound, so scrolling back does not rebind their
             // calendars.
             recyclerView.setItemViewCacheSize(24)
-            recyclerView.recycledViewPool = RecyclerView.RecycledViewPool()
+            recyclerView.setRecycledViewPool(RecyclerView.RecycledViewPool())
             btnCancel.setSafeClickListener {
                 findNavController().popBackStack()
             }

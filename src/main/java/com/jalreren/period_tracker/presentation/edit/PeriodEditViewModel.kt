@@ -63,7 +63,7 @@ class PeriodEditViewModel @Inject constructor(
                 remove(calendarDay)
             }
         }
-        reduce { state.copy(isLoaded = false, checkedDates = newCheckedList) }
+        reduce { state.copy(stopScrollListening = false, checkedDates = newCheckedList) }
     }
 
     /**
@@ -138,7 +138,7 @@ class PeriodEditViewModel @Inject constructor(
                     is LDEFlow.Data -> {
                         reduce {
                             state.copy(
-                                isLoaded = true,
+                                stopScrollListening = true,
                                 definedPeriodList = flow.data
                             )
                         }
@@ -268,12 +268,12 @@ class PeriodEditViewModel @Inject constructor(
 
                 yearData.add(
                     PeriodMonthlyEditData(
-                        id = i,
-                        monthName = "$month $year",
-                        isPresentMonth = isPresentMonth,
-                        isLoaded = false,
-                        isDatePassed = false,
-                        days = calendarData
+                        month = i,
+                        monthYear = "$month $year",
+                        isEdit = isPresentMonth,
+                        isCurrentMonth = false,
+                        isBeforeCurrentMonth = false,
+                        calendarData = calendarData
                     )
                 )
 
@@ -283,9 +283,9 @@ class PeriodEditViewModel @Inject constructor(
             }
             reduce {
                 state.copy(
-                    calendarData = yearData.reversed(),
+                    editPeriodMonthlyData = yearData.reversed(),
                     checkedDates = allPeriodDates,
-                    selectedMonthIndex = yearData.size - 1
+                    scrollToCurrent = yearData.size - 1
                 )
             }
             postSideEffect(
@@ -350,7 +350,7 @@ class PeriodEditViewModel @Inject constructor(
                     ).format(date),
                     DayType.CURRENT_MONTH,
                     isToday = (day == today && month == currentMonth && year == currentYear),
-                    isDisabled = isToday || isPastDate
+                    clickable = isToday || isPastDate
                 )
             )
         }
@@ -373,8 +373,8 @@ class PeriodEditViewModel @Inject constructor(
                         is LDEFlow.Data -> {
                             reduce {
                                 state.copy(
-                                    cycleLength = periodSettingFlow.data.cycleLength,
-                                    periodLength = periodSettingFlow.data.periodLength
+                                    totalCycleLength = periodSettingFlow.data.cycleLength,
+                                    totalPeriodLength = periodSettingFlow.data.periodLength
                                 )
                             }
                         }

@@ -55,19 +55,19 @@ class PeriodHistoryDetailFragment :
         }
     }
 
-    override fun render(state: PeriodHistoryState) = with(viewBinding) {
-        progressBarCycleLength.progressMax = state.totalCycleLength
-        progressBarPeriodLength.progressMax = state.totalPeriodLength
+    override fun render(state: PeriodHistoryState): Unit = with(viewBinding) {
+        progressBarCycleLength.progressMax = state.totalCycleLength.toFloat()
+        progressBarPeriodLength.progressMax = state.totalPeriodLength.toFloat()
         val item = state.history
         // When history is null, only the two maximums change and every text view keeps what it
         // last showed.
         item?.apply {
-            progressBarCycleLength.progress = cycleLength
+            progressBarCycleLength.progress = cycleLength.toFloat()
             tvCycleLength.text = "$cycleLength days"
             tvCycleLengthDate.text = "$cycleStartDate - $cycleEndDate"
             // A null periodDm leaves the period bar and texts as they were.
             periodDm?.apply {
-                progressBarPeriodLength.progress = periodLength
+                progressBarPeriodLength.progress = periodLength.toFloat()
                 tvPeriodLength.text = "$periodLength days"
                 tvPeriodLengthDate.text = "$periodStartDate - $periodEndDate"
             }

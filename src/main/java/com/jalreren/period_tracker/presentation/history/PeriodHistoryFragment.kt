@@ -59,7 +59,7 @@ class PeriodHistoryFragment :
         )
 
     override fun handleSideEffect(sideEffect: PeriodHistorySideEffect) {
-        with(getViewBinding()) {
+        with(viewBinding) {
             when (sideEffect) {
                 PeriodHistorySideEffect.Success -> {
                     dismissProgressDialog()
@@ -97,7 +97,7 @@ class PeriodHistoryFragment :
     }
 
     override fun render(state: PeriodHistoryState) {
-        with(getViewBinding()) {
+        with(viewBinding) {
             // The differ compares lists off the main thread, so rows can update shortly after this
             // call returns.
             delegate.setItems(state.data)
@@ -106,7 +106,7 @@ class PeriodHistoryFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        with(getViewBinding()) {
+        with(viewBinding) {
             elevatedToolbar.setOnNavigationUpListener {
                 findNavController().popBackStack()
             }
@@ -135,7 +135,7 @@ class PeriodHistoryFragment :
                         onClick(it)
                     }
                 ).apply {
-                    items = this@bind.item.months
+                    items = this@adapterDelegateViewBinding.item.months
                 }
             }
         }

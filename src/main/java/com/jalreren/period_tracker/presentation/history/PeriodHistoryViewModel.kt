@@ -50,8 +50,8 @@ class PeriodHistoryViewModel @Inject constructor(
                     // NoPeriodHistory already see the new list; a null or empty result also
                     // replaces earlier cycles.
                     reduce {
-                        copy(
-                            periodCycles = it.data
+                        state.copy(
+                            data = it.data
                         )
                     }
                     if(!it.data.isNullOrEmpty()){
@@ -77,8 +77,8 @@ class PeriodHistoryViewModel @Inject constructor(
                 }
                 is LDEFlow.Data -> {
                     reduce {
-                        copy(
-                            periodHistoryDetail = it.data
+                        state.copy(
+                            history = it.data
                         )
                     }
                     // Success is posted for any Data, whatever the detail holds.
@@ -101,9 +101,9 @@ class PeriodHistoryViewModel @Inject constructor(
                 }
                 is LDEFlow.Data -> {
                     reduce {
-                        copy(
-                            cycleLength = it.data.cycleLength,
-                            periodLength =it.data.periodLength
+                        state.copy(
+                            totalCycleLength = it.data.cycleLength,
+                            totalPeriodLength =it.data.periodLength
                         )
                     }
                 }

@@ -4,7 +4,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHo
 import com.jalreren.period_tracker.custom_view.MonthCalendarDay
 import com.jalreren.period_tracker.databinding.RowHorizontalCalendarDayBinding
 
-private class CalendarDayBindAction(
+internal class CalendarDayBindAction(
     private val adapterHolder: AdapterDelegateViewBindingViewHolder<MonthCalendarDay, RowHorizontalCalendarDayBinding>,
     private val onItemClick: (MonthCalendarDay) -> Unit
 ) : (List<Any?>) -> Unit {

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import com.jalreren.period_tracker.R
 import com.jalreren.period_tracker.databinding.RowHorizontalCalendarDayBinding
 
-private object CalendarDayBindingInflater : (LayoutInflater, ViewGroup) -> RowHorizontalCalendarDayBinding {
+internal object CalendarDayBindingInflater : (LayoutInflater, ViewGroup) -> RowHorizontalCalendarDayBinding {
     override fun invoke(inflater: LayoutInflater, parent: ViewGroup): RowHorizontalCalendarDayBinding {
         // attachToRoot is false because the list attaches the row itself; attaching here would add
         // it twice.

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 /**
  * Inflates with the parent's context, so rows pick up its theme.
  */
-private object CalendarDayInflaterProvider : (ViewGroup) -> LayoutInflater {
+internal object CalendarDayInflaterProvider : (ViewGroup) -> LayoutInflater {
     override fun invoke(parent: ViewGroup): LayoutInflater {
         return LayoutInflater.from(parent.context)
     }

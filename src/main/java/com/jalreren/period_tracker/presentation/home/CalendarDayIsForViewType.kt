@@ -5,7 +5,7 @@ import com.jalreren.period_tracker.custom_view.MonthCalendarDay
 /**
  * Matches only MonthCalendarDay items; the list and position are ignored.
  */
-private object CalendarDayIsForViewType : (Any?, List<Any?>, Int) -> Boolean {
+internal object CalendarDayIsForViewType : (Any?, List<Any?>, Int) -> Boolean {
     override fun invoke(item: Any?, items: List<Any?>, position: Int): Boolean {
         return item is MonthCalendarDay
     }

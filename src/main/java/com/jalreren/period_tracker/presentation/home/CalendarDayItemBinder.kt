@@ -4,7 +4,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHo
 import com.jalreren.period_tracker.custom_view.MonthCalendarDay
 import com.jalreren.period_tracker.databinding.RowHorizontalCalendarDayBinding
 
-private class CalendarDayItemBinder(
+internal class CalendarDayItemBinder(
     private val itemOnClick: (MonthCalendarDay) -> Unit
 ) : (AdapterDelegateViewBindingViewHolder<MonthCalendarDay, RowHorizontalCalendarDayBinding>) -> Unit {
     /**

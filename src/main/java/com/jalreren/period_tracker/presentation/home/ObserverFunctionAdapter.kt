@@ -7,7 +7,7 @@ private class ObserverFunctionAdapter(private val function: (Any?) -> Unit) :
     Observer<Any?>, FunctionAdapter {
 
     override fun onChanged(value: Any?) = function.invoke(value)
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality follows the wrapped function, so two adapters around one lambda count as the same

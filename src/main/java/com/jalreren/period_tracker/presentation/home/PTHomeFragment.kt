@@ -51,7 +51,7 @@ import com.jalreren.period_tracker.databinding.DialogAddPeriodRecordSuccessBindi
 import com.jalreren.period_tracker.databinding.DialogPeriodStartedBinding
 import com.jalreren.period_tracker.databinding.DialogReminderNotificationAlertBinding
 import com.jalreren.period_tracker.databinding.FragmentPtHomeBinding
-import com.jalreren.period_tracker.databinding.ItemCalenderDateBinding
+import com.jalreren.period_tracker.databinding.RowHorizontalCalendarDayBinding
 import com.jalreren.period_tracker.presentation.PeriodTrackerViewModel
 import com.jalreren.period_tracker.presentation.add_record.PeriodAddRecordActivity
 import com.jalreren.period_tracker.presentation.predicition.PeriodPredictionActivity
@@ -574,9 +574,9 @@ class PTHomeFragment :
             // The flag is reset to false before the dialog opens, so the event fires once.
             // LiveData hands its latest value to each new observer, so a value left at true would
             // reopen the dialog when the view is recreated.
-            viewModel.isShowLoading.observe(viewLifecycleOwner) { value ->
+            viewModel.isShowLoading().observe(viewLifecycleOwner) { value ->
                 if (value) {
-                    viewModel.isShowLoading.value = false
+                    viewModel.isShowLoading().value = false
                     showAddRecordedProgressDialog()
                 }
             }
@@ -899,40 +899,13 @@ class PTHomeFragment :
     }
 
     /**
-     * Only the date text is clickable. The click passes the item currently bound to that holder.
+     * The whole row is clickable. The click passes the item bound to that holder.
      */
     private fun calendarDateItem(itemOnClick: (MonthCalendarDay) -> Unit): AdapterDelegate<List<MonthCalendarDay>> =
-        adapterDelegateViewBinding<MonthCalendarDay, MonthCalendarDay, ItemCalenderDateBinding>(
-            { layoutInflater, root ->
-                ItemCalenderDateBinding.inflate(layoutInflater, root, false)
-            }
-        ) {
-            binding.tvDate.setSafeClickListener {
-
-                itemOnClick(item)
-            }
-
-            bind {
-                // A selected day gets a filled background with white text. Otherwise the text
-                // colour follows the day type on a white background.
-                if (item.isSelected) {
-                    binding.llMainDay.setBackgroundColor(ContextCompat.getColor(context, R.color.primary_green_blue))
-                    binding.tvDate.setTextColor(ContextCompat.getColor(context, R.color.white))
-                } else {
-                    binding.llMainDay.setBackgroundColor(ContextCompat.getColor(context, R.color.white))
-                    binding.tvDate.setTextColor(
-                        ContextCompat.getColor(
-                            context,
-                            when (item.type) {
-                                DayTypeMonthly.PERIOD -> R.color.red
-                                DayTypeMonthly.OVULATION, DayTypeMonthly.FERTILE_WINDOW -> R.color.primary_green_blue
-                                else -> com.jalreren.R.color.textColorPrimary
-                            }
-                        )
-                    )
-                }
-
-                binding.tvDate.text = item.date.toString()
-            }
-        }
+        adapterDelegateViewBinding<MonthCalendarDay, MonthCalendarDay, RowHorizontalCalendarDayBinding>(
+            CalendarDayBindingInflater,
+            CalendarDayIsForViewType,
+            CalendarDayInflaterProvider,
+            CalendarDayItemBinder(itemOnClick)
+        )
 }

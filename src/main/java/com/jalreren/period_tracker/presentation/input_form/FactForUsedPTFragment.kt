@@ -16,6 +16,7 @@ import com.jalreren.period_tracker.domain.models.FactForUsedPeriodTracker
 import com.jalreren.period_tracker.presentation.PeriodTrackerViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.DiffUtil
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.jalreren.period_tracker.databinding.FactForUsedPeriodTrackerItemBinding
 
@@ -24,6 +25,23 @@ internal class FactForUsedPTFragment : Hilt_FactForUsedPTFragment<FragmentFactFo
     PeriodTrackerInputState, PeriodTrackerInputSideEffect>() {
 
     override val layoutRes: Int = R.layout.fragment_fact_for_used_period_tracker
+
+    object DiffItemCallback : DiffUtil.ItemCallback<FactForUsedPeriodTracker>() {
+        override fun areItemsTheSame(
+            oldItem: FactForUsedPeriodTracker,
+            newItem: FactForUsedPeriodTracker
+        ): Boolean {
+            return oldItem.id == newItem.id
+        }
+
+        override fun areContentsTheSame(
+            oldItem: FactForUsedPeriodTracker,
+            newItem: FactForUsedPeriodTracker
+        ): Boolean {
+            return oldItem == newItem
+        }
+
+    }
     override val viewModel: PeriodTrackerViewModel by activityViewModels()
     /**
      * The adapter is a field, so it and its items outlive view recreation.

@@ -41,7 +41,7 @@ class PTFirstFormFragment :
         view: View, savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        getViewBinding().apply {
+        viewBinding.apply {
 
         elevatedToolbar.setOnNavigationUpListener {
             findNavController().popBackStack()
@@ -88,7 +88,7 @@ class PTFirstFormFragment :
      * way round would wipe the highlight.
      */
     private fun uiClickState(view: View,tv: BilingualTextView){
-        getViewBinding().apply {
+        viewBinding.apply {
             llSingle.background = ContextCompat.getDrawable(requireContext(),R.drawable.click_bg_input_curve_card)
             llMarried.background = ContextCompat.getDrawable(requireContext(),R.drawable.click_bg_input_curve_card)
 

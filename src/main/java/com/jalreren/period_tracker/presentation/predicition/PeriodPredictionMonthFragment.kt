@@ -32,7 +32,7 @@ class PeriodPredictionMonthFragment :
     Hilt_PeriodPredictionMonthFragment<FragmentPeriodPredictionMonthBinding, PeriodPredictionViewModel, PeriodPredictionState, PeriodPredictionSideEffect>(),
     CustomCalendarView.CalendarItemClickListener {
 
-        private val layoutRes: Int = R.layout.fragment_period_prediction_month
+        override val layoutRes: Int = R.layout.fragment_period_prediction_month
         /**
          * Scoped to the activity, so this fragment shares its view model instance with anything
          * else in the same activity that uses activityViewModels().
@@ -44,7 +44,7 @@ class PeriodPredictionMonthFragment :
                     result.data
                     // Only a RESULT_OK return from the add-record screen reloads predictions, with
                     // the loader shown; cancelled or other results change nothing.
-                    getViewModel().fetchPeriodPrediction( refresh = true)
+                    viewModel.fetchPeriodPrediction( refresh = true)
                 }
             }
 
@@ -56,9 +56,7 @@ class PeriodPredictionMonthFragment :
             BottomSheetDialog(requireContext(), com.jalreren.R.style.BottomSheetTheme)
         }
 
-    override fun getLayoutRes(): Int = layoutRes
-
-    override fun getViewModel(): PeriodPredictionViewModel = sharedViewModel
+    override val viewModel: PeriodPredictionViewModel get() = sharedViewModel
 
     override fun handleSideEffect(sideEffect: PeriodPredictionSideEffect) {
         // Loading and error outcomes all stop the refresh spinner and shimmer; only
@@ -126,7 +124,7 @@ class PeriodPredictionMonthFragment :
         val binding = viewBinding
 
         binding.refresher.setOnRefreshListener {
-            getViewModel().fetchPeriodPrediction()
+            viewModel.fetchPeriodPrediction()
         }
         binding.calendarView.setCalendarItemClickListener(this)
     }

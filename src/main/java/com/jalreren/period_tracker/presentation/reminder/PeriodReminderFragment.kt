@@ -221,7 +221,7 @@ class PeriodReminderFragment :
         binding.btnOk.setSafeClickListener {
             // The text sent is the hour label and the AM/PM label joined by a space. With no
             // scrolling, this is "9:00 AM".
-            viewModel.updatePeriodReminder(reminderType, true, reminderTime = "$day $dayTimeTxt")
+            viewModel.updatePeriodReminder(reminderType, true, time = "$day $dayTimeTxt")
             selectTimeBS.dismiss()
         }
         selectTimeBS.setContentView(binding.root)
@@ -262,7 +262,7 @@ class PeriodReminderFragment :
         binding.btnOk.setSafeClickListener {
             // Choosing a value in this sheet always turns the reminder on, whatever the switch
             // showed before.
-            viewModel.updatePeriodReminder(reminderType, true, noOfDays = day)
+            viewModel.updatePeriodReminder(reminderType, true, day = day)
             cycleLengthBS.dismiss()
         }
 

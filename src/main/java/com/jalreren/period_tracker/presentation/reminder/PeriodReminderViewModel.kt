@@ -95,11 +95,11 @@ class PeriodReminderViewModel @Inject constructor(
             // goes with the time.
             val reminderRequest = PeriodReminderRequest(
                 reminderType = type.type,
-                isActive = enabled,
+                enabled = enabled,
                 noOfDays = noOfDays,
                 beforeOrAfter = if (type == ReminderType.PERIOD_START || type == ReminderType.OVULATION) "before" else "after",
                 reminderTime = reminderTime,
-                timeZone = TimeZone.getDefault().id
+                timezone = TimeZone.getDefault().id
             )
             periodSettingUseCase.updatePeriodReminder(userId, reminderRequest).collectLatest {
                 when (it) {

@@ -26,15 +26,9 @@ import dagger.hilt.android.AndroidEntryPoint
 class PeriodCycleSummaryFragment : Hilt_PeriodCycleSummaryFragment<FragmentPeriodCycleSummaryBinding,
         PeriodCycleSummaryViewModel, PeriodSummaryState, PeriodSummarySideEffect>() {
 
-    private val layoutRes: Int = R.layout.fragment_period_cycle_summary
-    private val viewModel by viewModels<PeriodCycleSummaryViewModel>()
+    override val layoutRes: Int = R.layout.fragment_period_cycle_summary
+    override val viewModel by viewModels<PeriodCycleSummaryViewModel>()
     private val delegate = AsyncListDifferDelegationAdapter(DiffUtils, cycleSummaryItem())
-
-    override fun getLayoutRes() = layoutRes
-
-    override fun getViewModel(): PeriodCycleSummaryViewModel {
-        return viewModel
-    }
 
     override fun handleSideEffect(sideEffect: PeriodSummarySideEffect) {
         viewBinding.apply {

@@ -61,7 +61,7 @@ class PeriodCycleSummaryViewModel @Inject constructor(
                         }
                         reduce {
                             state.copy(
-                                cycleSummaries = it.data
+                                data = it.data
                             )
                         }
                         postSideEffect(PeriodSummarySideEffect.Success)

@@ -10,7 +10,7 @@ import androidx.room.PrimaryKey
 import com.jalreren.core.room.BaseEntity
 
 @Entity
-data class UserEntity(
+data class UserEntity @JvmOverloads constructor(
 
     @PrimaryKey @ColumnInfo(name = "_id") val id:String ,
 

@@ -5,36 +5,36 @@ import com.jalreren.common_features.booking.BookingDependent
 
 /**
  * Gson skips null fields by default, so an unset coupon_code or slot_id is left out. package_id
- * defaults to an empty string and is always sent. bookingFor and dependent are var so they can be
+ * defaults to an empty string and is always sent. booking_for and dependent are var so they can be
  * set after construction.
  */
 data class BookingRequestBody(
     @SerializedName("coupon_code")
-    val couponCode: String? = null,
+    val coupon: String? = null,
     @SerializedName("slot_id")
-    val slotId: String? = null,
+    val slot_id: String? = null,
     @SerializedName("package_id")
-    val packageId: String? = "",
+    val package_id: String? = "",
     @SerializedName("patient_id")
-    val patientId: String,
+    val patient_id: String,
     @SerializedName("doctor_id")
-    val doctorId: String,
+    val doctor_id: String,
     @SerializedName("reason_for_appointment")
     val reason: String,
     @SerializedName("appointment_type")
-    val type: String,
+    val consult_type: String,
     @SerializedName("attachments")
     val images: List<String>?,
     @SerializedName("booking_for")
-    var bookingFor: String? = null,
+    var booking_for: String? = null,
     @SerializedName("dependent")
     var dependent: BookingDependent.Dependent? = null,
     @SerializedName("is_consulted_before")
-    val isConsultedBefore: Boolean,
+    val is_consult_before: Boolean,
     @SerializedName("weight")
     val weight: BookingDependent.Weight? = null,
     @SerializedName("phone_number")
-    val phoneNumber: String,
+    val phone_number: String,
     @SerializedName("current_city")
-    val currentCity: String
+    val current_city: String
 )

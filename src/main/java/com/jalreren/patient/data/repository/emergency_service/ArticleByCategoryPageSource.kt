@@ -28,9 +28,9 @@ class ArticleByCategoryPageSource(
                 nextPageNumber,
                 2,
                 "true",
-                searchQuery,
-                filterQuery,
-                excludeArtcle
+                searchQuery.orEmpty(),
+                filterQuery.orEmpty(),
+                excludeArtcle.orEmpty()
             )
             // A null body throws here and is returned as LoadResult.Error instead of crashing.
             val items = response.body()!!.data

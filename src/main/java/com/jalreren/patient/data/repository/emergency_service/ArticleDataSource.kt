@@ -26,7 +26,7 @@ class ArticleDataSource(
         return try {
             // A null key means page 1; each request asks for 10 articles.
             val currentPage = params.key ?: 1
-            val response =  apiService.getArticleList(currentPage,10,type,"true",searchQuery,filterQuery)
+            val response =  apiService.getArticleList(currentPage,10,type.orEmpty(),"true",searchQuery.orEmpty(),filterQuery.orEmpty())
             // An empty page stops further loads, and page 1 gets no previous key; a null body
             // throws and becomes an Error.
             LoadResult.Page(

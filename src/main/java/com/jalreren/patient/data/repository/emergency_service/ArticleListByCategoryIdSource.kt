@@ -26,7 +26,7 @@ class ArticleListByCategoryIdSource(
         return try {
             // Starts at page 1 on a null key and requests 10 articles per page for this category.
             val currentPage = params.key ?: 1
-            val response =  apiService.getArticleListByCategory(currentPage,10,categoryId,"true",searchQuery,filterQuery)
+            val response =  apiService.getArticleListByCategory(currentPage,10,categoryId.orEmpty(),"true",searchQuery.orEmpty(),filterQuery.orEmpty())
             // Paging stops once a page comes back empty; a missing body throws at the !! and is
             // caught as an Error.
             LoadResult.Page(

@@ -6,8 +6,8 @@ import com.jalreren.core.room.BaseDao
 import com.jalreren.patient.data.room.entity.hospital_and_laboratory.HospitalAndLaboratoryEntity
 
 /**
- * Hospitals and laboratories are read from separate tables into one entity type, so both tables
- * need the columns that entity maps.
+ * Hospitals and laboratories are read from separate views of one table into one entity type, so
+ * both views give the columns that entity maps.
  */
 @Dao
 abstract class HospitalAndLaboratoryDao : BaseDao<HospitalAndLaboratoryEntity>() {
@@ -20,7 +20,7 @@ abstract class HospitalAndLaboratoryDao : BaseDao<HospitalAndLaboratoryEntity>()
     abstract fun queryAllLaboratories(): List<HospitalAndLaboratoryEntity>
 
     // Query to delete all hospitals and laboratories
-    @Query("DELETE FROM hospitals OR DELETE FROM Laboratories")
+    @Query("DELETE FROM HospitalAndLaboratoryEntity")
     abstract fun deleteAllHospitalAndLaboratory()
 
     // Query to retrieve a laboratory by ID

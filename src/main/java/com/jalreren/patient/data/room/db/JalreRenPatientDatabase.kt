@@ -2,7 +2,9 @@ package com.jalreren.patient.data.room.db
 
 import androidx.room.Database
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
 
+import com.jalreren.patient.data.room.converters.UserPackageConverter
 import com.jalreren.patient.data.room.daos.CampaignDao
 import com.jalreren.patient.data.room.daos.CarouselDao
 import com.jalreren.patient.data.room.daos.DoctorDao
@@ -16,6 +18,8 @@ import com.jalreren.patient.data.room.entity.SpecializationEntity
 import com.jalreren.patient.data.room.entity.doctor.DoctorEntity
 import com.jalreren.patient.data.room.entity.doctor.FavouriteDoctorView
 import com.jalreren.patient.data.room.entity.hospital_and_laboratory.HospitalAndLaboratoryEntity
+import com.jalreren.patient.data.room.entity.hospital_and_laboratory.HospitalView
+import com.jalreren.patient.data.room.entity.hospital_and_laboratory.LaboratoryView
 
 /**
  * Room creates one table per listed entity. Changing any of their fields needs a higher version
@@ -29,8 +33,9 @@ import com.jalreren.patient.data.room.entity.hospital_and_laboratory.HospitalAnd
         PackageEntity::class,
         SpecializationEntity::class,
         CampaignEntity::class
-    ], views = [FavouriteDoctorView::class], version = 1
+    ], views = [FavouriteDoctorView::class, HospitalView::class, LaboratoryView::class], version = 1
 )
+@TypeConverters(UserPackageConverter::class)
 /**
  * Room generates the implementation; each accessor returns the DAO for one listed entity.
  */

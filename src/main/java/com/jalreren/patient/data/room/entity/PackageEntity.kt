@@ -1,13 +1,15 @@
 package com.jalreren.patient.data.room.entity
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.jalreren.core.room.BaseEntity
 
 /**
- * Room can store the prices list in this row only through a type converter.
+ * Room can store the prices list in this row only through a type converter (UserPackageConverter,
+ * registered on the database).
  */
-@Entity
+@Entity(tableName = "packages")
 data class PackageEntity(
     @PrimaryKey val id: String,
     val name: String,
@@ -18,7 +20,7 @@ data class PackageEntity(
     val expirationDateFromServer: String,
     val isSubscribed: Boolean,
     val isExpired: Boolean,
-    val packageType: String,
-    val prices: List<PackagePriceEntity>,
+    @ColumnInfo(name = "type") val packageType: String,
+    @ColumnInfo(name = "price") val prices: List<PackagePriceEntity>,
     val subtitle: String
 ): BaseEntity

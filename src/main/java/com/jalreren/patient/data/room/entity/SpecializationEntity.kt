@@ -1,11 +1,14 @@
 package com.jalreren.patient.data.room.entity
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.jalreren.core.room.BaseEntity
 import com.jalreren.extensions.Mapper
 import com.jalreren.patient.data.dto.doctor.SpecializationListItemDto
 
+@Entity
 data class SpecializationEntity(
-    val id: String,
+    @PrimaryKey val id: String,
     val name: String,
     val nameMy: String,
     val imageUrl: String,

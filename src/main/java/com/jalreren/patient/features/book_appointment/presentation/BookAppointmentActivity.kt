@@ -41,6 +41,11 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
 
 /**
+ * Inlined at each use, so changing this string needs callers recompiled.
+ */
+const val ACTION_BOOKING_SUCCESS = "ACTION:BOOKING-SUCCESS"
+
+/**
  * Hosts the two booking steps, config and invoice, as sibling fragments that are shown or hidden
  * in place. It also turns the view model's event streams into dialogs.
  */
@@ -55,7 +60,7 @@ class BookAppointmentActivity(@LayoutRes private val layoutResId: Int = R.layout
     private var currentFragment: Fragment?=null
     val viewModel by viewModel<BookAppointmentViewModel>()
     val reviewManger by inject<ReviewManager>()
-    override fun getLayoutRes() = layoutResId
+    override val layoutRes get() = layoutResId
     var consulFee = ""
     var currentlyBalance = ""
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -65,10 +70,10 @@ class BookAppointmentActivity(@LayoutRes private val layoutResId: Int = R.layout
         val doctorId = intent.getStringExtra("doctor_id") ?: throw Exception("need doctor id intent")
         val packageId = intent.getStringExtra("package_id") ?: ""
         val bookDependent = intent.getSerializableExtra("booking_dependent") as? BookingDependent
-        viewModel.setDoctorId(doctorId)
-        viewModel.setPackageId(packageId)
+        viewModel.doctorId = doctorId
+        viewModel.packageId = packageId
         bookDependent?.let {
-            viewModel.bookingDependent = bookDependent
+            viewModel.setBookingDependent(bookDependent)
         }
         viewModel.model.consultRate.observe(this) {
             // Only a trailing "MMK" is removed, leaving a numeric string that the
@@ -77,7 +82,7 @@ class BookAppointmentActivity(@LayoutRes private val layoutResId: Int = R.layout
         }
 
         viewModel.mePrefLiveData.observe(this) {
-            currentlyBalance = it?.balance.toString().removeSuffix("MMK")
+            currentlyBalance = it?.getBalance().toString().removeSuffix("MMK")
         }
 
         // Only on first creation. After recreation the fragment manager restores both fragments
@@ -304,7 +309,7 @@ class BookAppointmentActivity(@LayoutRes private val layoutResId: Int = R.layout
     }
     val next = View.OnClickListener { v ->
         Timber.tag("BookAppointment").d("click : Show Invoice Fragment")
-        hideSoftKeyboard(this)
+        hideSoftKeyboard()
         val userdm = getUSERDM(viewModel.sharedPreferences)
         val user_id = userdm?.user_id ?: "null"
         setUserIdFirebaseAnalytics(this, user_id)

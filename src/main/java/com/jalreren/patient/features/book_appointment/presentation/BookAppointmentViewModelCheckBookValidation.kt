@@ -13,18 +13,18 @@ internal suspend fun BookAppointmentViewModel.checkBookValidationBlock(context: 
     // An unset consult type falls back to "_", which is never "chat", so a slot is still required
     // for it.
     val dto = BookingDto(
-        doctorId = model.getDoctorId(),
-        consultType = model.getConsult().value ?: "_",
-        reasonForConsultation = model.getReasonLd().value ?: "null reason",
-        slotId = model.getSelectedNewSlot().value?.slotId
-        , doctors = createStaticImageList(),
-        sourceCouponCode = model.getSourceCouponCode(),
-        packageId = packageId,
-        bookingFor = model.getBookingDependent().value?.bookingFor,
-        dependent = model.getBookingDependent().value?.dependent,
-        isConsultBefore = model.isConsultBefore().value ?: false,
-        phoneNumber = model.getBookingDependent().value?.dependent?.phoneNumber ?: "",
-        currentCity = model.getBookingDependent().value?.dependent?.currentCity ?: ""
+        doctorId = model.doctorId,
+        consultType = model.consult.value ?: "_",
+        reason = model.reasonLd.value ?: "null reason",
+        slotId = model.selectedNewSlot.value?.slotId
+        , images = createStaticImageList(),
+        coupon = model.sourceCouponCode,
+        package_id = packageId,
+        bookingFor = model.bookingDependent.value?.bookingFor,
+        dependent = model.bookingDependent.value?.dependent,
+        isConsultBefore = model.isConsultBefore.value ?: false,
+        phoneNumber = model.bookingDependent.value?.dependent?.phoneNumber ?: "",
+        currentCity = model.bookingDependent.value?.dependent?.currentCity ?: ""
     )
     Timber.tag("Hello").d(dto.phoneNumber)
     Timber.tag("Book Validation").d(dto.toString())
@@ -34,7 +34,7 @@ internal suspend fun BookAppointmentViewModel.checkBookValidationBlock(context: 
         bookingAppointmentEvent.postValue(BookingAppointmentEvent.SlotNotFound)
     }
 
-    val usedCoin = model.getTotalAmountFee().value ?: model.getConsultRate().value
+    val usedCoin = model.totalAmountFee.value ?: model.consultRate.value
     val response = bookingUseCase.execute(dto)
     // collectLatest cancels the handler for an earlier state when a newer one arrives. Each state
     // maps to exactly one event.
@@ -51,10 +51,10 @@ internal suspend fun BookAppointmentViewModel.checkBookValidationBlock(context: 
                 val doctorEmail = getUSERDM(sharedPreferences)?.email
                 val mobile = getUSERDM(sharedPreferences)?.mobile
                 val userBalance = getUSERDM(sharedPreferences)?.walletBalance
-                val bookingFor = model.getBookingDependent().value?.bookingFor
-                val doctorId = model.getDoctorId()
-                val source = model.getDoctorName().value
-                val consult = model.getConsult().value
+                val bookingFor = model.bookingDependent.value?.bookingFor
+                val doctorId = model.doctorId
+                val source = model.doctorName.value
+                val consult = model.consult.value
 
                 // Insufficient balance is recognised only by this exact message text. Any other
                 // message, including null, posts a generic Error.

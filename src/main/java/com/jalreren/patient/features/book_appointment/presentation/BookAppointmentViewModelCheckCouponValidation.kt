@@ -8,13 +8,13 @@ import com.jalreren.patient.features.book_appointment.data.rm.CouponRm
 internal suspend fun BookAppointmentViewModel.checkCouponValidationBlock(patientId: String) {
     // A booking keeps one coupon. If a source coupon is already set, a new lookup is refused with
     // a warning.
-    if (model.getSourceCouponCode() != null) {
-        emit(CleanCommonEvent.MSG_WARNING.apply { msg = "already used " + model.getSourceCouponCode() })
+    if (model.sourceCouponCode != null) {
+        emit(CleanCommonEvent.MSG_WARNING.apply { msg = "already used " + model.sourceCouponCode })
         return
     }
     val couponUseCase = couponUseCase
     // A coupon code must have been entered first, or `!!` throws.
-    val couponState = couponUseCase.execute(model.getCouponLd().value!!, model.getDoctorId(), patientId)
+    val couponState = couponUseCase.execute(model.couponLd.value!!, model.doctorId, patientId)
     if (couponState is Either.SUCCESS) {
         main {
             model.handleCouponView(couponState.DATA)

@@ -7,10 +7,10 @@ import com.jalreren.patient.features.doctor.domain.dto.DoctorVd
 
 internal suspend fun BookAppointmentViewModel.getDoctorBlock() {
     val getDoctorBlockUseCase = doctorUseCase
-    val response = getDoctorBlockUseCase.execute(model.getDoctorId())
+    val response = getDoctorBlockUseCase.execute(model.doctorId)
     // postValue lets this update come from a background coroutine.
     if (response is Either.SUCCESS) {
-        (model.getDoctor() as MutableLiveData<DoctorVd?>).postValue(response.DATA)
+        (model.doctor as MutableLiveData<DoctorVd?>).postValue(response.DATA)
     } else {
         // Any non-SUCCESS result is treated as FAILED and mapped to a UI event.
         extractGetDoctorError((response as Either.FAILED<Failure, DoctorVd>).ERROR).run {

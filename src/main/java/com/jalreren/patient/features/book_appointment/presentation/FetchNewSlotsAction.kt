@@ -14,7 +14,7 @@ import timber.log.Timber
 class FetchNewSlotsAction(private val viewModel: BookAppointmentViewModel) : suspend () -> Unit {
     override suspend operator fun invoke() {
         viewModel.apply {
-            main(NewSlotLoadingAction(viewModel))
+            main { getNewSlotLoading() }
             Timber.tag("Appt_Step_Book").d("Loading")
             val result = slotUseCase.getSlot(model.doctorId)
             Timber.tag("Appt_Step_Book").d("Success 1")
@@ -22,7 +22,7 @@ class FetchNewSlotsAction(private val viewModel: BookAppointmentViewModel) : sus
                 is Either.SUCCESS -> {
                     (model.newUiSlots as MutableLiveData<SlotDto>).postValue(result.DATA)
                     Timber.tag("Appt_Step_Book").d("Success 2")
-                    main(NewSlotSuccessAction(viewModel))
+                    main { getNewSlotSuccess() }
                 }
                 is Either.FAILED -> {
                     emitEvent(viewModel.extractSlotError(result.ERROR))

@@ -29,7 +29,7 @@ class DoctorRepositoryImpl(private val doctorApiService: DoctorApiService) :
         slotType: String
     ): Either<Failure, List<SlotRm>> =
         try {
-            val result = doctorApiService.getSlotByDoctor(id = id, slotType = "available")
+            val result = doctorApiService.getSlotByDoctor(id = id, slot_type = slotType)
             // Callers receive only the slot list inside the response, not the response wrapper.
             val results = result.data
             Either.SUCCESS(results)

@@ -34,14 +34,14 @@ class GetDoctorByIdUseCase(
             biography = biography,
             degrees = degrees,
             experience = experience.toString(),
-            totalChatDurationForPatients = total_chat_duration_for_patients ?: 0,
+            total_chat_duration_for_patients = total_chat_duration_for_patients ?: 0,
             imageUrl = imageUrl,
             language = language.toString(),
             rate = DoctorVd.DoctorRate(rate?.total ?: 0, rate?.total ?: 0,rate?.total ?: 0),
             chatDuration = chatDuration ?: 0,
             slotDuration = slotDuration ?: 0,
-            specializeNameEn = specialization?.nameEn ?: "",
-            specializeName = specialization?.name ?: "",
+            specializationEn = specialization?.nameEn ?: "",
+            specializationMy = specialization?.name ?: "",
             topic = topic ?: ""
 
         )

@@ -43,13 +43,13 @@ class GetSlotByDoctorUseCase(
                     .toList()
                     .map { (dayStart, items) ->
                         SlotListItemDto(
-                            dateDisplay = formatDisplay(dayStart),
+                            dayName = formatDisplay(dayStart),
 
                             dailySlotList = items.map { rm ->
                                 DailySlotListItemDto(
-                                time = rm.startDisplayHour,
-                                timeId = rm.id,
-                                dateTime = rm.startDisplayDateTime
+                                displayText = rm.startDisplayHour,
+                                slotId = rm.id,
+                                consultTime = rm.startDisplayDateTime
                             ) }
                         )
                     }
@@ -77,17 +77,17 @@ class GetSlotByDoctorUseCase(
                         val labelName = formatDayDisplay(dayStart)
                         val selectedDate = formatSelectedDate(dayStart)
                         SlotItemDto(
-                            selectedDayAndDate = selectedDate,
-                            dateDisplay = labelName,
+                            dateName = selectedDate,
+                            dayName = labelName,
                             dailyTimeSlotList = items.mapNotNull { rm ->
                                 rm.startLong?.let { s ->
                                     val dayStart = rangeOfaDay(s).first
                                     DailyTimeSlotItemDto(
-                                        dateDisplay = formatDayDisplay(dayStart),
-                                        time = rm.timeInterval,
-                                        id = rm.id,
-                                        checkDayTime = rm.checkDayTime,
-                                        dateTime = rm.startDisplayDateTime
+                                        name = formatDayDisplay(dayStart),
+                                        timeInterval = rm.timeInterval,
+                                        slotId = rm.id,
+                                        dayType = rm.checkDayTime,
+                                        consultTime = rm.startDisplayDateTime
                                     )
                                 }
                             }
@@ -95,7 +95,7 @@ class GetSlotByDoctorUseCase(
                     }
 
                 val availableDates = result.flatMap { it.dailyTimeSlotList ?: emptyList() }
-                    .mapNotNull { it.id }
+                    .mapNotNull { it.name }
                 // Matches the next seven day labels against slot ids. With no match, every day
                 // below is marked off.
                 val availableDays = nextSevenDayStringList().toSet().intersect(availableDates.toSet())

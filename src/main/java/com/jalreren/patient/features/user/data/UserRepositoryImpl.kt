@@ -6,6 +6,7 @@ import androidx.core.net.toFile
 import androidx.core.net.toUri
 import com.jalreren.clean.Either
 import com.jalreren.clean.Failure
+import com.jalreren.extensions.extractException
 import com.jalreren.features.auth_login.data.GmailSignInResponse
 import com.jalreren.features.auth_login.data.MeRm
 import com.jalreren.patient.data.dto.KPayPreCreateRequest
@@ -186,7 +187,7 @@ class UserRepositoryImpl(
         image_url: List<Uri>,
         type: String,
         date: String
-    ): Flow<LDEFlow<*>> {
+    ): Flow<LDEFlow<Any>> {
         return flow {
             try {
                 emit(LDEFlow.Loading)
@@ -221,7 +222,7 @@ class UserRepositoryImpl(
                 if (response.isSuccessful) {
                     emit(LDEFlow.Data("success"))
                 } else {
-                    emit(LDEFlow.Error(response.errorBody().errorBodyMessage()))
+                    emit(LDEFlow.Error(errorBodyMessage(response.errorBody())))
                 }
             } catch (throwable: Throwable) {
                 emit(LDEFlow.Error(throwable.extractException()))
@@ -254,7 +255,7 @@ class UserRepositoryImpl(
                     emit(LDEFlow.Data(data))
                 }else{
 
-                    emit(LDEFlow.Error(response.errorBody().errorBodyMessage()))
+                    emit(LDEFlow.Error(errorBodyMessage(response.errorBody())))
 
                 }
             } catch (e: Exception) {
@@ -276,7 +277,7 @@ class UserRepositoryImpl(
                     emit(LDEFlow.Data(data))
                 } else {
 
-                    emit(LDEFlow.Error(response.errorBody().errorBodyMessage()))
+                    emit(LDEFlow.Error(errorBodyMessage(response.errorBody())))
 
                 }
             } catch (e: Exception) {
@@ -352,7 +353,7 @@ class UserRepositoryImpl(
                 if (response.isSuccessful) {
                     emit(LDEFlow.Data(response.body()!!))
                 } else {
-                    emit(LDEFlow.Error(response.errorBody().errorBodyMessage()))
+                    emit(LDEFlow.Error(errorBodyMessage(response.errorBody())))
                 }
             } catch (throwable: Throwable) {
                 emit(LDEFlow.Error(throwable.extractException()))
@@ -366,7 +367,7 @@ class UserRepositoryImpl(
                 emit(LDEFlow.Loading)
                 // The token is sent as a JSON-style map under the "idToken" key rather than as a
                 // multipart part.
-                val requestBody = hashMapOf("idToken" to idToken.toString())
+                val requestBody = hashMapOf<String, Any>("idToken" to idToken.toString())
 
                 val response = apiService.signInWithGmail(requestBody)
 

@@ -19,12 +19,12 @@ class RegisterUserUseCase (
     private val preferences: SharedPreferences
 ){
     suspend fun execute(
-        name: String?,
-        gender: String?,
+        name: String,
+        gender: String,
         image: String?,
-        dob: String?,
-        address: String?,
-        region: String?
+        dob: String,
+        address: String,
+        region: String
     ) : Either<Failure, Unit>{
         // Arguments go by position in the repository's order, where address comes before dob,
         // unlike this method's own parameters.
@@ -39,20 +39,20 @@ class RegisterUserUseCase (
     }
 
     suspend fun editUser(
-        id: String?,
-        name: String?,
-        gender: String?,
+        id: String,
+        name: String,
+        gender: String,
         image: Uri?,
-        dob: String?,
-        address: String?,
-        region: String?
+        dob: String,
+        address: String,
+        region: String
     ) : Either<Failure, Unit>{
         val result = repository.editUser(id,name,gender,image,dob,address,region)
         if(result is Either.SUCCESS) return Either.SUCCESS(Unit)
         else return Either.FAILED((result as Either.FAILED<Failure, Unit>).ERROR)
     }
 
-    suspend fun getRegion(context: Context?, language: String?): RegionListModel {
+    suspend fun getRegion(context: Context, language: String): RegionListModel {
         val data = repository.getRegion(context,language)
 
         val newList = data.regionEngModel.toMutableList()
@@ -72,18 +72,18 @@ class RegisterUserUseCase (
     }
 
     suspend fun registerWithGmail(
-        token: String?,
-        mobile: String?,
-        name: String?,
-        gender: String?,
+        token: String,
+        mobile: String,
+        name: String,
+        gender: String,
         image: Uri?,
-        dob: String?,
-        address: String?,
-        region: String?,
-        additionalPhoneNumber: String?
+        dob: String,
+        address: String,
+        region: String,
+        additionalPhoneNumber: String
     ): Flow<LDEFlow<GmailSignInResponse>> = repository.registerWithGmail(token,mobile,name,gender,image,dob,address,region,additionalPhoneNumber)
 
     suspend fun signInWithGmail(
-        idToken: String?
+        idToken: String
     ): Flow<LDEFlow<GmailSignInResponse>> = repository.signInWithGmail(idToken)
 }

@@ -21,26 +21,26 @@ interface UserRepository : CleanRepository {
 
 
     /**
-     * Takes address before dob, while editUser takes dob before address. Both are String?, so
+     * Takes address before dob, while editUser takes dob before address. Both are String, so
      * callers passing by position would swap the two fields without a compile error.
      */
     suspend fun registerUser(
-        name: String?,
-        gender: String?,
+        name: String,
+        gender: String,
         image: String?,
-        address: String?,
-        dob: String?,
-        region: String?
+        address: String,
+        dob: String,
+        region: String
     ): Either<Failure, MeRm>
 
     suspend fun editUser(
-        id: String?,
-        name: String?,
-        gender: String?,
+        id: String,
+        name: String,
+        gender: String,
         image: Uri?,
-        dob: String?,
-        address: String?,
-        region: String?
+        dob: String,
+        address: String,
+        region: String
     ): Either<Failure, Unit>
 
     suspend fun getPersonalHealthRecord(type: String): Flow<LDEFlow<List<PersonalHealthRecordDm>>>
@@ -69,22 +69,22 @@ interface UserRepository : CleanRepository {
      * Returns the model directly rather than Either, so no Failure value comes back here.
      * RegisterUserUseCase.getRegion needs a non-empty regionEngModel.
      */
-    suspend fun getRegion(context: Context?, language: String?): RegionListModel
+    suspend fun getRegion(context: Context, language: String): RegionListModel
 
     suspend fun registerWithGmail(
-        token: String?,
-        mobile: String?,
-        name: String?,
-        gender: String?,
+        token: String,
+        mobile: String,
+        name: String,
+        gender: String,
         image: Uri?,
-        dob: String?,
-        address: String?,
-        region: String?,
-        additionalPhoneNumber: String?
+        dob: String,
+        address: String,
+        region: String,
+        additionalPhoneNumber: String
     ): Flow<LDEFlow<GmailSignInResponse>>
 
     suspend fun signInWithGmail(
-        idToken: String?
+        idToken: String
     ): Flow<LDEFlow<GmailSignInResponse>>
 
 }

@@ -193,6 +193,7 @@ class DoctorSearchFragment(
                 viewBinding.keywordsRv.hide()
 
             }
+            else -> {}
 
         }
     }

@@ -34,6 +34,7 @@ class DoctorSearchViewModel(
         container<DoctorSearchState, DoctorSearchSideEffect>(DoctorSearchState()) {
             // Runs once, when the container is first created.
             fetchKeywords()
+            prefetch()
         }
 
 

@@ -48,7 +48,7 @@ class NewDoctorPageListAdapter(
         fun bind(dto: DoctorListItemDto) {
             // setVariable returns false, with no error, if the layout does not declare the
             // variable, so these names must match the layout's variables.
-            binding.setVariable(BR.doctor, dto)
+            binding.setVariable(BR.dto, dto)
             binding.setVariable(BR.callback, callback)
             binding.setVariable(BR.booking, booking)
             // Binds at once instead of on the next frame, so the row is measured with the new

@@ -9,14 +9,14 @@ internal class FetchDoctorDataReducer(
 ) {
     /**
      * Only valid for a PaginatedBox.Data box; any other box throws ClassCastException. Replaces
-     * currentData and clears firstLoad and loadMore.
+     * the doctors and clears stopScrollListening and isLoading.
      */
     operator fun invoke(context: SimpleContext<PackageDoctorState>): PackageDoctorState {
         val data = (box as PaginatedBox.Data).data
         return context.state.copy(
-            currentData = data,
-            firstLoad = false,
-            loadMore = false,
+            doctorsAssociatedWithPackage = data,
+            stopScrollListening = false,
+            isLoading = false,
             itemCount = 2
         )
     }

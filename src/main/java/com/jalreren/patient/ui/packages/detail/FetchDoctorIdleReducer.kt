@@ -7,5 +7,5 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  */
 internal object FetchDoctorIdleReducer {
     operator fun invoke(context: SimpleContext<PackageDoctorState>): PackageDoctorState =
-        context.state.copy(loadMore = false)
+        context.state.copy(isLoading = false)
 }

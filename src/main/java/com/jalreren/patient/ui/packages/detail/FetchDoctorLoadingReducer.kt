@@ -7,5 +7,5 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  */
 internal object FetchDoctorLoadingReducer {
     operator fun invoke(context: SimpleContext<PackageDoctorState>): PackageDoctorState =
-        context.state.copy(loadMore = true)
+        context.state.copy(isLoading = true)
 }

@@ -10,15 +10,15 @@ internal class LoadMoreDataReducer(
 ) {
     /**
      * Requires a PaginatedBox.Data box, else throws ClassCastException. Stores the passed
-     * currentData, not box.data; firstLoad becomes true only for a null or empty page, and
+     * currentData, not box.data; stopScrollListening becomes true only for a null or empty page, and
      * itemCount grows by one.
      */
     operator fun invoke(context: SimpleContext<PackageDoctorState>): PackageDoctorState {
         val data = (box as PaginatedBox.Data).data
         return context.state.copy(
-            currentData = currentData,
-            firstLoad = data.isNullOrEmpty(),
-            loadMore = false,
+            doctorsAssociatedWithPackage = currentData,
+            stopScrollListening = data.isNullOrEmpty(),
+            isLoading = false,
             itemCount = context.state.itemCount + 1
         )
     }

@@ -3,9 +3,9 @@ package com.jalreren.patient.ui.packages.detail
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
 /**
- * Sets firstLoad only; loadMore and the data are left as they are.
+ * Sets stopScrollListening only; isLoading and the data are left as they are.
  */
 internal object LoadMoreEndReducer {
     operator fun invoke(context: SimpleContext<PackageDoctorState>): PackageDoctorState =
-        context.state.copy(firstLoad = true)
+        context.state.copy(stopScrollListening = true)
 }

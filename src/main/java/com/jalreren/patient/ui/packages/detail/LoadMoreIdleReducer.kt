@@ -3,9 +3,9 @@ package com.jalreren.patient.ui.packages.detail
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
 /**
- * Clears loadMore only; data, itemCount and firstLoad stay as they were.
+ * Clears isLoading only; data, itemCount and firstLoad stay as they were.
  */
 internal object LoadMoreIdleReducer {
     operator fun invoke(context: SimpleContext<PackageDoctorState>): PackageDoctorState =
-        context.state.copy(loadMore = false)
+        context.state.copy(isLoading = false)
 }

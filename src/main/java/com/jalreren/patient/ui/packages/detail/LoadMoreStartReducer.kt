@@ -3,9 +3,9 @@ package com.jalreren.patient.ui.packages.detail
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
 /**
- * Sets loadMore when a further page starts; other fields are unchanged.
+ * Sets isLoading when a further page starts; other fields are unchanged.
  */
 internal object LoadMoreStartReducer {
     operator fun invoke(context: SimpleContext<PackageDoctorState>): PackageDoctorState =
-        context.state.copy(loadMore = true)
+        context.state.copy(isLoading = true)
 }

@@ -287,7 +287,7 @@ class PackageDoctorActivity(
         if (sideEffect is PackageDoctorSideEffect.SwitchToBookAppointmentWithFreePackage) {
             // An invalid package stops here with a dialog and skips navigation. This dialog dials
             // the fixed number, not the remote-config csTeamContactNo.
-            if (!sideEffect.isValidPackage()) {
+            if (!sideEffect.isValidPackage) {
                 AlertDialog
                     .Builder(this)
                     .setTitle("")
@@ -311,12 +311,12 @@ class PackageDoctorActivity(
             intent.putExtra("doctor_id", sideEffect.doctorId)
             intent.putExtra("package_id", sideEffect.packageId)
             intent.putExtra("is_bought", sideEffect.hasAlreadyBought)
-            intent.putExtra("is_valid", sideEffect.isValidPackage())
+            intent.putExtra("is_valid", sideEffect.isValidPackage)
             startActivity(intent)
         }
         if (sideEffect is PackageDoctorSideEffect.SwitchToBookAppointmentWithPaidPackage) {
 
-            if (!sideEffect.isValidPackage()) {
+            if (!sideEffect.isValidPackage) {
                 AlertDialog
                     .Builder(this)
                     .setTitle("")
@@ -337,7 +337,7 @@ class PackageDoctorActivity(
             intent.putExtra("doctor_id", sideEffect.doctorId)
             intent.putExtra("package_id", sideEffect.packageId)
             intent.putExtra("is_bought", sideEffect.hasAlreadyBought)
-            intent.putExtra("is_valid", sideEffect.isValidPackage())
+            intent.putExtra("is_valid", sideEffect.isValidPackage)
             startActivity(intent)
         }
 
@@ -346,7 +346,7 @@ class PackageDoctorActivity(
             intent.putExtra("doctor_id", sideEffect.doctorId)
             intent.putExtra("package_id", sideEffect.packageId)
             intent.putExtra("is_bought", sideEffect.hasAlreadyBought)
-            intent.putExtra("is_valid", sideEffect.isValidPackage())
+            intent.putExtra("is_valid", sideEffect.isValidPackage)
             startActivity(intent)
         }
 
@@ -355,7 +355,7 @@ class PackageDoctorActivity(
             viewBinding.root.showFavoriteSnackbar(
                 getString(R.string.added_to_fav),
                 0,
-                parent = viewBinding.root
+                anchor = viewBinding.root
             )
         }
 
@@ -364,7 +364,7 @@ class PackageDoctorActivity(
             viewBinding.root.showUnFavoriteSnackbar(
                 getString(R.string.removed_to_fav),
                 0,
-                parent = viewBinding.root
+                anchor = viewBinding.root
             )
         }
 

@@ -20,7 +20,7 @@ internal class PackageDoctorEngageCollector(
             is PackageDetailFlow.Data -> {
                 // State is reduced before HideLoading is posted, so the new data is already in
                 // place when loading hides.
-                syntax.reduce { EngageDataReducer(value, pkg).invoke(this) }
+                syntax.reduce { EngageReducer(value, pkg).invoke(this) }
                 syntax.postSideEffect(PackageDoctorSideEffect.HideLoading)
             }
 

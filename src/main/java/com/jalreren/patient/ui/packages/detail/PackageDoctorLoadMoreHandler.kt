@@ -25,14 +25,14 @@ suspend fun PackageDoctorLoadMoreHandler(
             Timber.tag("doctor list -> ")
                 .d("count - ${box.data.size} total count - ${originalList.size} skip -${syntax.state.itemCount}")
             syntax.reduce {
-                PackageDoctorLoadMoreReducer(
-                    result = box,
-                    totalList = originalList,
-                )
+                LoadMoreDataReducer(
+                    box = box,
+                    currentData = originalList,
+                )(this)
             }
         } else {
             syntax.reduce {
-                PackageDoctorLoadMoreEmptyReducer()
+                LoadMoreEndReducer(this)
             }
         }
         // Only the Data branch posts HideLoading, after either the append or the empty case.
@@ -45,13 +45,13 @@ suspend fun PackageDoctorLoadMoreHandler(
 
     PaginatedBox.Loading -> {
         syntax.reduce {
-            PackageDoctorLoadMoreLoadingReducer()
+            LoadMoreLoadingReducer(this)
         }
     }
 
     PaginatedBox.Satisfied -> {
         syntax.reduce {
-            PackageDoctorLoadMoreSatisfiedReducer()
+            LoadMoreIdleReducer(this)
         }
     }
 }

@@ -9,7 +9,7 @@ internal fun SimpleContext<PackageDoctorState>.PackageDoctorSetPackageIdReducer(
 ): PackageDoctorState {
     // showSubscribe is always the inverse of pkg.isShowSubscribe.
     return state.copy(
-        pkg = pkg,
+        packageInfo = pkg,
         showSubscribe = !pkg.isShowSubscribe,
         packageId = packageId,
     )

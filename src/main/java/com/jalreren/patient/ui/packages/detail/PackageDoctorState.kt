@@ -16,5 +16,6 @@ data class PackageDoctorState(
     val stopScrollListening: Boolean = false,
     val isLoading: Boolean = false,
     val packageId: String = "",
-    val itemCount: Int = 0
+    val itemCount: Int = 0,
+    val showSubscribe: Boolean = false
 )

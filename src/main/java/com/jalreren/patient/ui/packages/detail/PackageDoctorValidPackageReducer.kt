@@ -7,6 +7,6 @@ internal fun SimpleContext<PackageDoctorState>.PackageDoctorValidPackageReducer(
 ): PackageDoctorState {
     // Only isValid changes, and copy keeps every other field.
     return state.copy(
-        isValid = isValid,
+        isValidPackage = isValid,
     )
 }

@@ -35,19 +35,19 @@ class PackageTabViewModel(
         Timber.tag("WhichTag").d("all 0 , one 1 , -> $query")
         reduce {
             state.copy(
-                list = emptyList(),
+                packages = emptyList(),
                 query = query
             )
         }
         fetch(true)
     }
-    val list: List<PriceDm> = ArrayList()
+    val list: MutableList<PriceDm> = ArrayList()
 
     fun click(priceDm: PriceDm) = intent {
         //reset all
         list.forEach {
             // This leaves exactly the items whose id matches checked and clears all others.
-            it.check = it.id == priceDm.id
+            it.isCheck = it.id == priceDm.id
         }
 
 
@@ -59,7 +59,7 @@ class PackageTabViewModel(
         Timber.tag("WhichTag").d("all 0 , one 1 , -> $query")
 
         //clear the list
-        reduce { state.copy(list = emptyList(),query = query) }
+        reduce { state.copy(packages = emptyList(),query = query) }
 
         fetch(true)
     }
@@ -89,7 +89,7 @@ class PackageTabViewModel(
                     fetch(true)
                     postSideEffect(
                         PackageTabSideEffect.SuccessSubscribed(
-                            packageName = packageExtra.packageName.toString()
+                            message = packageExtra.packageName.toString()
                         )
                     )
                 }
@@ -106,9 +106,9 @@ class PackageTabViewModel(
                                 val need = amount - me.walletBalance
                                 postSideEffect(
                                     PackageTabSideEffect.WalletNotEnough(
-                                        price = amount,
-                                        currentBalance = walletBalance,
-                                        needBalance = need
+                                        cost = amount,
+                                        myWallet = walletBalance,
+                                        needWallet = need
                                     )
                                 )
                             }
@@ -117,9 +117,6 @@ class PackageTabViewModel(
                     } else {
                         postSideEffect(PackageTabSideEffect.ShowErrorSubscribe(message = it.message.toString()))
                     }
-                }
-                is LDEFlow.Nothing -> {
-
                 }
             }
         }
@@ -152,28 +149,25 @@ class PackageTabViewModel(
                 // sets the new data.
                 if (refresh) {
                     //clear container
-                    reduce { state.copy(list = emptyList()) }
+                    reduce { state.copy(packages = emptyList()) }
                     postSideEffect(PackageTabSideEffect.Refresh)
                 }
                 reduce {
                     state.copy(
-                        list = cacheBox.data
+                        packages = cacheBox.data
                     )
                 }
                 postSideEffect(PackageTabSideEffect.HideLoading)
 
             }
             is CacheBox.Error -> {
-                postSideEffect(PackageTabSideEffect.ShowError(e = cacheBox.message))
+                postSideEffect(PackageTabSideEffect.ShowError(message = cacheBox.message))
             }
             CacheBox.Fetching -> {
                 postSideEffect(PackageTabSideEffect.ShowLoading)
             }
             CacheBox.Satisfied -> {
                 postSideEffect(PackageTabSideEffect.HideLoading)
-            }
-            is CacheBox.Nothing -> {
-
             }
         }
     }

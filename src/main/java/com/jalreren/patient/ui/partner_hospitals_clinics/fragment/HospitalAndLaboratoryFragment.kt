@@ -163,7 +163,7 @@ class HospitalAndLaboratoryFragment constructor(
             },
             { item, _, _ -> item is HospitalAndLaboratoryEntity }
         ) {
-            onBind {
+            bind {
                 binding.apply {
                     entity = item
                     txtTitle.show()

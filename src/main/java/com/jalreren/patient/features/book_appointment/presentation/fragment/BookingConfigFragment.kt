@@ -35,17 +35,14 @@ import com.jalreren.extensions.makeInvisible
 import com.jalreren.extensions.show
 import com.jalreren.patient.R
 import com.jalreren.patient.databinding.FragmentBookingConfigBinding
-import com.jalreren.patient.databinding.FragmentFakeAddImageAddItemBinding
-import com.jalreren.patient.databinding.FragmentUploadLoadingBinding
+import com.jalreren.patient.databinding.RowAddImageFakeViewBinding
+import com.jalreren.patient.databinding.RowUploadLoadingBinding
 import com.jalreren.patient.databinding.RowUploadFailedBinding
 import com.jalreren.patient.databinding.RowUploadSuccessBinding
 import com.jalreren.patient.features.book_appointment.presentation.BookAppointmentActivity
 import com.jalreren.patient.features.book_appointment.presentation.BookAppointmentViewModel
 import com.jalreren.patient.features.book_appointment.presentation.emr_image.EMRImage
 import com.jalreren.patient.features.book_appointment.presentation.emr_image.FakeImage
-import com.jalreren.patient.features.book_appointment.presentation.emr_image.LocalUploadInProgress
-import com.jalreren.patient.features.book_appointment.presentation.emr_image.UploadFailedImage
-import com.jalreren.patient.features.book_appointment.presentation.emr_image.UploadSuccessImage
 import com.jalreren.patient.features.book_appointment.presentation.fragment.bottom_sheet.CameraOrGalleryBottomSheet
 import com.jalreren.utils.GifSizeFilter
 import com.jalreren.utils.ImageChooser
@@ -156,10 +153,10 @@ class BookingConfigFragment : BaseFragment() {
      */
     private fun PickImage(fragment: BookingConfigFragment) {
         CameraOrGalleryBottomSheet(
-            onCameraSelected = {
+            onTake = {
                 fragment.dispatchTakePictureIntent()
             },
-            onGallerySelected = {
+            onChooseGallery = {
 
                 if (fragment.delegate.getItems().size ==  10)
                     Toast.makeText(fragment.requireContext(),"You can only select ${9} image",Toast.LENGTH_SHORT).show()
@@ -333,11 +330,11 @@ class BookingConfigFragment : BaseFragment() {
      */
     private fun selectBackground(it: View) {
         binding.videoCardView.strokeColor =
-            ContextCompat.getColor(requireContext(), moe.feng.common.stepperview.R.color.material_grey_400)
+            ContextCompat.getColor(requireContext(), R.color.material_grey_400)
         binding.voiceCardView.strokeColor =
-            ContextCompat.getColor(requireContext(), moe.feng.common.stepperview.R.color.material_grey_400)
+            ContextCompat.getColor(requireContext(), R.color.material_grey_400)
         binding.chatCardView.strokeColor =
-            ContextCompat.getColor(requireContext(), moe.feng.common.stepperview.R.color.material_grey_400)
+            ContextCompat.getColor(requireContext(), R.color.material_grey_400)
 
         viewModel.model.consult.value = when (it.id) {
             R.id.videoCardView -> {
@@ -518,60 +515,18 @@ class BookingConfigFragment : BaseFragment() {
      */
     private fun uploadSuccessItem(onRemove: (EMRImage) -> Unit): AdapterDelegate<List<EMRImage>> =
         adapterDelegateViewBinding<EMRImage, EMRImage, RowUploadSuccessBinding>(
-            on = { item, _, _ -> item is UploadSuccessImage },
-            viewBinding = { layoutInflater, parent ->
-                RowUploadSuccessBinding.inflate(
-                    layoutInflater,
-                    parent,
-                    false
-                )
-            },
-        ) {
-            binding.root.setOnClickListener {
-                item.imageProperty.openUrl.run(context)
-            }
-
-            binding.imageView.setOnLongClickListener {
-                context.startImageViewer(listOf(item.imageProperty.thumbnailUrl), 0)
-                true
-            }
-
-            Glide.with(binding.imageView)
-                .load(item.imageProperty.thumbnailUrl)
-                .into(binding.imageView)
-
-            Glide.with(binding.horizontalImageView)
-                .load(item.imageProperty.thumbnailUrl)
-                .into(binding.horizontalImageView)
-
-            binding.removeBtn.setOnClickListener {
-                onRemove(item)
-            }
-            // The mask covers the thumbnail while the image is local or in error.
-            binding.maskView.isVisible = item.imageProperty.isLocal or item.imageProperty.isError
-
-        }
+            UploadSuccessInflater, UploadSuccessImageCheck, UploadSuccessParentInflater, UploadSuccessItemBinder(onRemove)
+        )
 
 
     /**
-     * Tapping anywhere on a failed row removes that item from the view model.
+     * Tapping anywhere on a failed row retries the failed uploads through the view model.
      */
     private fun uploadFailedItem(): AdapterDelegate<List<EMRImage>> =
         adapterDelegateViewBinding<EMRImage, EMRImage, RowUploadFailedBinding>(
-            on = { item, _, _ -> item is UploadFailedImage },
-            viewBinding = { layoutInflater, parent ->
-                RowUploadFailedBinding.inflate(
-                    layoutInflater,
-                    parent,
-                    false
-                )
-            },
+            UploadFailedBindingInflater, UploadFailedItemMatcher, UploadFailedParentInflater
         ) {
-            bind {
-                binding.root.setOnClickListener {
-                    viewModel.removeImage(item)
-                }
-            }
+            bind(UploadFailedClickBinder(this, this@BookingConfigFragment))
         }
 
     // Items are never treated as the same, so every update rebinds the rows
@@ -589,34 +544,15 @@ class BookingConfigFragment : BaseFragment() {
      * The add tile uses setSafeClickListener so rapid taps do not stack several bottom sheets.
      */
     private fun fakeAddImageAddItem(onAddItem: () -> Unit): AdapterDelegate<List<EMRImage>> =
-        adapterDelegateViewBinding<EMRImage, EMRImage, FragmentFakeAddImageAddItemBinding>(
-            on = { item, _, _ -> item is FakeImage },
-            viewBinding = { layoutInflater, parent ->
-                FragmentFakeAddImageAddItemBinding.inflate(
-                    layoutInflater,
-                    parent,
-                    false
-                )
-            },
-        ) {
-            binding.root.setSafeClickListener {
-                onAddItem()
-            }
-        }
+        adapterDelegateViewBinding<EMRImage, EMRImage, RowAddImageFakeViewBinding>(
+            FakeAddImageBindingInflater, FakeAddImageItemMatcher, FakeAddImageParentInflater, FakeAddImageHolderBinder(onAddItem)
+        )
 
     /**
-     * Shows only the loading layout for LocalUploadInProgress items and binds no data.
+     * Shows only the loading layout for ImageLoading items and binds no data.
      */
     private fun uploadLoadingItem(): AdapterDelegate<List<EMRImage>> =
-        adapterDelegateViewBinding<EMRImage, EMRImage, FragmentUploadLoadingBinding>(
-            on = { item, _, _ -> item is LocalUploadInProgress },
-            viewBinding = { layoutInflater, parent ->
-                FragmentUploadLoadingBinding.inflate(
-                    layoutInflater,
-                    parent,
-                    false
-                )
-            },
-        ) {
-        }
+        adapterDelegateViewBinding<EMRImage, EMRImage, RowUploadLoadingBinding>(
+            UploadLoadingBindingInflater, UploadLoadingItemMatcher, UploadLoadingParentInflater, UploadLoadingHolderBinder
+        )
 }

@@ -20,9 +20,9 @@ import com.jalreren.clean.getUSERDM
 import com.jalreren.patient.R
 import com.jalreren.patient.data.dto.DailyTimeSlotItemDto
 import com.jalreren.patient.databinding.FragmentBookingStepConfigBinding
-import com.jalreren.patient.databinding.RowAddImageBinding
+import com.jalreren.patient.databinding.RowAddImageFakeViewBinding
 import com.jalreren.patient.databinding.RowAppointmentDateBinding
-import com.jalreren.patient.databinding.RowTimeSlotBinding
+import com.jalreren.patient.databinding.RowAppointmentTimeBinding
 import com.jalreren.patient.databinding.RowUploadFailedBinding
 import com.jalreren.patient.databinding.RowUploadLoadingBinding
 import com.jalreren.patient.databinding.RowUploadSuccessBinding
@@ -55,7 +55,7 @@ class BookingStepConfigFragment : BaseFragment(), StepperFormListener {
      * Reading binding before onCreateView or after it is cleared throws IllegalStateException.
      */
     private val binding get() = checkNotNull(_binding)
-    private lateinit var activity: BookAppointmentActivity
+    internal lateinit var activity: BookAppointmentActivity
     lateinit var viewModel: BookAppointmentViewModel
 
 
@@ -63,15 +63,15 @@ class BookingStepConfigFragment : BaseFragment(), StepperFormListener {
      * Lazy, because getString needs an attached context, which does not exist while property
      * initializers run.
      */
-    private val attachForEmrStep by lazy {
+    internal val attachForEmrStep by lazy {
         AttachForEmrStep(getString(R.string.attach_your_medical_records))
     }
 
-    private val appointmentDateStep by lazy {
+    internal val appointmentDateStep by lazy {
         AppointmentDateStep(getString(R.string.select_appointment_date))
     }
 
-    private val appointmentTimeStep by lazy {
+    internal val appointmentTimeStep by lazy {
         AppointmentTimeStep(getString(R.string.select_appointment_time))
     }
 
@@ -138,10 +138,8 @@ class BookingStepConfigFragment : BaseFragment(), StepperFormListener {
     )
 
     private fun appointmentDateItem(onSelect: (DaysInWeek) -> Unit) = adapterDelegateViewBinding<DaysInWeek, DaysInWeek, RowAppointmentDateBinding>(
-        { layoutInflater, root -> RowAppointmentDateBinding.inflate(layoutInflater, root, false) }
-    ) {
-        binding.root.setOnClickListener { onSelect(item) }
-    }
+        AppointmentDateViewFactory, AppointmentDateMatcher, AppointmentDateInflater, AppointmentDateDelegateConfig(onSelect)
+    )
 
     val delegateAppointmentDate = AsyncListDifferDelegationAdapter(
         AppointmentDateItemDiffCallback,
@@ -150,11 +148,9 @@ class BookingStepConfigFragment : BaseFragment(), StepperFormListener {
         }
     )
 
-    private fun appointmentTimeItem(onSelect: (DailyTimeSlotItemDto) -> Unit) = adapterDelegateViewBinding<DailyTimeSlotItemDto, DailyTimeSlotItemDto, RowTimeSlotBinding>(
-        { layoutInflater, root -> RowTimeSlotBinding.inflate(layoutInflater, root, false) }
-    ) {
-        binding.root.setOnClickListener { onSelect(item) }
-    }
+    private fun appointmentTimeItem(onSelect: (DailyTimeSlotItemDto) -> Unit) = adapterDelegateViewBinding<DailyTimeSlotItemDto, DailyTimeSlotItemDto, RowAppointmentTimeBinding>(
+        AppointmentTimeViewFactory, AppointmentTimeMatcher, AppointmentTimeInflater, AppointmentTimeDelegateConfig(onSelect)
+    )
 
     /**
      * Morning, evening and night each get their own adapter. All three report the chosen slot
@@ -243,7 +239,7 @@ class BookingStepConfigFragment : BaseFragment(), StepperFormListener {
         // The balance is only set when a stored user can be read. Otherwise it stays unset in the
         // layout.
         getUSERDM(viewModel.sharedPreferences)?.let {
-            binding.balance = it.balance
+            binding.balance = it.getBalance()
         }
         // Reads the preferred locale from the application's storage, so the host application must
         // be a BaseApp.
@@ -257,34 +253,34 @@ class BookingStepConfigFragment : BaseFragment(), StepperFormListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val firstOrFollowStep = FirstOrFollowUpStep(resources.getString(R.string.first_time_or_follow_up)).also {
-            it.viewModel = viewModel
+            it.setViewModel(viewModel)
         }
 
         val consultTypeStep = ConsultTypeStep(resources.getString(R.string.choose_consultation_type)).also {
-            it.viewModel = viewModel
+            it.setViewModel(viewModel)
         }
 
         // The date and time adapters start empty, and the steps are given this fragment and the
         // view model before the form is set up.
         delegateAppointmentDate.setItems(listOf())
-        appointmentDateStep.fragment = this
-        appointmentDateStep.viewModel = viewModel
+        appointmentDateStep.setFragment(this)
+        appointmentDateStep.setViewModel(viewModel)
 
         morningDelegate.setItems(listOf())
         eveningDelegate.setItems(listOf())
         nightDelegate.setItems(listOf())
-        appointmentTimeStep.fragment = this
-        appointmentTimeStep.viewModel = viewModel
+        appointmentTimeStep.setFragment(this)
+        appointmentTimeStep.setViewModel(viewModel)
 
         val locationAddressStep = ReasonForVisitStep(resources.getString(R.string.reason_for_visit_the_doctor)).also {
-            it.viewModel = viewModel
-            it.activity = activity
+            it.setViewModel(viewModel)
+            it.setActivity(activity)
         }
 
         // The image list starts with only the add tile.
         delegate.items = listOf(FakeImage())
-        attachForEmrStep.fragment = this
-        attachForEmrStep.viewModel = viewModel
+        attachForEmrStep.setFragment(this)
+        attachForEmrStep.setViewModel(viewModel)
 
         with(binding) {
             // The stepper form is only built once the connection check has passed
@@ -324,7 +320,7 @@ class BookingStepConfigFragment : BaseFragment(), StepperFormListener {
      */
     object AppointmentTimeItemDiffCallback : DiffUtil.ItemCallback<DailyTimeSlotItemDto>() {
         override fun areItemsTheSame(oldItem: DailyTimeSlotItemDto, newItem:DailyTimeSlotItemDto): Boolean {
-            return oldItem.id.equals(newItem.id)
+            return oldItem.slotId.equals(newItem.slotId)
         }
         override fun areContentsTheSame(oldItem: DailyTimeSlotItemDto, newItem:DailyTimeSlotItemDto): Boolean {
             return oldItem == newItem
@@ -365,46 +361,29 @@ class BookingStepConfigFragment : BaseFragment(), StepperFormListener {
 
     private fun uploadSuccessItem(onRemove: (EMRImage) ->  Unit): AdapterDelegate<List<EMRImage>> =
         adapterDelegateViewBinding<EMRImage, EMRImage, RowUploadSuccessBinding>(
-            { layoutInflater, root -> RowUploadSuccessBinding.inflate(layoutInflater, root, false) },
-            on = { item, _, _ ->
-                item is EMRImage.UploadSuccess
-            }
-        ) {
-            binding.root.setOnClickListener { onRemove(item) }
-        }
+            UploadSuccessRowInflater, UploadSuccessIsImage, UploadSuccessParentInflater, UploadSuccessDelegateBinder(onRemove)
+        )
 
 
     private fun uploadFailedItem(): AdapterDelegate<List<EMRImage>> =
         adapterDelegateViewBinding<EMRImage, EMRImage, RowUploadFailedBinding>(
-            { layoutInflater, root -> RowUploadFailedBinding.inflate(layoutInflater, root, false) },
-            on = { item, _, _ ->
-                item is EMRImage.UploadFailed
-            }
+            uploadFailedItemInflate, uploadFailedItemPredicate, uploadFailedItemInflater
         ){
-            // The click is set in bind, so it always removes the item currently bound to this row.
-            bind {
-                binding.root.setOnClickListener { this@BookingStepConfigFragment.viewModel.removeImage(item) }
-            }
+            // The click is set in bind, so it always retries the images whose upload failed.
+            bind(uploadFailedItemListBinder(this, this@BookingStepConfigFragment))
         }
 
     private fun fakeAddImageAddItem(onAddItem: () -> Unit): AdapterDelegate<List<EMRImage>> =
-        adapterDelegateViewBinding<EMRImage, EMRImage, RowAddImageBinding>(
-            { layoutInflater, root -> RowAddImageBinding.inflate(layoutInflater, root, false) },
-            on = { item, _, _ ->
-                item is FakeImage
-            }
-        ) {
-            binding.root.setOnClickListener { onAddItem() }
-        }
+        adapterDelegateViewBinding<EMRImage, EMRImage, RowAddImageFakeViewBinding>(
+            fakeAddImageItemInflate, fakeAddImageItemPredicate, fakeAddImageItemInflater, fakeAddImageItemBinder(onAddItem)
+        )
 
 
     private fun uploadLoadingItem(): AdapterDelegate<List<EMRImage>> =
         adapterDelegateViewBinding<EMRImage, EMRImage, RowUploadLoadingBinding>(
-            { layoutInflater, root -> RowUploadLoadingBinding.inflate(layoutInflater, root, false) },
-            on = { item, _, _ ->
-                item is EMRImage.Uploading
-            }
+            uploadLoadingItemInflate, uploadLoadingItemPredicate, uploadLoadingItemInflater
         ) {
+            bind(uploadLoadingItemListBinder)
         }
 
 }

@@ -7,10 +7,10 @@ import com.jalreren.patient.features.book_appointment.presentation.emr_image.EMR
 /** Binder for the loading row. */
 internal object UploadLoadingItemBinder : (AdapterDelegateViewBindingViewHolder<EMRImage, RowUploadLoadingBinding>) -> Unit {
     /**
-     * Delegates the whole bind step to UploadLoadingRowBinder; nothing is read from holder.item
+     * Delegates the whole bind step to UploadLoadingEmptyBinder; nothing is read from holder.item
      * here.
      */
     override fun invoke(holder: AdapterDelegateViewBindingViewHolder<EMRImage, RowUploadLoadingBinding>) {
-        holder.bind(UploadLoadingRowBinder)
+        holder.bind(UploadLoadingEmptyBinder)
     }
 }

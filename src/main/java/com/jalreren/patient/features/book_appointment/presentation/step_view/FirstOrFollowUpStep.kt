@@ -16,7 +16,7 @@ import timber.log.Timber
 
 /**
  * Stepper step asking whether the patient has consulted before. The answer is kept in
- * viewModel.model.isConsultBefore(), not in step data, so getStepData returns an empty string.
+ * viewModel.model.isConsultBefore, not in step data, so getStepData returns an empty string.
  */
 class FirstOrFollowUpStep(stepTitle: String) : Step<String>(stepTitle) {
 
@@ -61,7 +61,7 @@ class FirstOrFollowUpStep(stepTitle: String) : Step<String>(stepTitle) {
         mcvFirstTime.setSafeClickListener{
             // false means a first-time visit and true means a follow-up. A null value means
             // nothing has been chosen yet.
-            viewModel.model.isConsultBefore().value = false
+            viewModel.model.isConsultBefore.value = false
 
             // reset both options, then highlight the selected one
             changeDefaultState()
@@ -74,7 +74,7 @@ class FirstOrFollowUpStep(stepTitle: String) : Step<String>(stepTitle) {
         }
 
         mcvFollowUp.setSafeClickListener{
-            viewModel.model.isConsultBefore().value = true
+            viewModel.model.isConsultBefore.value = true
 
             // reset both options, then highlight the selected one
             changeDefaultState()
@@ -94,7 +94,7 @@ class FirstOrFollowUpStep(stepTitle: String) : Step<String>(stepTitle) {
     }
 
     override fun onStepClosed(animated: Boolean) {
-        Timber.tag("StepperValid").d("close : ${viewModel.model.isConsultBefore().value}")
+        Timber.tag("StepperValid").d("close : ${viewModel.model.isConsultBefore.value}")
     }
 
     override fun onStepOpened(animated: Boolean) {
@@ -106,7 +106,7 @@ class FirstOrFollowUpStep(stepTitle: String) : Step<String>(stepTitle) {
      * leaves the form on this step.
      */
     override fun onStepMarkedAsCompleted(animated: Boolean) {
-        if(viewModel.model.isConsultBefore().value != null){
+        if(viewModel.model.isConsultBefore.value != null){
             formView.goToNextStep(true)
         }
 
@@ -117,11 +117,11 @@ class FirstOrFollowUpStep(stepTitle: String) : Step<String>(stepTitle) {
     }
 
     /**
-     * Validity depends only on isConsultBefore() being non-null. stepData only affects which line
+     * Validity depends only on isConsultBefore being non-null. stepData only affects which line
      * gets logged.
      */
     override fun isStepDataValid(stepData: String?): IsDataValid {
-        val isDataValid = viewModel.model.isConsultBefore().value
+        val isDataValid = viewModel.model.isConsultBefore.value
         Timber.tag("StepperValid").d("is step data valid : $isDataValid")
 
         stepData?.let {

@@ -80,7 +80,7 @@ class ReasonForVisitStep(stepTitle: String) : Step<String>(stepTitle) {
      * without animation, marks the step at position totalNumberOfSteps as completed.
      */
     override fun isStepDataValid(stepData: String?): IsDataValid {
-        viewModel.validator.getValid()
+        viewModel.validator.valid
 
        formView.markStepAsCompleted(formView.totalNumberOfSteps,false)
         return IsDataValid(true,errorMessage)

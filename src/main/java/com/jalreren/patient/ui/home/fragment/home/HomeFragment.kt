@@ -288,8 +288,8 @@ class HomeFragment(@LayoutRes override val layoutRes: Int = R.layout.fragment_ho
         getViewBinding().customerServiceFab.startRippleAnimation()
 
         val originalText = requireContext().resources.getString(R.string.search_doctor)
-        getViewBinding().tvSearchDoctor.pauseDuration = 2000L
-        getViewBinding().tvSearchDoctor.characterDelay = 70L
+        getViewBinding().tvSearchDoctor.setPauseDuration(2000L)
+        getViewBinding().tvSearchDoctor.setCharacterDelay(70L)
         getViewBinding().tvSearchDoctor.animateText(originalText, true)
 
         val androidVersionName = Build.VERSION.RELEASE

@@ -15,6 +15,6 @@ class HomeFragmentViewModelProvider(
    * Resolved as a plain root-scope dependency rather than through a ViewModelStore owner, and
    * looked up again on every invoke.
    */
-  override fun invoke(): HomeFragmentViewModel = callbacks.getKoin().scopeRegistry.rootScope.get(HomeFragmentViewModel::class,
+  override fun invoke(): HomeFragmentViewModel = callbacks.getKoin().get(HomeFragmentViewModel::class,
       qualifier, parameters)
 }

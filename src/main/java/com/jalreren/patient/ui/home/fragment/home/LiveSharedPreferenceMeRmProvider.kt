@@ -17,6 +17,6 @@ class LiveSharedPreferenceMeRmProvider(
    * Looks up the instance in Koin's root scope, not a fragment scope, and repeats the lookup on
    * every invoke with the given qualifier and parameters.
    */
-  override fun invoke(): LiveSharedPreferenceMeRm = callbacks.getKoin().scopeRegistry.rootScope.get(LiveSharedPreferenceMeRm::class,
+  override fun invoke(): LiveSharedPreferenceMeRm = callbacks.getKoin().get(LiveSharedPreferenceMeRm::class,
       qualifier, parameters)
 }

@@ -139,8 +139,8 @@ class RecommendedDoctorsPageViewModel(
             return@intent
         }
         useCase.changeStatus(
-            doctorListItemDto = itemDto,
-            newStatus = !itemDto.isFavorite
+            item = itemDto,
+            status = !itemDto.isFavorite
         ).onStart {
             // The list is flipped before the use case reports a result, so the UI reflects the tap
             // immediately.

@@ -56,7 +56,7 @@ class DoctorTabFragment: ViewBindingMVIFragment<FragmentDoctorTabBinding, Doctor
             is DoctorTabSideEffect.CreateViewPager -> {
                 DialogUtils.checkInternetConnection(requireContext(), true) {
                     // Pages: 0 = all, 1 = active, 2 = my doctors (logged-in users only)
-                    if (sideEffect.isLoggedIn()) {
+                    if (sideEffect.isLoggedIn) {
                         pagerAdapter?.addFragment(
                             DoctorPageFragment.create(0),
                             context?.getString(R.string.all)!!
@@ -90,6 +90,7 @@ class DoctorTabFragment: ViewBindingMVIFragment<FragmentDoctorTabBinding, Doctor
                     changeFont(viewBinding.doctorTabLayout, myCustomFont)
                 }
             }
+            else -> {}
         }
     }
 
