@@ -243,8 +243,8 @@ final class CatalogueRoutes {
                 List<JsonObject> out = new ArrayList<>();
                 for (JsonObject o : st.all("emergency_services")) {
                     boolean ok = e[1].equals(str(o, "type")) && Store.matches(o, r.q("search"), "name", "address");
-                    ok &= r.q("filter", "").isEmpty() || r.q("filter").equals(str(o, "township_id"));
-                    ok &= r.q("hospital_type", "").isEmpty() || r.q("hospital_type").equals(str(o, "hospital_type"));
+                    ok &= r.q("filter", "").isEmpty() || inTownship(st, o, r.q("filter"));
+                    ok &= r.q("hospital_type", "").isEmpty() || r.q("hospital_type").trim().equalsIgnoreCase(str(o, "hospital_type", ""));
                     if (ok) {
                         JsonObject v = Store.pub(o);
                         JsonObject t = st.get("townships", str(o, "township_id"));
@@ -266,6 +266,21 @@ final class CatalogueRoutes {
             }
             return obj("data", data);
         });
+    }
+
+    /**
+     * Whether an emergency service lies in the township the app filters by. The app's township picker
+     * (DialogTownShipSelector) sends the Myanmar name from emergencies/available-townships, so the
+     * filter is compared with the township's id and with its Myanmar and English names.
+     */
+    private static boolean inTownship(Store st, JsonObject service, String filter) {
+        String f = filter.trim();
+        String id = str(service, "township_id");
+        if (f.equals(id)) {
+            return true;
+        }
+        JsonObject t = id == null ? null : st.get("townships", id);
+        return t != null && (f.equals(str(t, "name_mm", "").trim()) || f.equalsIgnoreCase(str(t, "name_eng", "").trim()));
     }
 
     private static JsonObject place(JsonObject h) {
@@ -351,6 +366,18 @@ final class CatalogueRoutes {
 
         s.route("GET", "packages/{id}", NONE, r ->
                 Views.packageView(st, st.require("packages", r.param("id"), "Package"), r.myId()));
+
+        s.route("GET", "packages/{id}/doctors", NONE, r -> {
+            JsonObject pkg = st.require("packages", r.param("id"), "Package");
+            List<JsonObject> out = new ArrayList<>();
+            for (String id : Store.strings(pkg, "doctor_ids")) {
+                JsonObject d = st.get("doctors", id);
+                if (d != null) {
+                    out.add(Views.doctor(st, d));
+                }
+            }
+            return list(out, r.qi("skip", 0), r.qi("limit", 0));
+        });
 
         s.route("POST", "packages/{id}/subscriptions", REQUIRED, r -> {
             JsonObject me = r.me();

@@ -4,6 +4,7 @@ package org.orbitmvi.orbit
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -16,8 +17,8 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
 /**
- * Intents run in [scope] (a ViewModel's viewModelScope: Main.immediate, so an intent started on the main thread
- * runs at once up to its first suspension). onCreate runs once, on the first use of the container, so that it can
+ * Intents run in [scope] (a ViewModel's viewModelScope) on Dispatchers.Default, Orbit's intent dispatcher, so
+ * blocking work in an intent stays off the main thread. onCreate runs once, on the first use of the container, so that it can
  * call the host's own intents after the host has stored the container.
  */
 internal class RealContainer<S, SE>(
@@ -47,7 +48,7 @@ internal class RealContainer<S, SE>(
     }
 
     private fun launch(block: suspend SimpleSyntax<S, SE>.() -> Unit): Job =
-        scope.launch(settings.exceptionHandler ?: EmptyCoroutineContext) { SimpleSyntax(this@RealContainer).block() }
+        scope.launch(Dispatchers.Default + (settings.exceptionHandler ?: EmptyCoroutineContext)) { SimpleSyntax(this@RealContainer).block() }
 
     internal val currentState: S get() = state.value
 

@@ -7,5 +7,5 @@ package com.jalreren.add_emr
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 
-suspend fun SimpleSyntax<AddEmrState, AddEmrSideEffect>.addClinicalFindings(findings: String) =
-    reduce { state.copy( clinicalFindings = findings)}
+suspend fun SimpleSyntax<AddEmrState, AddEmrSideEffect>.addClinicalFindingsBlock(findings: String) =
+    reduce { state.copy( chiefComplaintsAndHOPI = findings)}

@@ -7,5 +7,5 @@ package com.jalreren.add_emr
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 
-suspend fun SimpleSyntax<AddEmrState, AddEmrSideEffect>.addDiagnosis(diagnosis: String) =
+suspend fun SimpleSyntax<AddEmrState, AddEmrSideEffect>.addDiagnosisBlock(diagnosis: String) =
     reduce { state.copy( diagnosis = diagnosis)}

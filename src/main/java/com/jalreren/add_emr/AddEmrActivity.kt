@@ -39,7 +39,7 @@ import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.jalreren.R
-import com.jalreren.add_emr.image.UploadedImage
+import com.jalreren.patient.features.book_appointment.presentation.emr_image.ImageModel as UploadedImage
 import com.jalreren.base.mvi.ViewBindingMVIActivity
 import com.jalreren.clean.setSafeClickListener
 import com.jalreren.common_features.appointment_detail.VoipEvent
@@ -69,6 +69,14 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import timber.log.Timber
+import com.bumptech.glide.Glide
+import com.jalreren.patient.features.book_appointment.presentation.emr_image.EMRImage
+import com.jalreren.patient.features.book_appointment.presentation.emr_image.ImageFailed
+import com.jalreren.patient.features.book_appointment.presentation.emr_image.ImageLoading
+import com.jalreren.databinding.RowAttachmentBinding
+import com.jalreren.databinding.RowUploadFailedDoctorBinding
+import com.jalreren.databinding.RowUploadLoadingDoctorBinding
+import com.jalreren.databinding.RowUploadSuccessDoctorBinding
 
 /**
  * The layoutRes default is passed to the MVI base class, but onCreate inflates
@@ -495,12 +503,12 @@ class AddEmrActivity @JvmOverloads constructor(@LayoutRes override val layoutRes
             if (id == R.id.radioBtnYes) {
                 viewBinding.rlFollowUp.show()
                 lifecycleScope.launch {
-                    viewModel.addFollowUp(true)
+                    viewModel.isFollowUp(true)
                 }
             } else {
                 viewBinding.rlFollowUp.hide()
                 lifecycleScope.launch {
-                    viewModel.addFollowUp(false)
+                    viewModel.isFollowUp(false)
                 }
             }
         }
@@ -773,7 +781,7 @@ class AddEmrActivity @JvmOverloads constructor(@LayoutRes override val layoutRes
             }
 
             AddEmrSideEffect.OnCallAndDailLoading -> showProgressDialog()
-            AddEmrSideEffect.OnCallStartDailError -> {
+            is AddEmrSideEffect.OnCallStartDailError -> {
                 dismissProgressDialog()
                 Snackbar.make(
                     viewBinding.root,
@@ -785,7 +793,7 @@ class AddEmrActivity @JvmOverloads constructor(@LayoutRes override val layoutRes
             }
 
             // Dial succeeded; only the progress dialog needs closing.
-            AddEmrSideEffect.OnCallAndDailSuccess -> dismissProgressDialog()
+            is AddEmrSideEffect.OnCallAndDailSuccess -> dismissProgressDialog()
             is AddEmrSideEffect.ShowSnackBar -> {
                 Snackbar.make(
                     viewBinding.root,
@@ -883,6 +891,8 @@ class AddEmrActivity @JvmOverloads constructor(@LayoutRes override val layoutRes
             is AddEmrSideEffect.RefreshSuccess -> {
                 Toast.makeText(this, "Conversation restart success", Toast.LENGTH_LONG).show()
             }
+
+            else -> {}
         }
     }
 
@@ -1160,3 +1170,108 @@ class AddEmrActivity @JvmOverloads constructor(@LayoutRes override val layoutRes
      */
     private var conversationSid: String? = null
 }
+
+/*
+ * Supplies the AdapterDelegates row types for a RecyclerView that shows EMR image uploads and
+ * attachments. Each delegate inflates its layout through data binding and claims items with its on
+ * predicate: uploaded, failed and loading EMRImage subtypes each get their own row, so one adapter
+ * can mix them. Taps are passed back to the caller as callbacks, carrying either the item or its
+ * adapter position.
+ */
+fun uploadSuccessItem(
+    onRemove: (EMRImage) -> Unit,
+    onImageClick: (Int) -> Unit
+) = adapterDelegateViewBinding<EMRImage, EMRImage, RowUploadSuccessDoctorBinding>(
+    { layoutInflater, root ->
+        DataBindingUtil.inflate(layoutInflater, R.layout.row_upload_success_doctor, root, false)
+    },
+    on = { item, _, _ -> item is UploadedImage }
+) {
+
+    bind {
+        with(binding) {
+            // The cast holds because the on predicate sends only UploadedImage items to this
+            // delegate; its location is bound to the layout's path variable.
+            path = (item as UploadedImage).location
+
+            floatingActionButton.setSafeClickListener {
+                onRemove(item)
+            }
+
+            root.setOnClickListener {
+                // adapterPosition is read when the tap happens, not at bind time, so the callback
+                // gets the row's current position.
+                onImageClick(adapterPosition)
+            }
+
+        }
+    }
+
+}
+
+/**
+ * retryUpload takes no argument, so every failed row starts the same retry whichever image failed.
+ */
+fun uploadFailedItem(retryUpload: () -> Unit) =
+    adapterDelegateViewBinding<EMRImage, EMRImage, RowUploadFailedDoctorBinding>(
+        { layoutInflater, root ->
+            DataBindingUtil.inflate(
+                layoutInflater,
+                R.layout.row_upload_failed_doctor,
+                root,
+                false
+            )
+        },
+        on = { item, _, _ -> item is ImageFailed }
+    ) {
+
+        bind {
+
+            with(binding) {
+                root.setOnClickListener {
+                    retryUpload()
+                }
+            }
+
+
+        }
+    }
+
+/**
+ * With no on predicate, this delegate claims items by their String type alone.
+ */
+fun attachmentItem(onClick: (Int) -> Unit) =
+    adapterDelegateViewBinding<String, String, RowAttachmentBinding>(
+        { layoutInflater, root ->
+            DataBindingUtil.inflate(
+                layoutInflater, R.layout.row_attachment, root, false
+            )
+        }
+    ) {
+
+        bind {
+
+            binding.imageView.setSafeClickListener {
+                onClick(adapterPosition)
+            }
+
+            // Glide loads the item string into the image view, replacing whatever image the view
+            // showed before.
+            Glide.with(binding.imageView).load(item).into(binding.imageView)
+
+        }
+    }
+
+/**
+ * There is no bind block, so a loading row shows only its layout's static content.
+ */
+fun uploadLoadingItem() =
+    adapterDelegateViewBinding<EMRImage, EMRImage, RowUploadLoadingDoctorBinding>(
+        { layoutInflater, root ->
+            DataBindingUtil.inflate(
+                layoutInflater, R.layout.row_upload_loading_doctor, root, false
+            )
+        },
+        on = { item, _, _ -> item is ImageLoading }
+    ) {
+    }

@@ -9,7 +9,7 @@
 package com.jalreren.add_emr
 
 import com.google.gson.annotations.SerializedName
-import com.jalreren.add_emr.image.UploadedImage
+import com.jalreren.patient.features.book_appointment.presentation.emr_image.ImageModel as UploadedImage
 import com.jalreren.common_features.booking.BookingDependent
 import com.jalreren.common_features.datasource.dto.Doctor
 import com.jalreren.common_features.datasource.dto._Patient
@@ -46,22 +46,22 @@ data class AddEmrDetail(
         // null here. isMyself is true only when bookingFor is null or "MYSELF", so "OTHER" gives
         // false.
         val emrDetails = PatientInfo(
-            appointmentDate = emr?.appointmentDate?.fromISOToSpecificFormat("hh:mm a, dd MMM yyyy")
+            startDateTime = emr?.appointmentDate?.fromISOToSpecificFormat("hh:mm a, dd MMM yyyy")
                 ?: startDate?.fromISOToSpecificFormat("hh:mm a, dd MMM yyyy") ?: "",
-            form_time = formTimeToLongFormat(
+            startDate = formTimeToLongFormat(
                 fromISO8601UTCtoLong(startDate)
             ) ?: "unknown",
             endDate = endDate,
             name = patient?.name ?: "",
-            avatar_url = patient?.avatarUrl ?: "",
+            image = patient?.avatarUrl ?: "",
             age = patient?.age ?: "Not provided",
             gender = patient?.gender ?: "NaN",
             address = patient?.address,
             userId = patient?.userId,
-            reasonForAppointment = if (reason_for_appointment.isNullOrBlank()) emr?.reason else reason_for_appointment,
-            medicationList = emr?.patientAttachments ?: listOf(),
-            doctorSama = emr?.doctorSama ?: "",
-            doctorUserId = patient?.id,
+            reasonForVisit = if (reason_for_appointment.isNullOrBlank()) emr?.reason else reason_for_appointment,
+            attachments = emr?.patientAttachments ?: listOf(),
+            SAMA = emr?.doctorSama ?: "",
+            emrId = patient?.id,
             id = emrId ?: emr?.id,
             isMyself = bookingFor == null || bookingFor == "MYSELF",
             dependent = dependent,
@@ -71,7 +71,7 @@ data class AddEmrDetail(
             isConsultedBefore = isConsultedBefore ?: false,
             // Weight is only kept when the booking is for the user themselves
             weight = if (bookingFor == null || bookingFor == "MYSELF") weight else null,
-            location = metaData?.currentCity ?: "No Data"
+            currentCity = metaData?.currentCity ?: "No Data"
         )
 
         // Text fields default to "" so they are never null, while the three follow-up fields keep
@@ -79,13 +79,13 @@ data class AddEmrDetail(
         val misc = Misc(
             clinicalFindings = emr?.clinicalFindings ?: "",
             diagnosis = emr?.diagnosis ?: "",
-            treatments = emr?.treatments ?: "",
+            treatment = emr?.treatments ?: "",
             attachments = emr?.doctorAttachments.orEmpty(),
-            followUpTime = emr?.followUpCount,
+            followUpCount = emr?.followUpCount,
             followUpUnit = emr?.followUpUnit,
-            followUpDate = emr?.followUp,
+            followUp = emr?.followUp,
             pastHistory = emr?.pastHistory ?: "",
-            vitalSign = emr?.vitalSigns ?: "",
+            vitalSigns = emr?.vitalSigns ?: "",
             investigation = emr?.investigation ?: "",
             referral = emr?.referral ?: ""
         )
@@ -112,29 +112,29 @@ data class AddEmrDetail(
         // Unlike toEMRDetail, an empty age string also becomes "Not provided", and a missing
         // reason becomes "" instead of null.
         val emrDetails = PatientInfo(
-            appointmentDateToShow = emr?.appointmentDate?.fromISOToSpecificFormat("hh:mm a, dd MMMM yyyy")
+            startDateTime = emr?.appointmentDate?.fromISOToSpecificFormat("hh:mm a, dd MMMM yyyy")
                 ?: startDate?.fromISOToSpecificFormat("hh:mm a, dd MMMM yyyy") ?: "",
-            appointmentTime = emr?.appointmentDate?.fromISOToSpecificFormat("hh:mm a")
+            startTime = emr?.appointmentDate?.fromISOToSpecificFormat("hh:mm a")
                 ?: startDate?.fromISOToSpecificFormat("hh:mm a") ?: "",
-            appointmentDate = emr?.appointmentDate?.fromISOToSpecificFormat("dd-MMMM-yyyy")
+            date = emr?.appointmentDate?.fromISOToSpecificFormat("dd-MMMM-yyyy")
                 ?: startDate?.fromISOToSpecificFormat("dd-MMMM-yyyy") ?: "",
-            form_time = formTimeToLongFormat(
+            startDate = formTimeToLongFormat(
                 fromISO8601UTCtoLong(
                     startDate
                 )
             ) ?: "unknown",
             endDate = endDate,
             name = patient?.name ?: "",
-            avatar_url = patient?.avatarUrl ?: "",
+            image = patient?.avatarUrl ?: "",
             age = patient?.age.takeIf { !it.isNullOrEmpty() } ?: "Not provided",
             gender = patient?.gender ?: "NaN",
             address = patient?.address,
             userId = patient?.userId,
-            reasonForAppointment = if (reason_for_appointment.isNullOrBlank()) emr?.reason
+            reasonForVisit = if (reason_for_appointment.isNullOrBlank()) emr?.reason
                 ?: "" else reason_for_appointment,
-            medicationList = attachments ?: listOf(),
-            doctorSama = emr?.doctorSama ?: "",
-            doctorUserId = patient?.id,
+            attachments = attachments ?: listOf(),
+            SAMA = emr?.doctorSama ?: "",
+            emrId = patient?.id,
             id = emrId ?: emr?.id,
             isMyself = bookingFor == null || bookingFor == "MYSELF",
             dependent = dependent,
@@ -143,7 +143,7 @@ data class AddEmrDetail(
             ageBreakDown = patient?.ageBreakDown,
             isConsultedBefore = isConsultedBefore ?: false,
             weight = if (bookingFor == null || bookingFor == "MYSELF") weight else null,
-            location = metaData?.currentCity ?: "No Data"
+            currentCity = metaData?.currentCity ?: "No Data"
         )
 
         // Each doctor attachment URL gets a new randomString() localId, so two calls on the same
@@ -152,8 +152,8 @@ data class AddEmrDetail(
             it.isNotEmpty()
         }?.map { imageString ->
             UploadedImage(
-                localId = randomString(),
-                remoteUrl = imageString
+                key = randomString(),
+                location = imageString
             )
         } ?: listOf()
 
@@ -162,14 +162,14 @@ data class AddEmrDetail(
         val misc = MiscForm(
             clinicalFindings = emr?.clinicalFindings ?: "",
             diagnosis = emr?.diagnosis ?: "",
-            treatments = emr?.treatments ?: "",
-            doctorSama = emr?.doctorSama ?: "",
-            attachments = doctorAttachment,
-            followUpTime = emr?.followUpCount,
+            treatment = emr?.treatments ?: "",
+            SAMA = emr?.doctorSama ?: "",
+            imagesWithStates = doctorAttachment,
+            followUpCount = emr?.followUpCount,
             followUpUnit = emr?.followUpUnit,
-            followUpDate = emr?.followUp,
+            followUp = emr?.followUp,
             pastHistory = emr?.pastHistory ?: "",
-            vitalSign = emr?.vitalSigns ?: "",
+            vitalSigns = emr?.vitalSigns ?: "",
             investigation = emr?.investigation ?: "",
             referral = emr?.referral ?: ""
         )

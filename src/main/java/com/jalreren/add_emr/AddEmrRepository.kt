@@ -19,18 +19,18 @@ interface AddEmrRepository {
     suspend fun fetchRespectiveEMRRecords(id:String, recordId : String): Flow<RespectiveEMRFlow>
 
     /**
-     * Only followUpCount is nullable; the other form fields are plain strings, and attachments is
-     * a list of strings.
+     * Only the follow-up count and unit are nullable; the other form fields are plain strings, and
+     * attachments is a list of strings.
      */
     suspend fun uploadEMR(
         id: String,
         cf : String,
         diagnosis: String,
         treatment: String,
-        p4 : String,
+        doctorSama : String,
         attachments: List<String>,
         followUpCount: Int?,
-        followUpType: String,
+        followUpType: String?,
         pastHistory: String,
         vitalSigns : String,
         investigation : String,

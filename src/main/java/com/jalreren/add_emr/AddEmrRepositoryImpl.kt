@@ -7,18 +7,18 @@
  */
 package com.jalreren.add_emr
 
-import com.jalreren.add_emr.image.ImageFailed
-import com.jalreren.add_emr.image.ImageLoading
-import com.jalreren.add_emr.image.UploadedImage
-import com.jalreren.common_features.datasource.dm.UploadedImageDto
-import com.jalreren.common_features.datasource.remote.BaseRemoteApiService
+import com.jalreren.patient.features.book_appointment.presentation.emr_image.ImageFailed
+import com.jalreren.patient.features.book_appointment.presentation.emr_image.ImageLoading
+import com.jalreren.patient.features.book_appointment.presentation.emr_image.ImageModel as UploadedImage
+import com.jalreren.patient.features.book_appointment.domain.dto.UploadedImageDto
 import com.jalreren.extensions.extractException
 import com.jalreren.extensions.toMultipartImageParts
+import com.jalreren.patient_info.PatientInfoApiService
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import timber.log.Timber
 
-internal class AddEmrRepositoryImpl(private val service: BaseRemoteApiService) : AddEmrRepository {
+internal class AddEmrRepositoryImpl(private val service: PatientInfoApiService) : AddEmrRepository {
     override suspend fun fetchRespectiveEMRRecords(
         id: String,
         recordId: String
@@ -28,7 +28,7 @@ internal class AddEmrRepositoryImpl(private val service: BaseRemoteApiService) :
         emit(RespectiveEMRFlow.Loading)
         try {
             val data = service.getRespectiveEMRs(id, recordId)
-            emit(RespectiveEMRFlow.Data(data = data.records.map { it.mapToRespectiveEMR() }))
+            emit(RespectiveEMRFlow.Data(emrs = data.records.map { it.mapToRespectiveEMR() }))
         } catch (error: Throwable) {
             Timber.e(error)
             emit(RespectiveEMRFlow.Error(error.extractException()))
@@ -50,20 +50,19 @@ internal class AddEmrRepositoryImpl(private val service: BaseRemoteApiService) :
 
     override suspend fun uploadEMR(
         id: String,
-        cf: String?,
-        diagnosis: String?,
-        treatment: String?,
-        doctorSama: String?,
-        attachments: List<String>?,
+        cf: String,
+        diagnosis: String,
+        treatment: String,
+        doctorSama: String,
+        attachments: List<String>,
         followUpCount: Int?,
         followUpType: String?,
-        pastHistory: String?,
-        vitalSigns: String?,
-        investigation: String?,
-        referral: String?
+        pastHistory: String,
+        vitalSigns: String,
+        investigation: String,
+        referral: String
     ) {
-        // These nine keys are always in the map, even when their value is null, unlike the
-        // follow-up fields added below.
+        // These nine keys are always in the map, unlike the follow-up fields added below.
         val body = hashMapOf(
             "doctor_sama" to doctorSama,
             "clinical_findings" to cf,
@@ -89,7 +88,7 @@ internal class AddEmrRepositoryImpl(private val service: BaseRemoteApiService) :
         service.uploadEMR(id, body)
     }
 
-    override suspend fun editEMR(emrId: String, recordId: String, body: HashMap<String, Any?>) {
+    override suspend fun editEMR(emrId: String, recordId: String, body: HashMap<String, Any>) {
         // The caller builds the body, and it is sent as given.
         service.editEMR(emrId, recordId, body)
     }
@@ -100,7 +99,7 @@ internal class AddEmrRepositoryImpl(private val service: BaseRemoteApiService) :
             service.getPatientDetail(id).also {
                 Timber.tag("AddEmr").d(it.toString())
                 // The response that was logged is the same object that gets mapped.
-                emit(PatientDetailUIFlow.Data(it.toEMRDetail(true)))
+                emit(PatientDetailUIFlow.Data(it.toEMRDetailForAddEMR()))
             }
         } catch (error: Throwable) {
             Timber.e("fetchEMRDetailForAddEMR${error.localizedMessage}")
@@ -113,7 +112,7 @@ internal class AddEmrRepositoryImpl(private val service: BaseRemoteApiService) :
             emit(PatientDetailUIFlow.Loading)
             try {
                 service.getPendingDetail(id).also {
-                    // This uses a different mapper from the patient path and writes no debug log.
+                    // The same mapper as the patient path, but no debug log is written.
                     emit(PatientDetailUIFlow.Data(it.toEMRDetailForAddEMR()))
                 }
             } catch (error: Throwable) {
@@ -129,7 +128,7 @@ internal class AddEmrRepositoryImpl(private val service: BaseRemoteApiService) :
     }
 
     private fun List<String>.toErrorImage(): List<ImageFailed> = this.map {
-        ImageFailed(url = it)
+        ImageFailed(it)
     }
 
     private fun List<String>.toLoadingImage(): List<ImageLoading> = this.map {

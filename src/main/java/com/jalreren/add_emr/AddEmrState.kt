@@ -4,7 +4,7 @@
  */
 package com.jalreren.add_emr
 
-import com.jalreren.add_emr.image.EMRImage
+import com.jalreren.patient.features.book_appointment.presentation.emr_image.EMRImage
 import com.jalreren.common_features.booking.BookingDependent
 import com.jalreren.common_features.datasource.dm.SubRespectiveEMR
 
@@ -39,4 +39,5 @@ data class AddEmrState(
     val vitalSigns: String = "",
     val investigation: String = "",
     val referral: String = "",
+    val refreshKey: String = "",
 )

@@ -3,9 +3,9 @@
  */
 package com.jalreren.add_emr
 
-import com.jalreren.add_emr.image.ImageFailed
-import com.jalreren.add_emr.image.ImageLoading
-import com.jalreren.add_emr.image.UploadedImage
+import com.jalreren.patient.features.book_appointment.presentation.emr_image.ImageFailed
+import com.jalreren.patient.features.book_appointment.presentation.emr_image.ImageLoading
+import com.jalreren.patient.features.book_appointment.presentation.emr_image.ImageModel as UploadedImage
 
 /**
  * Sealed, so when-expressions over it need no else branch.

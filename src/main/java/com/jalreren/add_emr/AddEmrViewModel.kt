@@ -10,10 +10,10 @@
 package com.jalreren.add_emr
 
 import androidx.lifecycle.MutableLiveData
-import com.jalreren.add_emr.image.EMRImage
-import com.jalreren.add_emr.image.ImageFailed
-import com.jalreren.add_emr.image.ImageLoading
-import com.jalreren.add_emr.image.UploadedImage
+import com.jalreren.patient.features.book_appointment.presentation.emr_image.EMRImage
+import com.jalreren.patient.features.book_appointment.presentation.emr_image.ImageFailed
+import com.jalreren.patient.features.book_appointment.presentation.emr_image.ImageLoading
+import com.jalreren.patient.features.book_appointment.presentation.emr_image.ImageModel as UploadedImage
 import com.jalreren.base.mvi.MVIViewModel
 import com.jalreren.clean.Either
 import com.jalreren.clean.Failure
@@ -36,11 +36,11 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.viewmodel.container
 import timber.log.Timber
 
-internal class AddEmrViewModel(
+class AddEmrViewModel(
     private val repo: AddEmrRepository,
     private val TwilioRepository: TwilioRepository,
 
-    private  val twilioVoipToken: GetTwilioVoipToken,
+    internal val twilioVoipToken: GetTwilioVoipToken,
 
     private val acceptAppointmentUseCase: AcceptAppointmentUseCase,
 
@@ -55,8 +55,8 @@ internal class AddEmrViewModel(
 
     // The follow-up values live outside Orbit state, so changing them posts no state update. Null
     // means not set, and both are read only by uploadEmr and editEmr.
-    private val followUpDateNumber = MutableLiveData<Int?>(null)
-    private val followUpDateType = MutableLiveData<String?>(null)
+    internal val followUpDateNumber = MutableLiveData<Int?>(null)
+    internal val followUpDateType = MutableLiveData<String?>(null)
 
     // Any exception that escapes an intent goes to this handler. By default it only logs through
     // Timber, and the constructor lets a caller supply a different handler.
@@ -84,7 +84,7 @@ internal class AddEmrViewModel(
     // It is launched as its own intent, so it reads the current state again when it runs.
     private fun uploadEmr(id: String) = intent {
         // When validation fails, the method returns before it posts any side effect.
-        if (!isValidated(state)) return@intent
+        if (!state.isValidated()) return@intent
 
         // Uploading is posted before the repository call, and exactly one of UploadSuccess or
         // ShowError follows it.
@@ -95,13 +95,13 @@ internal class AddEmrViewModel(
             // may be null when the user never set them.
             repo.uploadEMR(
                 id = id,
-                chiefComplaintsAndHOPI = state.chiefComplaintsAndHOPI,
+                cf = state.chiefComplaintsAndHOPI,
                 diagnosis = state.diagnosis,
                 treatment = state.treatment,
-                sama = state.sama,
+                doctorSama = state.sama,
                 attachments = state.attachments.toAttachments(),
-                followUpDateNumber = followUpDateNumber.value,
-                followUpDateType = followUpDateType.value,
+                followUpCount = followUpDateNumber.value,
+                followUpType = followUpDateType.value,
                 pastHistory = state.pastHistory,
                 vitalSigns = state.vitalSigns,
                 investigation = state.investigation,
@@ -140,12 +140,9 @@ internal class AddEmrViewModel(
 
         postSideEffect(AddEmrSideEffect.RefreshLoading)
         try {
-            val fetchConversation = TwilioRepository.refreshTheConversations()
-            // A result that is not SUCCESS posts nothing more after RefreshLoading. Only a thrown
-            // exception posts RefreshFail.
-            if (fetchConversation is Either.SUCCESS) {
-                postSideEffect(AddEmrSideEffect.RefreshSuccess)
-            }
+            TwilioRepository.refreshTheConversationsOnStart()
+            // The refresh returns nothing, so finishing without a thrown exception is success.
+            postSideEffect(AddEmrSideEffect.RefreshSuccess)
         } catch (e: Throwable) {
             postSideEffect(AddEmrSideEffect.RefreshFail)
 
@@ -190,8 +187,8 @@ internal class AddEmrViewModel(
             postSideEffect(AddEmrSideEffect.onMakeZoomCallLoading)
             val zoomRes =
                 makeZoomCallUsecase.callForAssistant(
-                    appId = dto.id,
-                    isGroup = true,
+                    appointmentId = dto.id,
+                    isGroupCallAppointment = true,
                     to = to
                 )
 
@@ -212,7 +209,7 @@ internal class AddEmrViewModel(
     // exception here is not caught locally, so it reaches the container's exception handler.
     fun acceptAppointment(appointment: AppointmentVd) = intent {
         postSideEffect(AddEmrSideEffect.ShowLoadingForRejectAndAccept)
-        val acceptAppointmentStatus = acceptAppointmentUseCase.execute(appId = appointment.id)
+        val acceptAppointmentStatus = acceptAppointmentUseCase.execute(id = appointment.id)
         if (acceptAppointmentStatus is Either.SUCCESS) {
             postSideEffect(AddEmrSideEffect.HideLoadingForRejectAndAccept)
         } else {
@@ -222,7 +219,7 @@ internal class AddEmrViewModel(
 
     fun rejectAppointment(appointment: AppointmentVd) = intent {
         postSideEffect(AddEmrSideEffect.ShowLoadingForRejectAndAccept)
-        val rejectAppointmentStatus = rejectAppointmentUseCase.execute(appId =  appointment.id)
+        val rejectAppointmentStatus = rejectAppointmentUseCase.execute(id =  appointment.id)
         if (rejectAppointmentStatus is Either.SUCCESS) {
             postSideEffect(AddEmrSideEffect.HideLoadingForRejectAndAccept)
         } else {
@@ -232,7 +229,7 @@ internal class AddEmrViewModel(
 
     // Logs the failure, then maps it: CallInvalidTime becomes CALL_NOT_VALID_TIME, Failure.Network
     // becomes CALL_NETWORK_ERROR, and anything else becomes CALL_CAN_NOT_PROCEED.
-    private fun handleVoipError(error: Failure): VoipEvent {
+    internal fun handleVoipError(error: Failure): VoipEvent {
         Timber.e(error)
         return when (error) {
             is TwilioRepositoryImpl.VoipFailure.CallInvalidTime -> VoipEvent.CALL_NOT_VALID_TIME
@@ -242,7 +239,7 @@ internal class AddEmrViewModel(
     }
 
     fun editEmr(emrId: String, recordId: String) = intent {
-        if (!isValidated(state)) return@intent
+        if (!state.isValidated()) return@intent
 
         postSideEffect(AddEmrSideEffect.Uploading("Editing..."))
 
@@ -289,7 +286,7 @@ internal class AddEmrViewModel(
             repo.editEMR(
                 emrId = emrId,
                 recordId = recordId,
-                data = dataMap
+                body = dataMap
             )
 
             postSideEffect(AddEmrSideEffect.UploadSuccess)
@@ -304,23 +301,23 @@ internal class AddEmrViewModel(
         // the id.
         repo.fetchEMRDetailForAddEMR(id)
             .flowOn(Dispatchers.IO)
-            .collect(fetchPatientInfoCollector(this, this@AddEmrViewModel, id))
+            .collect(FetchPatientInfoCollector(this, this@AddEmrViewModel, id))
     }
 
     fun fetchPendingPatientInfo(id: String) = intent {
         repo.fetchPendingEMRDetailForAddEMR(id)
             .flowOn(Dispatchers.IO)
-            .collect(fetchPendingPatientInfoCollector(this, this@AddEmrViewModel, id))
+            .collect(FetchPendingPatientInfoCollector(this, this@AddEmrViewModel, id))
     }
 
     fun provideDataFromAppointmentVd(appointmentVd: AppointmentVd) = intent {
         provideDataFromAppointmentVdBlock(appointmentVd, this@AddEmrViewModel)
     }
 
-    private fun fetch(id: String, recordId: String) = intent {
+    internal fun fetch(id: String, recordId: String) = intent {
         // There is no flowOn here, so the upstream flow runs in the intent's own context.
         repo.fetchRespectiveEMRRecords(id, recordId)
-            .collect(fetchCollector(this))
+            .collect(FetchRelatedEmrCollector(this))
     }
 
     fun addDiagnosis(diagnosis: String) = intent {
@@ -371,11 +368,11 @@ internal class AddEmrViewModel(
         addReferralBlock(referral)
     }
 
-    private fun removeLoadingImages() = intent {
+    internal fun removeLoadingImages() = intent {
         removeLoadingImagesBlock()
     }
 
-    private fun removeErrorImages() = intent {
+    internal fun removeErrorImages() = intent {
         removeErrorImagesBlock()
     }
 
@@ -397,7 +394,7 @@ internal class AddEmrViewModel(
         // Collection suspends this intent until the upload flow completes. The collector receives
         // the view model so it can call back into it.
         repo.uploadImages(attachments)
-            .collect(addAttachmentsCollector(this@AddEmrViewModel))
+            .collect(AddEmrAttachmentsCollector(this@AddEmrViewModel))
     }
 
     fun markThisScreenAsEditable(emrId: String, recordId: String, appointmentId: String) = intent {

@@ -4,12 +4,12 @@
  */
 package com.jalreren.add_emr
 
-import com.jalreren.add_emr.image.ImageFailed
+import com.jalreren.patient.features.book_appointment.presentation.emr_image.ImageFailed
 import com.jalreren.extensions.randomString
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 
-suspend fun SimpleSyntax<AddEmrState, AddEmrSideEffect>.addErrorImages(images: List<ImageFailed>) {
+suspend fun SimpleSyntax<AddEmrState, AddEmrSideEffect>.addErrorImagesBlock(images: List<ImageFailed>) {
     // A new ArrayList is built so the list held by the current state is left as it was.
     val imagesList = ArrayList(state.attachments)
     imagesList.addAll(images)

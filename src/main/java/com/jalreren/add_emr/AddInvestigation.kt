@@ -7,5 +7,5 @@ package com.jalreren.add_emr
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 
-suspend fun SimpleSyntax<AddEmrState, AddEmrSideEffect>.addInvestigation(investigation: String) =
+suspend fun SimpleSyntax<AddEmrState, AddEmrSideEffect>.addInvestigationBlock(investigation: String) =
     reduce { state.copy( investigation = investigation)}

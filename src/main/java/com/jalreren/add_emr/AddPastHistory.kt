@@ -7,5 +7,5 @@ package com.jalreren.add_emr
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 
-suspend fun SimpleSyntax<AddEmrState, AddEmrSideEffect>.addPastHistory(pastHistory: String) =
+suspend fun SimpleSyntax<AddEmrState, AddEmrSideEffect>.addPastHistoryBlock(pastHistory: String) =
     reduce { state.copy( pastHistory = pastHistory)}

@@ -7,5 +7,5 @@ package com.jalreren.add_emr
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 
-suspend fun SimpleSyntax<AddEmrState, AddEmrSideEffect>.addReferral(referral: String) =
+suspend fun SimpleSyntax<AddEmrState, AddEmrSideEffect>.addReferralBlock(referral: String) =
     reduce { state.copy( referral = referral)}

@@ -24,7 +24,7 @@ class ChatFragmentContainerActivity : AppCompatActivity() {
         // On recreation the fragment manager restores the existing fragment, so adding it again
         // would duplicate it.
         if (savedInstanceState == null) {
-            val fragment = ChatFragment.create(conversation = conversation!!,isDoctor = true,type = type)
+            val fragment = ChatFragment.create(conversation = conversation!!)
             supportFragmentManager.beginTransaction()
                 .setReorderingAllowed(true)
                 .add(R.id.container, fragment)

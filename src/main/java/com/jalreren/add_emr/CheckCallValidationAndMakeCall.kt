@@ -13,7 +13,7 @@ import com.jalreren.extensions.extractException
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
-internal suspend fun SimpleSyntax<AddEmrState, AddEmrSideEffect>.checkCallValidationAndMakeCall(
+internal suspend fun SimpleSyntax<AddEmrState, AddEmrSideEffect>.checkCallValidationAndMakeCallBlock(
     dto: AppointmentVd,
     viewModel: AddEmrViewModel,
 ) {

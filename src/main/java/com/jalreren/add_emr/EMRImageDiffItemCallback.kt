@@ -5,7 +5,7 @@
 package com.jalreren.add_emr
 
 import androidx.recyclerview.widget.DiffUtil
-import com.jalreren.add_emr.image.EMRImage
+import com.jalreren.patient.features.book_appointment.presentation.emr_image.EMRImage
 
 object EMRImageDiffItemCallback: DiffUtil.ItemCallback<EMRImage>() {
     override fun areItemsTheSame(oldItem: EMRImage, newItem: EMRImage) =

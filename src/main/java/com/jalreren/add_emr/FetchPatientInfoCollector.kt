@@ -40,23 +40,23 @@ internal class FetchPatientInfoCollector(
                         patientInfo = patient,
                         followUpDateNumber = form.followUpCount,
                         followUpDateType = form.followUpUnit,
-                        followUpDate = form.followUp,
-                        followUpDateTemporary = form.followUpCount,
-                        followUpTypeTemporary = form.followUpUnit,
-                        userSelectedFollowUpDate = form.followUp != null,
-                        clinicalFindings = form.clinicalFindings,
+                        followUp = form.followUp,
+                        originFollowUpDateNumber = form.followUpCount,
+                        originFollowUpDateType = form.followUpUnit,
+                        isFollowUp = form.followUp != null,
+                        chiefComplaintsAndHOPI = form.clinicalFindings,
                         diagnosis = form.diagnosis,
                         treatment = form.treatment,
-                        images = form.imagesWithStates,
-                        samaNumber = form.sama,
-                        patientEmrId = patient.emrId.orEmpty(),
-                        patientRecordId = patient.recordId.orEmpty(),
-                        selectedProviderId = id,
-                        selfByPharmaCustomer = patient.isMyself,
-                        dependents = patient.dependent,
+                        attachments = form.imagesWithStates,
+                        sama = form.SAMA,
+                        emrId = patient.emrId.orEmpty(),
+                        recordId = patient.recordId.orEmpty(),
+                        appointmentId = id,
+                        isMyself = patient.isMyself,
+                        dependent = patient.dependent,
                         bookingFor = patient.bookingFor,
                         pastHistory = form.pastHistory,
-                        vitals = form.vitalSigns,
+                        vitalSigns = form.vitalSigns,
                         investigation = form.investigation,
                         referral = form.referral,
                     )
@@ -67,7 +67,7 @@ internal class FetchPatientInfoCollector(
                 // is null an error is posted and the fetch below is skipped.
                 if (intent.state.patientInfo?.emrId == null)
                     intent.postSideEffect(AddEmrSideEffect.ShowError("EMR id field is empty for Patient related EMR."))
-                intent.state.patientInfo?.emrId?.let { viewModel.fetch(it, intent.state.patientInfo?.recordId) }
+                intent.state.patientInfo?.emrId?.let { viewModel.fetch(it, intent.state.patientInfo?.recordId.orEmpty()) }
                 // Copies the form's unit and count into the view model's own holders too, so they
                 // match the new state.
                 viewModel.followUpDateType.value = form.followUpUnit

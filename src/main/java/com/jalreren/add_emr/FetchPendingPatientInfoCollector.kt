@@ -41,34 +41,34 @@ internal class FetchPendingPatientInfoCollector(
                     // date.
                     state.copy(
                         patientInfo = patient,
-                        clinicalFindings = form.clinicalFindings,
+                        chiefComplaintsAndHOPI = form.clinicalFindings,
                         diagnosis = form.diagnosis,
                         treatment = form.treatment,
-                        images = form.imagesWithStates,
-                        samaNumber = form.sama,
-                        patientEmrId = patient.emrId.orEmpty(),
-                        patientRecordId = patient.recordId.orEmpty(),
-                        selectedProviderId = id,
-                        selfByPharmaCustomer = patient.isMyself,
-                        dependents = patient.dependent,
+                        attachments = form.imagesWithStates,
+                        sama = form.SAMA,
+                        emrId = patient.emrId.orEmpty(),
+                        recordId = patient.recordId.orEmpty(),
+                        appointmentId = id,
+                        isMyself = patient.isMyself,
+                        dependent = patient.dependent,
                         bookingFor = patient.bookingFor,
                         pastHistory = form.pastHistory,
-                        vitals = form.vitalSigns,
+                        vitalSigns = form.vitalSigns,
                         investigation = form.investigation,
                         referral = form.referral,
                         followUpDateNumber = form.followUpCount,
                         followUpDateType = form.followUpUnit,
-                        followUpDate = form.followUp,
-                        followUpDateTemporary = form.followUpCount,
-                        followUpTypeTemporary = form.followUpUnit,
-                        userSelectedFollowUpDate = form.followUp != null,
+                        followUp = form.followUp,
+                        originFollowUpDateNumber = form.followUpCount,
+                        originFollowUpDateType = form.followUpUnit,
+                        isFollowUp = form.followUp != null,
                     )
                 }
                 Timber.e("fetchPatientInfo : Data")
                 intent.postSideEffect(AddEmrSideEffect.HideInitialLoading)
                 // Uses the state just reduced; with a null emrId no fetch starts and no error is
                 // posted.
-                intent.state.patientInfo?.emrId?.let { viewModel.fetch(it, intent.state.patientInfo?.recordId) }
+                intent.state.patientInfo?.emrId?.let { viewModel.fetch(it, intent.state.patientInfo?.recordId.orEmpty()) }
                 viewModel.followUpDateType.value = form.followUpUnit
                 viewModel.followUpDateNumber.value = form.followUpCount
             }

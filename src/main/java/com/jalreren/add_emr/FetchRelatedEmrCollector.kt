@@ -11,7 +11,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
 
-internal class FetchRelatedEmrCollector<T>(
+internal class FetchRelatedEmrCollector(
     private val syntax: SimpleSyntax<AddEmrState, AddEmrSideEffect>,
 ) : FlowCollector<RespectiveEMRFlow> {
 

@@ -6,7 +6,7 @@ package com.jalreren.add_emr
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 
-internal suspend fun SimpleSyntax<AddEmrState, AddEmrSideEffect>.markThisScreenAsEditable(
+internal suspend fun SimpleSyntax<AddEmrState, AddEmrSideEffect>.markThisScreenAsEditableBlock(
     emrId: String,
     recordId: String,
     appointmentId: String
@@ -14,7 +14,7 @@ internal suspend fun SimpleSyntax<AddEmrState, AddEmrSideEffect>.markThisScreenA
     reduce {
         // Only these four fields change; all other state is kept.
         state.copy(
-            editable = true,
+            isForEdit = true,
             emrId = emrId,
             recordId = recordId,
             appointmentId = appointmentId

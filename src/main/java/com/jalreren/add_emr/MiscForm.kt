@@ -4,7 +4,7 @@
  */
 package com.jalreren.add_emr
 
-import com.jalreren.add_emr.image.EMRImage
+import com.jalreren.patient.features.book_appointment.presentation.emr_image.EMRImage
 
 /**
  * Data-class equality compares every field, images included; follow-up fields stay null when

@@ -7,11 +7,11 @@ package com.jalreren.add_emr
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
-internal suspend fun SimpleSyntax<AddEmrState, AddEmrSideEffect>.navigateToImageViewer(position: Int) {
+internal suspend fun SimpleSyntax<AddEmrState, AddEmrSideEffect>.navigateToImageViewerBlock(position: Int) {
         postSideEffect(
             AddEmrSideEffect.SwitchToImagePicker(
-                currentImages = state.patientInfo?.attachments!!,
-                pos = position
+                images = state.patientInfo?.attachments!!,
+                position = position
             )
         )
     }

@@ -6,7 +6,7 @@
  */
 package com.jalreren.add_emr
 
-import com.jalreren.add_emr.image.UploadedImage
+import com.jalreren.patient.features.book_appointment.presentation.emr_image.ImageModel as UploadedImage
 import com.jalreren.common_features.datasource.dm.AppointmentVd
 import com.jalreren.extensions.randomString
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
@@ -14,7 +14,7 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
 import timber.log.Timber
 
-internal suspend fun SimpleSyntax<AddEmrState, AddEmrSideEffect>.provideDataFromAppointmentVd(
+internal suspend fun SimpleSyntax<AddEmrState, AddEmrSideEffect>.provideDataFromAppointmentVdBlock(
     appointmentVd: AppointmentVd, model: AddEmrViewModel
 ) {
     val medicalRecordVd = appointmentVd.medicalRecordVd
@@ -24,9 +24,9 @@ internal suspend fun SimpleSyntax<AddEmrState, AddEmrSideEffect>.provideDataFrom
     val vd = appointmentVd
     reduce {
         // Text fields fall back to "No Data" or an empty string, isMyself falls back to true, and
-        // canFollowUp is true only when a follow-up value exists.
+        // isFollowUp is true only when a follow-up value exists.
         state.copy(
-            illness = medicalRecordVd?.clinicalFindings ?: "No Data",
+            chiefComplaintsAndHOPI = medicalRecordVd?.clinicalFindings ?: "No Data",
             patientInfo = patientInfo,
             attachments = if (medicalRecordVd?.doctorAttachment?.isEmpty() == false) {
                 // Each doctor attachment becomes an UploadedImage with a random id; a null or
@@ -39,24 +39,24 @@ internal suspend fun SimpleSyntax<AddEmrState, AddEmrSideEffect>.provideDataFrom
             } else {
                 emptyList()
             },
-            doctorSamaClinicNotes = medicalRecordVd?.doctorSama ?: "No Data",
-            treatments = medicalRecordVd?.treatments ?: "No Data",
+            sama = medicalRecordVd?.doctorSama ?: "No Data",
+            treatment = medicalRecordVd?.treatments ?: "No Data",
             diagnosis = medicalRecordVd?.diagnosis ?: "No Data",
             appointmentId = vd.id,
             emrId = patientInfo?.emrId ?: "",
             isMyself = patientInfo?.isMyself ?: true,
             dependent = patientInfo?.dependent,
-            bookingType = patientInfo?.bookingFor,
+            bookingFor = patientInfo?.bookingFor,
             pastHistory = medicalRecordVd?.pastHistory ?: "",
             vitalSigns = medicalRecordVd?.vitalSigns ?: "",
-            investigationLabTest = medicalRecordVd?.investigation ?: "",
+            investigation = medicalRecordVd?.investigation ?: "",
             referral = medicalRecordVd?.referral ?: "",
-            followUpCount = medicalRecordVd?.followUpCount,
-            followUpUnit = medicalRecordVd?.followUpUnit,
-            selectedFollowUp = medicalRecordVd?.followUp,
-            followUpNumber = medicalRecordVd?.followUpCount,
-            followUpType = medicalRecordVd?.followUpUnit,
-            canFollowUp = medicalRecordVd?.followUp != null,
+            followUpDateNumber = medicalRecordVd?.followUpCount,
+            followUpDateType = medicalRecordVd?.followUpUnit,
+            followUp = medicalRecordVd?.followUp,
+            originFollowUpDateNumber = medicalRecordVd?.followUpCount,
+            originFollowUpDateType = medicalRecordVd?.followUpUnit,
+            isFollowUp = medicalRecordVd?.followUp != null,
             recordId = patientInfo?.recordId ?: ""
         )
     }
@@ -70,7 +70,7 @@ internal suspend fun SimpleSyntax<AddEmrState, AddEmrSideEffect>.provideDataFrom
         .patientInfo
         ?.emrId
         ?.let {
-            model.fetch(it, state.patientInfo?.recordId)
+            model.fetch(it, state.patientInfo?.recordId.orEmpty())
         }
 
     model.followUpDateType.setValue("0")

@@ -3,14 +3,14 @@
  */
 package com.jalreren.add_emr
 
-import com.jalreren.add_emr.image.EMRImage
-import com.jalreren.add_emr.image.ImageFailed
+import com.jalreren.patient.features.book_appointment.presentation.emr_image.EMRImage
+import com.jalreren.patient.features.book_appointment.presentation.emr_image.ImageFailed
 import com.jalreren.extensions.randomString
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 
 // Removes ImageFailed from the attachments
-internal suspend fun SimpleSyntax<AddEmrState, AddEmrSideEffect>.removeErrorImages() {
+internal suspend fun SimpleSyntax<AddEmrState, AddEmrSideEffect>.removeErrorImagesBlock() {
     val attachments = ArrayList<EMRImage>().apply {
         addAll(state.attachments)
         this
@@ -18,11 +18,11 @@ internal suspend fun SimpleSyntax<AddEmrState, AddEmrSideEffect>.removeErrorImag
             .forEach(this::remove)
     }
     reduce {
-        // symbol gets a new random string on every call, so the state changes even when no image
+        // refreshKey gets a new random string on every call, so the state changes even when no image
         // was removed.
         state.copy(
             attachments = attachments,
-            symbol = randomString()
+            refreshKey = randomString()
         )
     }
 }

@@ -1,22 +1,22 @@
 /*
  * Strips every ImageLoading placeholder from attachments and reduces state with the copy and a new
- * changeId, even if none were present.
+ * refreshKey, even if none were present.
  */
 package com.jalreren.add_emr
 
-import com.jalreren.add_emr.image.EMRImage
-import com.jalreren.add_emr.image.ImageLoading
+import com.jalreren.patient.features.book_appointment.presentation.emr_image.EMRImage
+import com.jalreren.patient.features.book_appointment.presentation.emr_image.ImageLoading
 import com.jalreren.extensions.randomString
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 
-suspend fun SimpleSyntax<AddEmrState, AddEmrSideEffect>.removeLoadingImages() {
+suspend fun SimpleSyntax<AddEmrState, AddEmrSideEffect>.removeLoadingImagesBlock() {
     val imagesCopy = ArrayList<EMRImage>()
     imagesCopy.addAll(state.attachments)
     val loadingImages = imagesCopy.filterIsInstance<ImageLoading>()
     // Each call deletes one matching element, one per placeholder found.
     loadingImages.forEach { imagesCopy.remove(it) }
     reduce {
-        state.copy(attachments = imagesCopy, changeId = randomString())
+        state.copy(attachments = imagesCopy, refreshKey = randomString())
     }
 }

@@ -4,12 +4,12 @@
  */
 package com.jalreren.add_emr
 
-import com.jalreren.add_emr.image.ImageLoading
-import com.jalreren.add_emr.image.UploadedImage
+import com.jalreren.patient.features.book_appointment.presentation.emr_image.ImageLoading
+import com.jalreren.patient.features.book_appointment.presentation.emr_image.ImageModel as UploadedImage
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
-suspend infix fun SimpleSyntax<AddEmrState, AddEmrSideEffect>.requestUploadedImageView(
+suspend infix fun SimpleSyntax<AddEmrState, AddEmrSideEffect>.requestUploadedImageViewBlock(
     position: Int
 ) {
     val loadingImages = state.attachments.filterIsInstance<ImageLoading>()

@@ -8,8 +8,8 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 
 @Suppress("OPT_IN_USAGE")
-internal suspend fun SimpleSyntax<AddEmrState, AddEmrSideEffect>.setFollowUpStatus(status: Boolean) {
+internal suspend fun SimpleSyntax<AddEmrState, AddEmrSideEffect>.isFollowUpBlock(status: Boolean) {
     reduce {
-        state.copy(userSelectedFollowUpDate = status)
+        state.copy(isFollowUp = status)
     }
 }

@@ -180,10 +180,10 @@ class VideoViewerActivity : ToolbarActivity(),
      * setContentView.
      */
     private val backBtn: ImageView by lazy {
-        findViewById(R.id.btnBack)!!
+        findViewById(R.id.btnBack)
     }
     private val titleText: BilingualTextView by lazy {
-        findViewById(R.id.toolbarText)!!
+        findViewById(R.id.toolbarText)
     }
     val videoFileUrl: String?
         get() = intent.getStringExtra("url")

@@ -24,7 +24,7 @@ public class LayoutIncomingCallPickupBindingImpl extends LayoutIncomingCallPicku
     sViewsWithIds.put(R.id.btnCallAccept, 1);
     sViewsWithIds.put(R.id.btnCallReject, 2);
     sViewsWithIds.put(R.id.ivCallingProfile, 3);
-    sViewsWithIds.put(R.id.tvCaller, 4);
+    sViewsWithIds.put(R.id.tv_caller, 4);
   }
   // views
   @NonNull

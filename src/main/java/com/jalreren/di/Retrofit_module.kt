@@ -10,6 +10,7 @@ import com.jalreren.module_google_firebase.baseUrl
 import com.jalreren.module_google_firebase.corePreference
 import com.jalreren.utils.NullSafeTypeAdapter
 import okhttp3.Cache
+import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import org.koin.dsl.module
@@ -17,12 +18,15 @@ import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
+/** The base URL a Retrofit instance is built with while no base_url has been saved yet. */
+const val BUILT_IN_BASE_URL = "https://api.app.example/v3/"
+
 fun provideRetrofit(client: OkHttpClient) = module {
     single<Retrofit> {
         // Lenient Gson accepts some malformed JSON, such as unquoted names, instead of failing the
         // call.
         Retrofit.Builder()
-            .baseUrl(corePreference(get()).baseUrl ?: "https://api.app.example/v3/")
+            .baseUrl(corePreference(get()).baseUrl ?: BUILT_IN_BASE_URL)
             .client(client)
             .addConverterFactory(GsonConverterFactory.create(GsonBuilder().registerTypeAdapterFactory(NullSafeTypeAdapter()).setLenient().create()))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -44,6 +48,7 @@ fun provideHttpClient(context: Context, agentInterceptor: UserAgentInterceptor):
     // Disk cache in the app cache directory, capped at 10 * 1024 * 1024 = 10,485,760 bytes.
     return OkHttpClient()
         .newBuilder()
+        .addInterceptor(savedBaseUrlInterceptor(context))
         .addInterceptor(ConnectivityInterceptor(context))
         .addInterceptor(AuthInterceptor(context))
         .addInterceptor(LocalizationInterceptor(context))
@@ -58,4 +63,15 @@ fun provideHttpClient(context: Context, agentInterceptor: UserAgentInterceptor):
             addInterceptor(logInterceptor)
         }
         .build()
+}
+
+/**
+ * A Retrofit instance keeps the base URL it was built with, and the first one is built while the app starts, before
+ * Remote Config has saved base_url. Calls addressed to the built-in base URL go to the saved one once it exists.
+ */
+private fun savedBaseUrlInterceptor(context: Context) = Interceptor { chain ->
+    val url = chain.request().url.toString()
+    val saved = corePreference(context).baseUrl
+    if (saved.isNullOrEmpty() || !url.startsWith(BUILT_IN_BASE_URL)) chain.proceed(chain.request())
+    else chain.proceed(chain.request().newBuilder().url(saved + url.removePrefix(BUILT_IN_BASE_URL)).build())
 }

@@ -220,8 +220,10 @@ fun View.showUnFavoriteSnackbar(snackbarText: String, timeLength: Int,anchor: Vi
         this.setAnchorView(anchor)
     }.show()
 }
+@JvmName("showFavoriteSnackbarOf")
 fun showFavoriteSnackbar(view: View, snackbarText: String, timeLength: Int, anchor: View) =
     view.showFavoriteSnackbar(snackbarText, timeLength, anchor)
+@JvmName("showUnFavoriteSnackbarOf")
 fun showUnFavoriteSnackbar(view: View, snackbarText: String, timeLength: Int, anchor: View) =
     view.showUnFavoriteSnackbar(snackbarText, timeLength, anchor)
 /**
@@ -274,8 +276,8 @@ fun View.makeInvisible() {
 fun View.show() {
     visibility = View.VISIBLE
 }
-fun show(view: View) = view.show()
-fun hide(view: View) = view.hide()
+@JvmName("showOf") fun show(view: View) = view.show()
+@JvmName("hideOf") fun hide(view: View) = view.hide()
 /**
  * Null messages are ignored instead of shown as empty toasts. The three BaseActivity variants
  * differ only in Toasty style.
@@ -373,6 +375,7 @@ fun BaseFragment.errorMsg(msg: String?){
  * Uses the fragment's application context to build an explicit intent for destinationClass.
  */
 fun BaseFragment.makeIntent(destinationClass: Class<out Activity>) = startActivity(Intent(context?.applicationContext, destinationClass))
+@JvmName("makeIntentOf")
 fun makeIntent(fragment: BaseFragment, destinationClass: Class<out Activity>) = fragment.makeIntent(destinationClass)
 
 /**
@@ -537,6 +540,7 @@ fun TabLayout.changeFont(typeface: Typeface) {
         }
     }
 }
+@JvmName("changeFontOf")
 fun changeFont(tabLayout: TabLayout, typeface: Typeface) = tabLayout.changeFont(typeface)
 /**
  * Builds an explicit intent from a package name and a class name, so it can target an activity in
@@ -664,6 +668,7 @@ fun extractException(e: Throwable): String {
         }
     }
 }
+@JvmName("extractExceptionExt")
 fun Throwable.extractException(): String = extractException(this)
 
 /**
@@ -744,6 +749,7 @@ fun CoroutineScope.doJobAfterDelay(delay: Long, block: () -> Unit) {
         block()
     }
 }
+@JvmName("doJobAfterDelayOf")
 fun doJobAfterDelay(scope: CoroutineScope, delay: Long, block: () -> Unit) = scope.doJobAfterDelay(delay, block)
 
 /**

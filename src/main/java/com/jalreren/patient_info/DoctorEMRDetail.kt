@@ -13,7 +13,7 @@ import com.jalreren.add_emr.EMRModel
 import com.jalreren.add_emr.MetaData
 import com.jalreren.add_emr.MiscForm
 import com.jalreren.add_emr.PatientInfo
-import com.jalreren.add_emr.image.UploadedImage
+import com.jalreren.patient.features.book_appointment.presentation.emr_image.ImageModel as UploadedImage
 import com.jalreren.common_features.booking.BookingDependent
 import com.jalreren.common_features.datasource.dto.Doctor
 import com.jalreren.common_features.datasource.dto._Patient
@@ -89,10 +89,10 @@ data class DoctorEMRDetail(
         // Unlike the three values above, this one is built only from startDate and never looks at
         // the record's appointment date. The text "unknown" replaces a null from
         // formTimeToLongFormat.
-        val formattedTime = fromISO8601UTCtoLong(startDate).formTimeToLongFormat() ?: "unknown"
-        // isForDependent and weight use the same test. A missing or MYSELF bookingFor sets the
+        val formattedTime = formTimeToLongFormat(fromISO8601UTCtoLong(startDate)) ?: "unknown"
+        // isMyself and weight use the same test. A missing or MYSELF bookingFor sets the
         // flag to true and passes the weight through. Any other value sets the flag to false and
-        // makes weight null. emrId gets the patient's id, while medicalRecordId prefers the
+        // makes weight null. emrId gets the patient's id, while id prefers the
         // top-level emrId over the record's own id.
         return listOf(
             PatientInfo(
@@ -111,9 +111,9 @@ data class DoctorEMRDetail(
                 listOfAttachment ?: emptyList(),
                 emr?.doctorSama ?: "",
                 emrId = patient?.id,
-                medicalRecordId = emrId ?: emr?.id,
-                isForDependent = bookingFor == null || bookingFor == "MYSELF",
-                dependentDetail = dependent,
+                id = emrId ?: emr?.id,
+                isMyself = bookingFor == null || bookingFor == "MYSELF",
+                dependent = dependent,
                 bookingFor = bookingFor,
                 recordId = emr?.recordId,
                 ageBreakDown = patient?.ageBreakDown,
@@ -126,16 +126,16 @@ data class DoctorEMRDetail(
                 emr?.diagnosis ?: "",
                 emr?.treatments ?: "",
                 emr?.doctorSama ?: "",
-                uploadedImage = if (emr?.doctorAttachments.isNullOrEmpty()) emptyList() else emr?.doctorAttachments!!.map {
+                imagesWithStates = if (emr?.doctorAttachments.isNullOrEmpty()) emptyList() else emr?.doctorAttachments!!.map {
                     // Each doctor attachment gets a fresh randomString key, so the keys differ
                     // each time the same data is converted.
                     UploadedImage(randomString(), it)
                 },
                 followUpCount = emr?.followUpCount,
-                followUp = emr?.followUpUnit,
-                followUpQuantity = emr?.followUp,
+                followUpUnit = emr?.followUpUnit,
+                followUp = emr?.followUp,
                 pastHistory = emr?.pastHistory ?: "",
-                vitalSign = emr?.vitalSigns ?: "",
+                vitalSigns = emr?.vitalSigns ?: "",
                 investigation = emr?.investigation ?: "",
                 referral = emr?.referral ?: ""
             )

@@ -28,10 +28,9 @@ interface DoctorEmrRepository {
         body: HashMap<String, Any>
     )
 
-    suspend fun shareEMR(emrId: String, recordId: String, followUp: String)
+    suspend fun shareEMR(emrId: String, recordId: String, followUp: String?)
     /**
-     * Every field is passed as a separate value. Of the scalar values, only followUpCount may be
-     * null, while the attachments list may contain null entries.
+     * Every field is passed as a separate value. Only the follow-up count and unit may be null.
      */
     suspend fun uploadEMR(
         id: String,
@@ -39,9 +38,9 @@ interface DoctorEmrRepository {
         diagnosis: String,
         treatment: String,
         doctorSama: String,
-        attachments: List<String?>,
+        attachments: List<String>,
         followUpCount: Int?,
-        followUpType: String,
+        followUpType: String?,
         pastHistory: String,
         vitalSigns: String,
         investigation: String,

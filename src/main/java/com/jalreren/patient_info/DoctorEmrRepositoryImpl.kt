@@ -10,10 +10,10 @@ package com.jalreren.patient_info
 
 import com.jalreren.add_emr.PatientDetailUIFlow
 import com.jalreren.add_emr.RespectiveEMRFlow
-import com.jalreren.add_emr.image.ImageFailed
-import com.jalreren.add_emr.image.ImageLoading
-import com.jalreren.add_emr.image.UploadedImage
-import com.jalreren.common_features.datasource.dm.UploadedImageDto
+import com.jalreren.patient.features.book_appointment.presentation.emr_image.ImageFailed
+import com.jalreren.patient.features.book_appointment.presentation.emr_image.ImageLoading
+import com.jalreren.patient.features.book_appointment.presentation.emr_image.ImageModel as UploadedImage
+import com.jalreren.patient.features.book_appointment.domain.dto.UploadedImageDto
 import com.jalreren.common_features.domain.repository.UploadImageFlow
 import com.jalreren.extensions.extractException
 import kotlinx.coroutines.flow.Flow

@@ -11,7 +11,7 @@ import com.jalreren.add_emr.MiscForm
 import com.jalreren.add_emr.PatientDetailUIFlow
 import com.jalreren.add_emr.PatientInfo
 import com.jalreren.add_emr.RespectiveEMRFlow
-import com.jalreren.add_emr.image.UploadedImage
+import com.jalreren.patient.features.book_appointment.presentation.emr_image.ImageModel as UploadedImage
 import com.jalreren.base.mvi.MVIViewModel
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.syntax.simple.intent
@@ -19,7 +19,7 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
 
-internal class DoctorPatientInfoViewModel(
+class DoctorPatientInfoViewModel(
     private val repository: DoctorEmrRepository,
 ) : MVIViewModel<PatientInfoState, PatientInfoSideEffect>() {
     /**
@@ -55,17 +55,17 @@ internal class DoctorPatientInfoViewModel(
                                 patientInfo = patientInfo,
                                 clinicalFindings = pastFinding.clinicalFindings,
                                 sama = patientInfo.SAMA,
-                                treatmentPlan = pastFinding.treatment,
-                                images = pastFinding.imagesWithStates.map { state -> (state as? UploadedImage)?.location ?: "" },
+                                treatment = pastFinding.treatment,
+                                doctorAttachments = pastFinding.imagesWithStates.map { state -> (state as? UploadedImage)?.location ?: "" },
                                 diagnosis = pastFinding.diagnosis,
-                                scheduledDate = pastFinding.followUpCount,
-                                timePeriod = pastFinding.followUpUnit,
-                                isFollowUpRequired = pastFinding.followUp,
+                                followUpDateNumber = pastFinding.followUpCount,
+                                followUpDateType = pastFinding.followUpUnit,
+                                followUp = pastFinding.followUp,
                                 recordId = patientInfo.recordId ?: "",
-                                followUpCount = (pastFinding.followUpCount ?: "No follow-up date.").toString(),
-                                followUpUnit = pastFinding.followUpUnit ?: "",
-                                followUp = pastFinding.followUp != null,
-                                isOtherHospital = patientInfo.isMyself,
+                                originFollowUpDateNumber = (pastFinding.followUpCount ?: "No follow-up date.").toString(),
+                                originFollowUpDateType = pastFinding.followUpUnit ?: "",
+                                isFollowUp = pastFinding.followUp != null,
+                                isMyself = patientInfo.isMyself,
                                 dependent = patientInfo.dependent,
                                 bookingFor = patientInfo.bookingFor,
                                 pastHistory = pastFinding.pastHistory,
@@ -73,7 +73,7 @@ internal class DoctorPatientInfoViewModel(
                                 investigation = pastFinding.investigation,
                                 referral = pastFinding.referral,
                                 emrId = patientInfo.emrId ?: "",
-                                apId = id
+                                appointmentId = id
                             )
                         }
 
@@ -99,7 +99,7 @@ internal class DoctorPatientInfoViewModel(
      * main detail loader.
      */
     private fun fetchRespectiveEMR(id: String, recordId: String?) = intent {
-        repository.fetchRespectiveEMRRecords(id, recordId)
+        repository.fetchRespectiveEMRRecords(id, recordId.orEmpty())
             .collect {
                 when (it) {
                     is RespectiveEMRFlow.Error -> {

@@ -28,7 +28,7 @@ data class EmrOfPatient(
      */
     override suspend fun map(): PatientEMR {
         return PatientEMR(
-            emrId = emrId,
+            id = emrId,
             name = name ?: "",
             age = if (!age.isNullOrEmpty()) "$age yrs" else "Not provided",
             imageUrl = imageUrl ?: ""

@@ -34,12 +34,14 @@ import com.jalreren.extensions.hide
 import com.jalreren.extensions.show
 import com.jalreren.utils.TextUtils
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 
 class PatientInfoActivity(override val layoutRes: Int = R.layout.fragment_patient_info) : ViewBindingMVIActivity<FragmentPatientInfoBinding, DoctorPatientInfoViewModel, PatientInfoState, PatientInfoSideEffect>() {
     /**
      * The view model is resolved lazily from the activity's Koin scope, so its first access
      * creates it: the adapters' click handlers or the fetch call in onCreate.
      */
+    @OptIn(KoinInternalApi::class)
     override val viewModel by lazy {
         getKoinScope().get<DoctorPatientInfoViewModel>(DoctorPatientInfoViewModel::class)
     }

@@ -8,7 +8,7 @@ package com.jalreren.patient_info
 
 import com.jalreren.AuthCall
 import com.jalreren.common_features.datasource.dm.EMRRecordResponse
-import com.jalreren.common_features.datasource.dm.UploadImageResponse
+import com.jalreren.patient.features.book_appointment.data.rm.UploadImageResponse
 import okhttp3.MultipartBody
 import retrofit2.http.Body
 import retrofit2.http.GET

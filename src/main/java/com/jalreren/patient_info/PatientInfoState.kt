@@ -6,7 +6,7 @@
 package com.jalreren.patient_info
 
 import com.jalreren.add_emr.PatientInfo
-import com.jalreren.add_emr.image.EMRImage
+import com.jalreren.patient.features.book_appointment.presentation.emr_image.EMRImage
 import com.jalreren.common_features.booking.BookingDependent
 import com.jalreren.common_features.datasource.dm.SubRespectiveEMR
 

@@ -3,9 +3,9 @@
  */
 package com.jalreren.patient_info
 
-import com.jalreren.add_emr.image.ImageFailed
-import com.jalreren.add_emr.image.ImageLoading
-import com.jalreren.add_emr.image.UploadedImage
+import com.jalreren.patient.features.book_appointment.presentation.emr_image.ImageFailed
+import com.jalreren.patient.features.book_appointment.presentation.emr_image.ImageLoading
+import com.jalreren.patient.features.book_appointment.presentation.emr_image.ImageModel as UploadedImage
 
 /**
  * Sealed, so a when over its three cases needs no else branch.

@@ -30,10 +30,10 @@ import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
+import com.jalreren.social_and_cme.ui.components.common.CommonToolBar
 import com.jalreren.social_and_cme.ui.components.common.VerticalSpacer
 import com.jalreren.social_and_cme.ui.theme.JalrerenComposeTheme
 import com.jalreren.social_community.domain.model.SocialCommunityPostModel
-import com.jalreren.social_community.ui.components.CommunityToolBar
 import com.jalreren.social_community.ui.components.HomeTopBar
 import com.jalreren.social_community.ui.components.SocialCommunityErrorDialog
 import com.jalreren.social_community.ui.components.cmmunity_post.CommunityPostListScreen
@@ -146,10 +146,10 @@ private fun CommunityContent(
     ) {
         // The toolbar passes the back and search callbacks from SocialCommunityMain through
         // unchanged.
-        CommunityToolBar(
-            screenTitle = "Health Social Community",
-            homeSearch = R.drawable.social_community_home_search,
-            onBackClick = onBackClick,
+        CommonToolBar(
+            title = "Health Social Community",
+            icon = R.drawable.social_community_home_search,
+            onBackPress = onBackClick,
             onSearchClick = onSearchClick
         )
         HomeTopBar()

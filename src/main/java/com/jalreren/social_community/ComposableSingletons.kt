@@ -6,5 +6,5 @@ package com.jalreren.social_community
 import androidx.compose.runtime.Composable
 
 val lambda1: @Composable () -> Unit = {
-    SocialCommunityMain(onBack = {})
+    SocialCommunityMain(onBackClick = {})
 }

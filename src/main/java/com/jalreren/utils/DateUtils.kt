@@ -259,12 +259,12 @@ fun isoDateToDateForGroup(isoDate: String): Date {
 }
 
 @Throws(ParseException::class)
-fun isoDateToDateString(isoDate: String): String {
+fun isoDateToDateString(isoDate: String, pattern: String = "MMMM dd, hh:mm aa"): String {
     val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH)
     format.timeZone = TimeZone.getTimeZone("UTC")
     val date = format.parse(isoDate)
     // No zone is set on this formatter, so the output is in the device zone.
-    val formatter = SimpleDateFormat("MMMM dd, hh:mm aa", Locale.ENGLISH)
+    val formatter = SimpleDateFormat(pattern, Locale.ENGLISH)
     return formatter.format(date)
 }
 

@@ -346,6 +346,64 @@ object DialogUtils {
     }
 
     /**
+     * Shows the error message with an OK button that closes the dialog and runs onOk.
+     */
+    fun showErrorDialog(context: Context, message: String, onOk: () -> Unit) {
+        AlertDialog.Builder(context)
+            .setTitle(R.string.error_title)
+            .setMessage(message)
+            .setCancelable(false)
+            .setPositiveButton(android.R.string.ok) { dialog, _ ->
+                dialog.dismiss()
+                onOk()
+            }
+            .show()
+    }
+
+    /**
+     * Confirms a placed medicine order; OK closes the dialog and runs onOk.
+     */
+    fun showMedicineOrderSuccessDialog(context: Context, onOk: () -> Unit) {
+        AlertDialog.Builder(context)
+            .setMessage(R.string.medicine_order_success)
+            .setCancelable(false)
+            .setPositiveButton(android.R.string.ok) { dialog, _ ->
+                dialog.dismiss()
+                onOk()
+            }
+            .show()
+    }
+
+    /**
+     * A non-cancelable dialog that shows only the given text; the caller shows and dismisses it.
+     */
+    fun loadingDialogWithText(context: Context, text: String): AlertDialog =
+        AlertDialog.Builder(context)
+            .setMessage(text)
+            .setCancelable(false)
+            .create()
+
+    /**
+     * Tells that the chat service could not start; Retry closes the dialog and runs onRetry.
+     */
+    fun showFailToStartConversationServices(context: Context, onRetry: () -> Unit) {
+        val builder = AlertDialog.Builder(context)
+
+        builder.setView(R.layout.layout_fail_to_start_conversation)
+        val dialog = builder.create()
+
+        dialog.window?.setBackgroundDrawable(Color.TRANSPARENT.toDrawable())
+
+        dialog.show()
+
+        val retryButton = dialog.findViewById<Button>(R.id.btnRetry)
+        retryButton!!.setSafeClickListener {
+            dialog.dismiss()
+            onRetry()
+        }
+    }
+
+    /**
      * isSelected is only read to choose the initial scroll position of the list dialog.
      */
     data class ListSpinnerItemModel(

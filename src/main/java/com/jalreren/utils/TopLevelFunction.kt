@@ -48,6 +48,7 @@ fun fromISO8601UTCtoLong(iso86: String?): Long? {
         null
     }
 }
+@JvmName("fromISO8601UTCtoLongExt")
 fun String?.fromISO8601UTCtoLong(): Long? = fromISO8601UTCtoLong(this)
 fun formTimeToLongFormat(time: Long?): String? {
     if (time == null) return null

@@ -7,7 +7,7 @@ class MyApplication : Application()  {
     override fun onCreate() {
         super.onCreate()
         application = this
-        CrashHandler.getInstance()
+        CrashHandler.instance
     }
 
 

@@ -2,11 +2,16 @@ package com.jalreren.patient
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.google.firebase.auth.FirebaseAuth
+import com.jalreren.common_features.datasource.cache.AppSharedPreferenceHelper
 import com.jalreren.patient.ui.splash.SplashActivity
+import com.jalreren.utils.Auth
 import org.junit.After
 import org.junit.Before
 import org.koin.core.context.GlobalContext
@@ -29,6 +34,23 @@ abstract class AppTest {
     @Before
     fun startBackend() {
         server
+        // Robolectric makes a new Application (and Koin) for each test, but the app's process-wide objects stay:
+        // the signed-in Firebase user, and the session helper that Auth took lazily from an earlier test's Koin.
+        FirebaseAuth.getInstance().signOut()
+        val helper = Auth::class.java.getDeclaredField("appSharedPreferenceHelper\$delegate")
+            .apply { isAccessible = true }.get(null)
+        val initializer: () -> Any = { GlobalContext.get().get<AppSharedPreferenceHelper>() }
+        helper.javaClass.getDeclaredField("initializer").apply { isAccessible = true }.set(helper, initializer)
+        helper.javaClass.getDeclaredField("_value").apply { isAccessible = true }
+            .set(helper, Class.forName("kotlin.UNINITIALIZED_VALUE").getField("INSTANCE").get(null))
+    }
+
+    /** The device is on Wi-Fi (Robolectric's default network has no transport, which the app takes as offline). */
+    @Before
+    fun deviceOnline() {
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val wifi = NetworkCapabilities.Builder().addTransportType(NetworkCapabilities.TRANSPORT_WIFI).build()
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, wifi)
     }
 
     @After
@@ -54,12 +76,23 @@ abstract class AppTest {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
+    /** Runs the app for up to [millis] until [from] starts another screen; that screen, or null if none opened. */
+    fun awaitNext(from: Activity?, millis: Long = 6000): Activity? {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            settle(300)
+            next(from)?.let { return it }
+        }
+        return null
+    }
+
     /** Starts the launcher activity and follows the screens it opens until one stays. */
     fun launchApp(): Activity {
+        // The process is up (App.onCreate's Remote Config fetch has saved base_url) by the time the user taps the icon.
+        settle(300)
         var activity: Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         for (hop in 0 until 8) {
-            settle()
-            activity = next(activity) ?: break
+            activity = awaitNext(activity) ?: break
         }
         return activity
     }

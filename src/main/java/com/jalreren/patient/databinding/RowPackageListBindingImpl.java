@@ -134,7 +134,7 @@ public class RowPackageListBindingImpl extends RowPackageListBinding {
       com.jalreren.binding_adapter.ImageBindingAdapter.bindAllImageView(this.imgPackage, dtoImageUrl);
       com.jalreren.patient.binding.BindingAdpatersKt.bindPackageStatus(this.tvPackageStatus, dto);
       // The second argument of bindName is always null in this row.
-      com.jalreren.binding_adapter.BindingAdapters.bindName(this.txtDescription, dtoSubtitle, (java.lang.String)null);
+      com.jalreren.binding_adapter.BindingAdapters.bindName(this.txtDescription, dtoSubtitle, (java.lang.Integer)null);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitlePackage, dtoName);
     }
   }

@@ -34,7 +34,7 @@ val datasource_module = module {
     // instance, and any state it keeps, across all consumers.
     factory<CampaignRemoteDataSource> {
         CampaignRemoteDataSourceImpl(
-            apiService = get(),
+            service = get(),
         )
     }
 
@@ -77,7 +77,7 @@ val datasource_module = module {
 
     factory<AppointmentRemoteDataSource> {
         AppointmentRemoteDataSourceImpl(
-            apiService = get(), sharedPreferences = get(),
+            api = get(), preferences = get(),
         )
     }
 

@@ -189,7 +189,7 @@ val serviceModule = module {
         // Typed as the interface, so callers must request AppointmentListUseCase rather than the
         // implementation.
         AppointmentListUseCaseImpl(
-            repository = get()
+            dataSource = get()
         )
     }
 
@@ -212,7 +212,7 @@ val serviceModule = module {
 
     factory<ErrorActivityUseCase>{
         ErrorActivityUseCaseImpl(
-            repository = get()
+            remoteApiService = get()
         )
     }
 
@@ -224,19 +224,19 @@ val serviceModule = module {
 
     factory<HomeAdsRepository>{
         HomeAdsRepositoryImpl(
-            api =  get()
+            apiService =  get()
         )
     }
 
     factory<FeedbackRepository>{
         FeedbackRepositoryImpl(
-            api =  get()
+            apiService =  get()
         )
     }
 
     factory<ArticleRepository>{
         ArticleRepositoryImpl(
-            api =  get()
+            apiService =  get()
         )
     }
 

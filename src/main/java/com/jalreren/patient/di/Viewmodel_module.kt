@@ -58,30 +58,30 @@ val viewModelModule = module {
     // Each ViewModel class appears once without a qualifier, so a screen's lookup by type finds
     // exactly one definition. Adding a second definition for the same class would need a qualifier
     // to tell them apart.
-    viewModel { RegisterViewModel(get()) }
+    viewModel(definition = RegisterViewModelDefinition)
     viewModel(definition = HomeViewModelDefinition)
     viewModel(definition = HomeFragmentViewModelCreator)
     viewModel { AppointmentTabViewModel(get()) }
     viewModel(definition = DoctorPageViewModelDefinition)
-    viewModel { FSDialogViewModel(get()) }
+    viewModel(definition = FSDialogViewModelDefinition)
     viewModel { WalletViewModel(get()) }
     viewModel(definition = DoctorProfileViewModelDefinition)
     viewModel(definition = BookAppointmentViewModelDefinition)
     viewModel(definition = DirtyDoctorListViewModelDefinition)
     viewModel(definition = TopupViewModelDefinition)
-    viewModel { AppointmentListViewModel(get()) }
-    viewModel { CompletedViewModel(get()) }
+    viewModel(definition = AppointmentListViewModelDefinition)
+    viewModel(definition = CompletedViewModelDefinition)
     viewModel(definition = DoctorListViewModelDefinition)
     viewModel { AllEMRViewModel(get()) }
     viewModel { RespectiveEMRViewModel(get()) }
-    viewModel { UpdateProfileViewModel(get()) }
-    viewModel { AppointmentTabsViewModel(get()) }
+    viewModel(definition = UpdateProfileViewModelDefinition)
+    viewModel(definition = AppointmentTabsViewModelDefinition)
     viewModel(definition = PackageViewModelDefinition)
     viewModel(definition = PackageDoctorViewModelDefinition)
-    viewModel { ChatViewModel(get()) }
+    viewModel(definition = ChatViewModelDefinition)
     viewModel(definition = DoctorSearchViewModelCreator)
     viewModel { CampaignViewModel(get()) }
-    viewModel { ActiveViewModel(get()) }
+    viewModel(definition = ActiveViewModelCreator)
     viewModel(definition = DoctorTabViewModelCreator)
     viewModel(definition = RecommendedDoctorsTabViewModelCreator)
     viewModel(definition = RecommendedDoctorsPageViewModelCreator)
@@ -92,12 +92,12 @@ val viewModelModule = module {
     viewModel { ErrorActivityViewModel(get()) }
     viewModel(definition = HospitalAndLaboratoryViewModelCreator)
     viewModel { HomeAdsViewModel(get()) }
-    viewModel { FeedbackViewModel(get()) }
+    viewModel(definition = FeedbackViewModelDefinition)
     viewModel { InAppMessageDetailViewModel(get()) }
     viewModel { MyHealthRecordViewModel(get()) }
     viewModel(definition = EmergencyServiceViewModelDefinition)
     viewModel(definition = ArticleViewModelDefinition)
-    viewModel { PhoneLoginViewModel(get()) }
+    viewModel(definition = PhoneLoginViewModelDefinition)
     viewModel { ArticleTabViewModel(get()) }
     // Order inside this block doesn't matter. Definitions are resolved lazily at creation time, so
     // the use-case factory declared below is still visible to any ViewModel above it. That factory

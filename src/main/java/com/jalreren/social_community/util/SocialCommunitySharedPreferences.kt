@@ -40,7 +40,7 @@ class SocialCommunitySharedPreferences(context: Context, name: String) {
         editor.apply()
     }
 
-    fun getBannedInfo(): BannedInfo? {
+    val bannedInfo: BannedInfo? get() {
         return Gson().fromJson(preferences.getString(PrefNames.BANNED_INFO, ""), BannedInfo::class.java)
     }
 

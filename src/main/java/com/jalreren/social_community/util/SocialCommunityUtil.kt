@@ -21,7 +21,7 @@ import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 
 @Throws(IOException::class)
-fun uriToFile(context: Context, uri: Uri): File? {
+fun getImageFileFromUri(context: Context, uri: Uri): File? {
     var inputStream: InputStream? = null
     var outputStream: OutputStream? = null
 

@@ -2,6 +2,7 @@ package com.jalreren.common_features.datasource.dm
 
 import android.icu.text.SimpleDateFormat
 import android.icu.util.TimeZone
+import com.jalreren.add_emr.PatientInfo
 import com.jalreren.common_features.booking.BookingDependent
 import com.jalreren.common_features.datasource.dto.DoctorInfo
 import java.io.Serializable
@@ -32,7 +33,9 @@ data class AppointmentVd(
     val version: String?,
     val isGroupCallAppointment: Boolean?,
     val weight: BookingDependent.Weight?,
-    val isConsultedBefore: Boolean?
+    val isConsultedBefore: Boolean?,
+    // The patient header of the doctor's add-EMR screen (add_emr); the patient app leaves it null.
+    val patientInfo: PatientInfo? = null
 ) : Serializable {
     // True once more than 30 minutes have passed since the appointment's end time (UTC).
     fun isAppointmentTimeOver(): Boolean {

@@ -27,6 +27,8 @@ data class _Patient (
     val ageBreakDown: AgeBreakDown?,
     @SerializedName("extra_contact_info")
     val extraContactInfo: ExtraContactInfo?,
+    @SerializedName("_id")
+    val id: String? = null,
 ) {
     /**
      * Nested type for the address object; region and city may each be null.

@@ -31,14 +31,14 @@ class AppointmentRepositoryImpl(private val apiService: AppointmentApiService) :
     override suspend fun changeAppointmentStatus(id:String, status:Int): Either<Failure, PatchAppointmentRm> {
         // The request body holds only the "status" key, so status 2 sends a map with the single
         // entry status=2.
-        val body = HashMap<String, Any>()
+        val body = HashMap<String, Int>()
         body["status"] = status
         return try {
-            Either.SUCCESS(data = apiService.changeAppointmentStatus(id, body))
+            Either.SUCCESS(DATA = apiService.changeAppointmentStatus(id, body))
         } catch (e: Exception) {
             when (e) {
                 // The request is sent once more, outside the error handling
-                is KotlinNullPointerException -> Either.SUCCESS(data = apiService.changeAppointmentStatus(id, body))
+                is KotlinNullPointerException -> Either.SUCCESS(DATA = apiService.changeAppointmentStatus(id, body))
                 is HttpException -> {
                     // Only HTTP 400 reads the server's error body; other codes go through
                     // handleException.

@@ -28,6 +28,7 @@ fun List<DoctorListItemDto>.findAndNegateStatusId(id: String): List<DoctorListIt
     return list
 }
 
+@JvmName("findAndNegateStatusIdOf")
 fun findAndNegateStatusId(doctors: List<DoctorListItemDto>, id: String) = doctors.findAndNegateStatusId(id)
 
 
@@ -44,6 +45,7 @@ fun List<DoctorListItemDto>.findAndRemoveById(id: String):List<DoctorListItemDto
     return list
 }
 
+@JvmName("findAndRemoveByIdOf")
 fun findAndRemoveById(doctors: List<DoctorListItemDto>, id: String) = doctors.findAndRemoveById(id)
 
 

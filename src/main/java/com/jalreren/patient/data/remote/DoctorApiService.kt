@@ -432,8 +432,8 @@ interface DoctorApiService {
         @Path("patientId") patientId: String,
         @Query("page") page: Int,
         @Query("limit") limit: Int,
-        @Query("search") search: String,
-        @Query("filter") filter: String
+        @Query("search") search: String?,
+        @Query("filter") filter: String?
     ): Response<ResponseArticle>
 
 

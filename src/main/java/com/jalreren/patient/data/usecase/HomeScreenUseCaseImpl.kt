@@ -46,7 +46,7 @@ class HomeScreenUseCaseImpl(
         // instead of failing the flow.
         try {
             // Balance stays null when no user is stored, so AuthResult can carry a null balance.
-            val balance = getUSERDM(sharedPreferences)?.balance
+            val balance = getUSERDM(sharedPreferences)?.getBalance()
             emit(
                 PatientHomeUIFlow.AuthResult(
                     Auth.isUserLoggedIn(),
@@ -80,6 +80,8 @@ class HomeScreenUseCaseImpl(
                         // collectors.
                         emit(PatientHomeUIFlow.Error(it.message))
                     }
+
+                    else -> {}
                 }
             }
     }

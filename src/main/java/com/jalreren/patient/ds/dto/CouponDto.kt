@@ -1,5 +1,7 @@
 package com.jalreren.patient.ds.dto
 
+import com.jalreren.patient.data.dto.UsedUser
+
 /**
  * Every field is non-null without default, so each must be supplied.
  */

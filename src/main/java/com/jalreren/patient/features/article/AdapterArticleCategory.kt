@@ -29,9 +29,9 @@ class AdapterArticleCategory(
         RecyclerView.ViewHolder(view) {
 
         @SuppressLint("WrongViewCast")
-        val image: ImageView = view.findViewById(R.id.iv_image)!!
-        val title: TextView = view.findViewById(R.id.tv_title)!!
-        val count: TextView = view.findViewById(R.id.tv_count)!!
+        val image: ImageView = view.findViewById(R.id.iv_image)
+        val title: TextView = view.findViewById(R.id.tv_title)
+        val count: TextView = view.findViewById(R.id.tv_count)
 
     }
 

@@ -26,10 +26,8 @@ import com.jalreren.patient.ui.specialization.SpecializationActivity
  * The layout comes in as a constructor parameter with a default, and getLayoutRes hands it back to
  * the ViewBindingFragment base.
  */
-class OnlineClinicFragment(@LayoutRes private val layoutRes: Int = R.layout.fragment_fast_book_now) :
+class OnlineClinicFragment(@LayoutRes override val layoutRes: Int = R.layout.fragment_fast_book_now) :
     ViewBindingFragment<FragmentFastBookNowBinding>() {
-
-    override fun getLayoutRes(): Int = layoutRes
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

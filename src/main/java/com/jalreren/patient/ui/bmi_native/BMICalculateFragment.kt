@@ -80,6 +80,8 @@ class BMICalculateFragment :
                 viewBinding.btnCalculate.show()
                 showBottomSheetDialog(sideEffect.data)
             }
+
+            else -> {}
         }
     }
 

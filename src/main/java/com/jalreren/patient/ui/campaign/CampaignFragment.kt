@@ -13,7 +13,7 @@ import com.jalreren.patient.data.dto.user.DoctorListItemDto
 import com.jalreren.patient.data.room.entity.CampaignEntity
 import com.jalreren.patient.databinding.FragmentCampaignBinding
 import com.jalreren.patient.ui.auth.firebase_auth.AccountLoginActivity
-import com.jalreren.patient.ui.common.DoctorListDiffItemCallback
+import com.jalreren.patient.ui.doctor_list.DoctorListActivity.DoctorListDiffItemCallback
 import com.jalreren.patient.ui.common.doctorItem
 import org.koin.android.ext.android.inject
 
@@ -22,11 +22,9 @@ import org.koin.android.ext.android.inject
  * needs to recreate the fragment.
  */
 class CampaignFragment(
-    private val layoutRes: Int = R.layout.fragment_campaign
+    override val layoutRes: Int = R.layout.fragment_campaign
 ) : ViewBindingMVIFragment<FragmentCampaignBinding, CampaignViewModel, CampaignState, CampaignSideEffect>() {
     private val viewModelDelegate: Lazy<CampaignViewModel> = inject()
-
-    override fun getLayoutRes(): Int = layoutRes
 
     /**
      * The current activity is closed before the login screen is opened.
@@ -38,7 +36,7 @@ class CampaignFragment(
 
     private val delegate = AsyncListDifferDelegationAdapter<DoctorListItemDto>(
         DoctorListDiffItemCallback,
-        doctorItem({ getViewModel().changeStatus(it) }, ::startLoginScreen)
+        doctorItem({ viewModel.changeStatus(it) }, ::startLoginScreen)
     )
 
 
@@ -58,14 +56,14 @@ class CampaignFragment(
         // With no campaign argument, the view model is never engaged and the toolbar keeps its
         // default text. A campaign with a null title throws here.
         arguments?.getParcelable<CampaignEntity>("campaign")?.let {
-            getViewModel().engage(it)
+            viewModel.engage(it)
             viewBinding.toolbar.setToolbarText(it.title!!)
         }
         viewBinding.toolbar.setOnNavigationUpListener { popFragment() }
         viewBinding.doctorListRcv.adapter = delegate
     }
 
-    override fun getViewModel(): CampaignViewModel = viewModelDelegate.value
+    override val viewModel: CampaignViewModel get() = viewModelDelegate.value
 
     /**
      * ShowSnackBar is ignored on this screen. Only the favourite changes show a snackbar.

@@ -12,6 +12,7 @@ import com.jalreren.utils.Auth
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onStart
+import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
@@ -22,17 +23,17 @@ class CampaignViewModel(
 ) :
     MVIViewModel<CampaignState, CampaignSideEffect>() {
 
-    override val container = container(CampaignState())
+    override val container: Container<CampaignState, CampaignSideEffect> = container(CampaignState())
 
     fun engage(entity: CampaignEntity) = intent {
 
-        reduce { state.copy(entity = entity) }
+        reduce { state.copy(campaignEntity = entity) }
 
         doctorListUseCase
             .streamCampaignDoctors(false)
             .collectLatest { box ->
                 when (box) {
-                    is PaginatedBox.Data<List<DoctorListItemDto>?> -> reduce {
+                    is PaginatedBox.Data -> reduce {
                         state.copy(doctors = box.data)
                     }
                     is PaginatedBox.Error -> postSideEffect(
@@ -61,7 +62,7 @@ class CampaignViewModel(
                 reduce {
                     // onStart runs before the request is sent, so the list shows the new status at
                     // once.
-                    state.copy(doctors = reverseTheStatus(state.doctors, item))
+                    state.copy(doctors = state.doctors.reverseTheStatus(item))
                 }
             }
             .collectLatest {

@@ -68,7 +68,7 @@ class MedicineDeliveryFormFragment :
     override fun handleSideEffect(sideEffect: MedicineDeliveryNativeSideEffect) {
         when (sideEffect) {
             MedicineDeliveryNativeSideEffect.Loading -> {
-                showProgressDialog("Processing...")
+                showProgressDialog()
             }
 
             is MedicineDeliveryNativeSideEffect.onPlaceOrderError -> {
@@ -100,6 +100,8 @@ class MedicineDeliveryFormFragment :
                 firstAdapter?.setNewData(arrayListOf("", "", ""))
                 secondAdapter?.setNewData(arrayListOf("", "", ""))
             }
+
+            else -> {}
         }
     }
 
@@ -254,10 +256,10 @@ class MedicineDeliveryFormFragment :
      */
     private fun getSelectedPhotos(): List<String> {
         val photos = mutableListOf<String>()
-        firstAdapter!!.selectedImage.forEach {
+        firstAdapter!!.getSelectedImage().forEach {
             if (it != "") photos.add(it)
         }
-        secondAdapter!!.selectedImage.forEach {
+        secondAdapter!!.getSelectedImage().forEach {
             if (it != "") photos.add(it)
         }
         return photos

@@ -22,6 +22,7 @@ import com.jalreren.patient.R
 import com.jalreren.patient.databinding.FragmentMedicineDeliveryHistoryBinding
 import kotlin.LazyThreadSafetyMode
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 
 class MedicineDeliveryHistoryFragment : ViewBindingMVIFragment<FragmentMedicineDeliveryHistoryBinding, MedicineDeliveryNativeViewModel, MedicineDeliveryNativeState, MedicineDeliveryNativeSideEffect>() {
     override val layoutRes: Int
@@ -31,6 +32,7 @@ class MedicineDeliveryHistoryFragment : ViewBindingMVIFragment<FragmentMedicineD
      * Resolved from the fragment's Koin scope on first access; the synchronized lazy yields one
      * instance for the fragment's lifetime.
      */
+    @OptIn(KoinInternalApi::class)
     private val viewModelLazy by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         getKoinScope().get<MedicineDeliveryNativeViewModel>()
     }

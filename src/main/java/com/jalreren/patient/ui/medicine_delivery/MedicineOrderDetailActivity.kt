@@ -27,6 +27,8 @@ class MedicineOrderDetailActivity : ViewBindingMVIActivity<ActivityMedicineOrder
     override fun render(state: MedicineDeliveryNativeState) {
 
     }
+
+    private fun getViewBinding() = viewBinding
     /**
      * A new adapter replaces this on every bindData call, so each successful refresh rebuilds the
      * photo grid from the fetched order.
@@ -202,7 +204,6 @@ class MedicineOrderDetailActivity : ViewBindingMVIActivity<ActivityMedicineOrder
         // position. The first callback does nothing on this screen.
         adapter = MedicineDeliveryFormImageAdapter({}, { item, position ->
             startImageViewer(
-                context = this,
                 images = item,
                 position = position
             )
@@ -212,6 +213,6 @@ class MedicineOrderDetailActivity : ViewBindingMVIActivity<ActivityMedicineOrder
         binding.rvMedicinePhotos.layoutManager = GridLayoutManager(this, 3)
         // The attachments are supplied last, once the adapter and the grid layout are both
         // attached to the list.
-        adapter?.newData = orderItem.attachments
+        adapter?.setNewData(orderItem.attachments)
     }
 }

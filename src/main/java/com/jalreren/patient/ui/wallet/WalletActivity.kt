@@ -73,10 +73,11 @@ class WalletActivity(
             viewBinding.shimmerRecyclerView.showShimmer()
             viewBinding.shimmerRecyclerView.show()
 
+            // Added here on the main thread: the list's views may only be touched from it.
+            adapter.addItems(list)
+
             with(GlobalScope) {
                 launch {
-
-                    adapter.addItems(list)
 
                     // The shimmer stays up at least 2 seconds after items are added, then the list
                     // is shown.

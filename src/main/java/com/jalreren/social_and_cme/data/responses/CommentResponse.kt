@@ -63,23 +63,23 @@ data class CommentResponse(
         }
     }
     /**
-     * isMyComment compares the owner id with the user's userId, while commenterMCID takes the
-     * user's id. For a string-only user, userId is blank, so commenterId is empty.
+     * isAppUserComment compares the owner id with the user's userId, while userId takes the
+     * user's id. For a string-only user, userId is blank, so userMCId is empty.
      */
     fun mapToDomain(appOwnerMCID: String): CommentModel {
         val userResponse = getUserResponse()
         return CommentModel(
             id = id,
             content = content,
-            commenterName = userResponse.name ?: "",
-            commenterImage = userResponse.avatarUrl ?: "",
-            commenterId = userResponse.userId,
+            username = userResponse.name ?: "",
+            userImage = userResponse.avatarUrl ?: "",
+            userMCId = userResponse.userId,
             createdAt = createdAt,
             updatedAt = updatedAt,
             version = version,
-            imgUrl = photo,
-            isMyComment = appOwnerMCID == userResponse.userId,
-            commenterMCID = userResponse.id
+            photo = photo,
+            isAppUserComment = appOwnerMCID == userResponse.userId,
+            userId = userResponse.id
         )
     }
 }

@@ -48,7 +48,7 @@ data class PostResponse(
             is Map<*, *> -> {
                 UserResponse(
                     id = owner["_id"] as? String ?: "",
-                    content = owner["content"] as? String ?: "",
+                    userId = owner["userId"] as? String ?: "",
                     name = owner["name"] as? String ?: "Unknown",
                     email = owner["email"] as? String ?: "",
                     avatarUrl = owner["avatar_url"] as? String ?: "",
@@ -114,7 +114,7 @@ data class PostResponse(
                         createdAt = like["createdAt"] as? String ?: "",
                         updatedAt = like["updatedAt"] as? String ?: "",
                         version = (like["__v"] as? Number)?.toInt() ?: 0,
-                        postId = like["updatedAt"] as? String ?: ""
+                        likeId = like["likeId"] as? String ?: ""
                     )
                 }
 
@@ -153,17 +153,17 @@ data class PostResponse(
         content = content ?: "",
         photos = photos,
         owner = getOwner().name ?: "Null From Api",
-        userId = if (isCreatedWithMCId == true) {
+        ownerName = if (isCreatedWithMCId == true) {
             // isCreatedWithMCId is compared to true, so null takes the else branch. For example,
-            // null with owner name "Ann" gives userId "Ann".
+            // null with owner name "Ann" gives ownerName "Ann".
             getOwner().userId ?: ""
         } else {
             getOwner().name ?: "Null From Api"
         },
         ownerId = getOwner().id ?: "Null From Api",
-        createdWithMcId = getOwner().userId ?: "Null From Api",
-        avatarUrl = getOwner().avatarUrl,
-        registeredAt = getOwner().registeredAt,
+        ownerUserId = getOwner().userId ?: "Null From Api",
+        ownerPhoto = getOwner().avatarUrl,
+        ownerRegisterDate = getOwner().registeredAt,
         ownerModel = ownerModel,
         likeCount = likes.size,
         commentCount = comments.size,
@@ -175,12 +175,12 @@ data class PostResponse(
         isDeleted = isDeleted,
         version = version,
         isBanned = getOwner().bannedInfo?.isBanned ?: false,
-        isSuspendedOwner = getOwner().bannedInfo?.start ?: "",
-        isOwnerBannedOn = getOwner().bannedInfo?.end ?: "",
-        isLiked = isLiked ?: (isUserLikeThisPost(userId)),
+        bannedStartTime = getOwner().bannedInfo?.start ?: "",
+        bannedEndTime = getOwner().bannedInfo?.end ?: "",
+        isAppUserLikedThisPost = isLiked ?: (isUserLikeThisPost(userId)),
         deletedBy = deletedBy ?: "",
         isCreatedWithMCId = isCreatedWithMCId ?: false,
-        postContent = HttpErrorHandler.cleanHtmlText(content ?: "something went wrong!")
+        cleanContent = HttpErrorHandler.cleanHtmlText(content ?: "something went wrong!")
 
     )
 
@@ -194,7 +194,7 @@ data class PostResponse(
         content = content ?: "",
         photos = photos,
         owner = userModel.name ?: "Null From Api",
-        userId = if (isCreatedWithMCId == true) {
+        ownerName = if (isCreatedWithMCId == true) {
             // With isCreatedWithMCId true this takes the model's jalrerenId, and "" if that is
             // null. Otherwise it takes the model's name.
             userModel.jalrerenId ?: ""
@@ -202,9 +202,9 @@ data class PostResponse(
             userModel.name ?: "Null From Api"
         },
         ownerId = userModel.id ?: "Null From Api",
-        createdWithMcId = userModel.id ?: "Null From Api",
-        avatarUrl = userModel.avatarUrl,
-        registeredAt = userModel.registeredAt,
+        ownerUserId = userModel.id ?: "Null From Api",
+        ownerPhoto = userModel.avatarUrl,
+        ownerRegisterDate = userModel.registeredAt,
         ownerModel = ownerModel,
         likeCount = likes.size,
         commentCount = comments.size,
@@ -216,12 +216,12 @@ data class PostResponse(
         isDeleted = isDeleted,
         version = version,
         isBanned = getOwner().bannedInfo?.isBanned ?: false,
-        isSuspendedOwner = getOwner().bannedInfo?.start ?: "",
-        isOwnerBannedOn = getOwner().bannedInfo?.end ?: "",
-        isLiked = isLiked ?: (isUserLikeThisPost(userId)),
+        bannedStartTime = getOwner().bannedInfo?.start ?: "",
+        bannedEndTime = getOwner().bannedInfo?.end ?: "",
+        isAppUserLikedThisPost = isLiked ?: (isUserLikeThisPost(userId)),
         deletedBy = deletedBy ?: "",
         isCreatedWithMCId = isCreatedWithMCId ?: false,
-        postContent = HttpErrorHandler.cleanHtmlTexta(content ?: "something went wrong!")
+        cleanContent = HttpErrorHandler.cleanHtmlTexta(content ?: "something went wrong!")
 
     )
 }

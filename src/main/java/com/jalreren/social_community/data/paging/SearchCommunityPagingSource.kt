@@ -21,7 +21,7 @@ class SearchCommunityPagingSource(
         return try {
             val page = params.key ?: 1
             // The offset is (page - 1) * 10, so page 1 starts at 0 and page 4 at 30.
-            val response = apiService.getCommunityPosts(query = query, offset = (page - 1) * 10)
+            val response = apiService.getCommunityPosts(search = query, skip = (page - 1) * 10)
 
             if (response.isSuccessful) {
 

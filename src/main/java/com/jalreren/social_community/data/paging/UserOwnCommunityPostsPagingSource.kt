@@ -34,7 +34,7 @@ class UserOwnCommunityPostsPagingSource(
             val paramUserId = if (userId == "null") null else userId
             // Page 2 sends offset 10.
             val response = apiService.getUserProfile(
-                offset = (page - 1) * 10,
+                skip = (page - 1) * 10,
                 userId = paramUserId,
             )
 
@@ -43,7 +43,7 @@ class UserOwnCommunityPostsPagingSource(
                 // If no profile is stored, !! throws, and the catch returns an error instead of a
                 // page.
                 val entities = response.body()?.posts?.map { post ->
-                    post.toEntity(pref.socialCommunityUserProfile!!.id)
+                    post.toEntity(pref.getSocialCommunityUserProfile()!!.id)
                 } ?: emptyList()
 
                 // prevKey is null only on page 1, so paging never goes back before the first page.

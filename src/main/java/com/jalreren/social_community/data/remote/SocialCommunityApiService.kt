@@ -128,7 +128,7 @@ interface SocialCommunityApiService {
     @Multipart
     @POST(CREATE_POST)
     suspend fun createSocialCommunityPost(
-        @Part("content") content: RequestBody,
+        @Part("content") content: RequestBody?,
         @Part("isCreatedWithMCId") isCreatedWithMCId: RequestBody,
         @Part photos: List<MultipartBody.Part>
     ): Response<CommunityPostResponse>
@@ -176,7 +176,7 @@ interface SocialCommunityApiService {
     @AuthCall
     suspend fun commentPost(
         @Path("id") id: String,
-        @Part("content") content: RequestBody,
+        @Part("content") content: RequestBody?,
         @Part photo: MultipartBody.Part?
     ): Response<CommunityPostResponse>
 

@@ -12,6 +12,7 @@ package com.jalreren.social_community.data.repository
 
 import android.content.Context
 
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -418,6 +419,7 @@ class SocialCommunityRepositoryImpl(
     /**
      * For getting Paged Community posts from API.
      */
+    @OptIn(ExperimentalPagingApi::class)
     override fun getCommunityPostsWithPaging(search: String?): Flow<PagingData<CommunityPostEntity>> {
         // The feed is driven by the database: the remote mediator fetches pages from the API into
         // SocialCommunityDatabase, and the pager reads what the DAO exposes. The first load asks

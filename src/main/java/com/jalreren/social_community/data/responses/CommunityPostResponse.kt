@@ -112,7 +112,7 @@ data class CommunityPostResponse(
                         createdAt = it["createdAt"] as? String ?: "",
                         updatedAt = it["updatedAt"] as? String ?: "",
                         version = (it["__v"] as? Number)?.toInt() ?: 0,
-                        createdAt2 = it["updatedAt"] as? String ?: "",
+                        likeId = it["likeId"] as? String ?: "",
                     )
                 }
                 is LikeResponse -> it
@@ -148,7 +148,7 @@ data class CommunityPostResponse(
 
     /**
      * The post id falls back from _id to postId and then to an empty string. Author fields come
-     * from getOwner, which is rebuilt on every access. userJalrerenId takes the owner's userId for
+     * from getOwner, which is rebuilt on every access. ownerName takes the owner's userId for
      * posts created with an MC id and the owner's name otherwise. Counts are the raw list sizes,
      * not the mapped ones. isLiked prefers the server flag and only scans the likes for userId
      * when that flag is null. The userId argument is also passed to each comment's mapping.
@@ -158,15 +158,15 @@ data class CommunityPostResponse(
             id = this.id ?: this.postId ?: "",
             content = this.content ?: "",
             photos = this.photos,
-            userId = this.getOwner().name ?: "Null From Api",
-            userJalrerenId = if(this.isCreatedWithMCId == true){ this.getOwner().userId  ?: "" } else { this.getOwner().name ?: "Null From Api" },
-            userId_DR =   this.getOwner().id  ?: "Null From Api",
-            userId_PS = this.getOwner().userId ?: "Null From Api",
-            userProfile = this.getOwner().avatarUrl,
-            userCreatedAt = this.getOwner().registeredAt,
+            owner = this.getOwner().name ?: "Null From Api",
+            ownerName = if(this.isCreatedWithMCId == true){ this.getOwner().userId  ?: "" } else { this.getOwner().name ?: "Null From Api" },
+            ownerId =   this.getOwner().id  ?: "Null From Api",
+            ownerUserId = this.getOwner().userId ?: "Null From Api",
+            ownerPhoto = this.getOwner().avatarUrl,
+            ownerRegisterDate = this.getOwner().registeredAt,
             ownerModel = this.ownerModel,
-            likesCount = this.likes.size,
-            commentsCount = this.comments.size,
+            likeCount = this.likes.size,
+            commentCount = this.comments.size,
             createdAt = this.createdAt,
             updatedAt = this.updatedAt,
             comments = this.getCommentsList().map { it.mapToDomain(userId) },
@@ -174,9 +174,9 @@ data class CommunityPostResponse(
             isDeleted = this.isDeleted,
             version = this.version,
             isBanned =  getOwner().bannedInfo?.isBanned ?: false,
-            bannedStart = getOwner().bannedInfo?.start ?: "",
-            bannedEnd = getOwner().bannedInfo?.end ?: "",
-            isLiked = this.isLiked  ?: isUserLikeThisPost(userId),
+            bannedStartTime = getOwner().bannedInfo?.start ?: "",
+            bannedEndTime = getOwner().bannedInfo?.end ?: "",
+            isAppUserLikedThisPost = this.isLiked  ?: isUserLikeThisPost(userId),
             deletedBy = this.deletedBy ?: "",
             isCreatedWithMCId = this.isCreatedWithMCId ?: false
 
@@ -185,7 +185,7 @@ data class CommunityPostResponse(
 
     /**
      * Author display fields come from the supplied userModel instead of the embedded owner, and
-     * userId_PS here takes userModel.id. Ban status still comes from getOwner, so it reflects the
+     * ownerUserId here takes userModel.id. Ban status still comes from getOwner, so it reflects the
      * post's embedded owner.
      */
     fun mapToDomain(userId: String, userModel: UserModel): SocialCommunityPostModel {
@@ -193,15 +193,15 @@ data class CommunityPostResponse(
             id = this.id ?: this.postId ?: "",
             content = this.content ?: "",
             photos = this.photos,
-            userId = userModel.name  ?: "Null From Api",
-            userJalrerenId = if(this.isCreatedWithMCId == true){ userModel.jalrerenId ?: "" } else { userModel.name ?: "Null From Api" },
-            userId_DR = userModel.id  ?: "Null From Api",
-            userId_PS =  userModel.id ?:  "Null From Api" ,
-            userProfile = userModel.avatarUrl,
-            userCreatedAt = userModel.registeredAt,
+            owner = userModel.name  ?: "Null From Api",
+            ownerName = if(this.isCreatedWithMCId == true){ userModel.jalrerenId ?: "" } else { userModel.name ?: "Null From Api" },
+            ownerId = userModel.id  ?: "Null From Api",
+            ownerUserId =  userModel.id ?:  "Null From Api" ,
+            ownerPhoto = userModel.avatarUrl,
+            ownerRegisterDate = userModel.registeredAt,
             ownerModel = this.ownerModel,
-            likesCount = this.likes.size,
-            commentsCount = this.comments.size,
+            likeCount = this.likes.size,
+            commentCount = this.comments.size,
             createdAt = this.createdAt,
             updatedAt = this.updatedAt,
             comments = this.getCommentsList().map { it.mapToDomain(userId) },
@@ -209,9 +209,9 @@ data class CommunityPostResponse(
             isDeleted = this.isDeleted,
             version = this.version,
             isBanned = getOwner().bannedInfo?.isBanned ?: false,
-            bannedStart = getOwner().bannedInfo?.start ?: "",
-            bannedEnd = getOwner().bannedInfo?.end ?: "",
-            isLiked = this.isLiked  ?: isUserLikeThisPost(userId),
+            bannedStartTime = getOwner().bannedInfo?.start ?: "",
+            bannedEndTime = getOwner().bannedInfo?.end ?: "",
+            isAppUserLikedThisPost = this.isLiked  ?: isUserLikeThisPost(userId),
             deletedBy = this.deletedBy ?: "",
             isCreatedWithMCId = this.isCreatedWithMCId ?: false
 

@@ -30,7 +30,7 @@ data class GetUserProfileResponse(
     fun mapToUserModel(): UserModel {
         return UserModel(
             id = id,
-            userId = userId ?: "",
+            jalrerenId = userId ?: "",
             name = name,
             email = email ?: "",
             avatarUrl = avatarUrl ?: "",

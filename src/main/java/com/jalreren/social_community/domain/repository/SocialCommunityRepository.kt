@@ -59,8 +59,8 @@ interface SocialCommunityRepository {
      */
     suspend fun commentPost(
         postId: String,
-        content: String,
-        photo: File,
+        content: String?,
+        photo: File?,
     ): Result<CommunityPostResponse?>
 
     /**
@@ -131,15 +131,15 @@ interface SocialCommunityRepository {
     /**
      * Each call builds a new paging stream, which starts loading only once it is collected.
      */
-    fun getCommunityPostsWithPaging(search: String): Flow<PagingData<CommunityPostEntity>>
+    fun getCommunityPostsWithPaging(search: String?): Flow<PagingData<CommunityPostEntity>>
 
     /**
      * Unlike the other paging streams, this one takes a Context in addition to the user id.
      */
-    fun getUserOwnPosts(userId: String, context: Context): Flow<PagingData<CommunityPostEntity>>
+    fun getUserOwnPosts(userId: String?, context: Context): Flow<PagingData<CommunityPostEntity>>
 
     fun searchCommunityPostsWithPaging(
-        search: String,
+        search: String?,
         appOwnerId: String,
     ): Flow<PagingData<CommunityPostEntity>>
 

@@ -26,8 +26,8 @@ class CommentPostUseCase(private val repositoryImpl: SocialCommunityRepositoryIm
 
     suspend fun commentPost(
         postId: String,
-        content: String,
-        photo: File,
+        content: String?,
+        photo: File?,
     ): Result<SocialCommunityPostModel> {
         return try {
             val result = repositoryImpl.commentPost(postId, content, photo)
@@ -46,8 +46,8 @@ class CommentPostUseCase(private val repositoryImpl: SocialCommunityRepositoryIm
 
     suspend fun execute(
         postId: String,
-        content: String,
-        photo: File,
+        content: String?,
+        photo: File?,
         ownerId: String,
     ): Result<SocialCommunityPostModel> {
         return try {

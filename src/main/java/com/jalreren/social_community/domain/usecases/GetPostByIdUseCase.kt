@@ -18,7 +18,7 @@ class GetPostByIdUseCase(
 
     private val preferences = SocialCommunitySharedPreferences(context, "social_community_preference")
 
-    suspend fun getPostById(id: String?, skip: Int): Result<SocialCommunityPostModel> {
+    suspend fun getPostById(id: String, skip: Int): Result<SocialCommunityPostModel> {
         return try {
             val result = repositoryImpl.getPostById(id, skip)
             if (result.isSuccess) {

@@ -8,7 +8,7 @@ import com.jalreren.social_community.data.repository.SocialCommunityRepositoryIm
 
 data class GetUserProfileUseCase(private val repositoryImpl: SocialCommunityRepositoryImpl) {
 
-    suspend fun getUserProfile(id: String?): Result<UserModel> {
+    suspend fun getUserProfile(id: String): Result<UserModel> {
         return try {
             val result = repositoryImpl.getUserProfile(id)
             // On failure only the message is kept, because the cause is wrapped in a new

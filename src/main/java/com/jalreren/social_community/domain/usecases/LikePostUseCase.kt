@@ -50,7 +50,7 @@ class LikePostUseCase(
                     LikePostSuccessModel(
                         list,
                         like.postId!!,
-                        like.mapToDomain(preferences.socialCommunityUserProfile!!.jalrerenId)
+                        like.mapToDomain(preferences.getSocialCommunityUserProfile()!!.jalrerenId)
                     )
                 )
             } else {

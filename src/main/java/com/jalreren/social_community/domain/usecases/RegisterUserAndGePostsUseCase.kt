@@ -26,7 +26,7 @@ class RegisterUserAndGePostsUseCase(
             val preferences = SocialCommunitySharedPreferences(context, "social_community_preference")
             // With a cached profile, the method makes no network call and leaves the post table as
             // it is.
-            preferences.socialCommunityUserProfile?.let {
+            preferences.getSocialCommunityUserProfile()?.let {
                 return Result.success(it)
             }
 

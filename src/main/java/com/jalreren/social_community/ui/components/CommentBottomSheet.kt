@@ -118,7 +118,7 @@ fun CommentInput(
                         launcher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
                     },
                     onSendClick = {
-                        onAddComment(RawComment(content = text, imageUri = selectedUri))
+                        onAddComment(RawComment(content = text, photo = selectedUri))
                         text=""
                         selectedUri = null // reset selectedUri
 
@@ -142,7 +142,7 @@ private fun ProfileImage() {
         // field.
         Spacer(modifier = Modifier.height(12.dp))
         AsyncImage(
-            model = sharedPref.socialCommunityUserProfile?.avatarUrl,
+            model = sharedPref.getSocialCommunityUserProfile()?.avatarUrl,
             contentDescription = null,
             modifier = Modifier
                 .size(32.dp)

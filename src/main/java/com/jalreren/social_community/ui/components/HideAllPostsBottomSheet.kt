@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetValue
 import androidx.compose.material3.Text
@@ -28,6 +29,7 @@ import androidx.compose.ui.unit.dp
 import com.jalreren.social_and_cme.ui.theme.JalrerenComposeTheme
 import com.jalreren.social_community.R
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun HideAllPostsBottomSheet(
     onHideClick: () -> Unit,

@@ -69,7 +69,7 @@ fun HomeTopBar() {
             // enters composition. Later changes to the stored profile do not appear until the bar
             // leaves composition and comes back.
             val profile = remember {
-                SocialCommunitySharedPreferences(context, "social_community_preference").socialCommunityUserProfile
+                SocialCommunitySharedPreferences(context, "social_community_preference").getSocialCommunityUserProfile()
             }
             // Here the preferences object is remembered rather than a ban value, so each click
             // handler reads bannedInfo through it when the click happens.

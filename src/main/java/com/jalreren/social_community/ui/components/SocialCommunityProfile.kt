@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -63,6 +64,7 @@ import org.koin.compose.viewmodel.koinViewModel
  * userId selects whose profile and posts are fetched. onBackPressed is only invoked from the error
  * dialog. The view model defaults to the instance Koin provides.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SocialCommunityProfile(
     userId: String,
@@ -89,7 +91,7 @@ fun SocialCommunityProfile(
         SocialCommunitySharedPreferences(
             context = context,
             "social_community_preference"
-        ).socialCommunityUserProfile!!
+        ).getSocialCommunityUserProfile()!!
     }
 
     // Show based on current state
@@ -110,7 +112,7 @@ fun SocialCommunityProfile(
                         modifier = Modifier.size(32.dp),
                         color = MaterialTheme.colorScheme.primary
                     )
-                    8.VerticalSpacer()
+                    VerticalSpacer(8)
                     Text(text = "Loading Profile Data...")
                 }
             }
@@ -121,7 +123,7 @@ fun SocialCommunityProfile(
             // requesting the profile again.
             SocialCommunityErrorDialog(
                 message = state.message,
-                onRetry = { onBackPressed() }
+                onOkClick = { onBackPressed() }
             )
         }
 
@@ -130,7 +132,7 @@ fun SocialCommunityProfile(
             // Posts are requested only once the profile has loaded. This effect sits inside the
             // Success branch, so it runs again each time that branch re-enters composition, for
             // example after the state passes through Loading and back to Success.
-            LaunchedEffect(Unit) { viewModel.getUserOwnPosts(user_id = userId, context = context) }
+            LaunchedEffect(Unit) { viewModel.getUserOwnPosts(userId = userId, context = context) }
 
             val userProfile = state.user
 
@@ -176,8 +178,8 @@ fun SocialCommunityProfile(
                         key = { index -> ownPostObjects[index]?.id ?: index }
                     ) { index ->
                         SocialCommunityPostItem(
-                            postModel = ownPostObjects[index]!!,
-                            onProfileClick = { userID ->
+                            model = ownPostObjects[index]!!,
+                            onCommentClick = { userID ->
                                 val jsonPost = Gson().toJson(ownPostObjects[index])
                                 val intent = Intent(
                                     context,
@@ -189,7 +191,7 @@ fun SocialCommunityProfile(
                                 )
                                 context.startActivity(intent)
                             },
-                            onSuccess = {
+                            onDeleteSuccess = {
                                 ownPostObjects.refresh()
                             },
                             appOwner = appOwnerModel

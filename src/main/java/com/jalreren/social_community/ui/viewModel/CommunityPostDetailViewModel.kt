@@ -19,7 +19,7 @@ import androidx.paging.cachedIn
 import com.google.gson.Gson
 import com.jalreren.social_and_cme.domain.models.CommentModel
 import com.jalreren.social_and_cme.domain.models.RawComment
-import com.jalreren.social_and_cme.utils.getImageFileFromUri
+import com.jalreren.social_community.util.getImageFileFromUri
 import com.jalreren.social_community.data.local.community.CommunityPostDao
 import com.jalreren.social_community.domain.usecases.CommentPostUseCase
 import com.jalreren.social_community.domain.usecases.GetCommunityCommentUseCase
@@ -89,15 +89,15 @@ class CommunityPostDetailViewModel(
                 _uiState.update {
                     CommunityDetailUiState.AddCommentLoading(
                         RawComment(
-                            text = content,
-                            photoUri = compressUri
+                            content = content,
+                            photo = compressUri
                         )
                     )
                 }
                 commentUseCase.execute(
                     postId = postId,
                     content = content,
-                    photoFile = file,
+                    photo = file,
                     ownerId = ownerId
                 ).onSuccess { data ->
                     //insert data to database
@@ -105,8 +105,8 @@ class CommunityPostDetailViewModel(
                     // The whole comments list returned by the server is stored as JSON, together
                     // with the server's comment count, under postId.
                     database.updateComments(
-                        id = postId,
-                        comments = comments,
+                        postId = postId,
+                        commentsJson = comments,
                         commentCount = data.commentCount
                     )
 
@@ -124,8 +124,8 @@ class CommunityPostDetailViewModel(
                     _uiState.update {
                         CommunityDetailUiState.FailToComment(
                             RawComment(
-                                text = content,
-                                photoUri = photoUri,
+                                content = content,
+                                photo = photoUri,
                                 photoFile = photo
                             )
                         )
@@ -137,8 +137,8 @@ class CommunityPostDetailViewModel(
             // both failures the same way.
             _uiState.value = CommunityDetailUiState.FailToComment(
                 RawComment(
-                    text = content,
-                    photoUri = photoUri,
+                    content = content,
+                    photo = photoUri,
                     photoFile = photo
                 )
             )

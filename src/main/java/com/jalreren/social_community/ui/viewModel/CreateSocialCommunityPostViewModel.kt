@@ -12,7 +12,7 @@ import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import com.jalreren.social_and_cme.utils.getImageFileFromUri
+import com.jalreren.social_community.util.getImageFileFromUri
 import com.jalreren.social_community.data.repository.CommunityDatabaseRepositoryImpl
 import com.jalreren.social_community.data.request.CommunityCreatePostRequest
 import com.jalreren.social_community.domain.model.SocialCommunityPostModel
@@ -57,7 +57,7 @@ class CreateSocialCommunityPostViewModel(
             }
         }?: emptyList()
         Timber.tag("ImageFiles").d(" ${compressedImage}")
-        val request = CommunityCreatePostRequest(content = content, imageFiles = compressedImage, isCreatedWithMCId = isCreatedWithMCId)
+        val request = CommunityCreatePostRequest(content = content, photos = compressedImage, isCreatedWithMCId = isCreatedWithMCId)
         viewModelScope.launch {
             val result =  useCase.createPost(request)
             val exception = result.exceptionOrNull()

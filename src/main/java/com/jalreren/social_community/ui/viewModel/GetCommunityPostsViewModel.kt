@@ -76,7 +76,7 @@ class GetCommunityPostsViewModel(
                 )
                 preferences.saveBannedInfo(bannedInfo)
 
-                _bannedInfoState.value = bannedInfo.isBanned()
+                _bannedInfoState.value = bannedInfo.isBanned
             }
             response.exceptionOrNull()
         }

@@ -63,7 +63,7 @@ class GetUserOwnPostsViewModel(
      */
     fun updatePostCount(profile: UserModel, count: Int = 0) {
         _uiState.value = CommunityProfileState.Success(
-            profile.copy(postCount = count)
+            profile.copy(totalPostCount = count)
         )
     }
 

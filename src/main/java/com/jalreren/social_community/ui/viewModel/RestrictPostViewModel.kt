@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import com.jalreren.social_community.data.local.community.CommunityPostDao
 import com.jalreren.social_community.domain.usecases.RestrictUserUseCase
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 class RestrictPostViewModel(

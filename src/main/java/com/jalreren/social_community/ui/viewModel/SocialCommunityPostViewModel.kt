@@ -53,7 +53,7 @@ class SocialCommunityPostViewModel(
                 database.updateLikes(
                     postId = postId,
                     likesJson = likesJson,
-                    likesCount = postModel.likes.size
+                    likeCount = postModel.likes.size
                 )
                 // The database write finishes before this state is set, so the local table already
                 // holds the new likes when the UI sees OnlLikeSuccess. StateFlow.value can be set
@@ -80,7 +80,7 @@ class SocialCommunityPostViewModel(
                 database.updateLikes(
                     postId = postId,
                     likesJson = likesJson,
-                    likesCount = postModel.likes.size
+                    likeCount = postModel.likes.size
                 )
                 // Same order as the like path: the local likes are updated first, then the success
                 // state is published.

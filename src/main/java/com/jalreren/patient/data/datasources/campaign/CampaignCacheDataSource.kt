@@ -8,5 +8,5 @@ interface CampaignCacheDataSource{
     /**
      * Both the list and its elements are nullable, so callers must check each.
      */
-    suspend fun getCampaignOrNull(): List<CampaignEntity?>?
+    suspend fun getCampaignOrNull(): List<CampaignEntity>
 }

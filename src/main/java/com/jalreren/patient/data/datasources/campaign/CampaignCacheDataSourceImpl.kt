@@ -6,9 +6,9 @@ import com.jalreren.patient.data.room.entity.CampaignEntity
 class CampaignCacheDataSourceImpl(private val campaignDao: CampaignDao): CampaignCacheDataSource {
 
     /**
-     * The DAO result is returned unchanged, nulls included.
+     * The DAO result is returned unchanged.
      */
-    override suspend fun getCampaignOrNull(): List<CampaignEntity?>?{
+    override suspend fun getCampaignOrNull(): List<CampaignEntity> {
         return campaignDao.findAll()
     }
 

@@ -3,7 +3,7 @@ package com.jalreren.patient.data.datasources.carousel
 import com.jalreren.patient.data.room.entity.CarouselEntity
 
 interface CarouselCacheDataSource {
-    suspend fun fetchCarousels(): List<CarouselEntity>?
+    suspend fun fetchCarousels(): List<CarouselEntity>
 
     suspend fun insertOrReplace(data: List<CarouselEntity>)
 

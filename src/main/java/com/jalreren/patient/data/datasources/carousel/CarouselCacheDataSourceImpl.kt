@@ -4,7 +4,7 @@ import com.jalreren.patient.data.room.daos.CarouselDao
 import com.jalreren.patient.data.room.entity.CarouselEntity
 
 class CarouselCacheDataSourceImpl(private val carouselDao: CarouselDao) : CarouselCacheDataSource {
-    override suspend fun fetchCarousels(): List<CarouselEntity>? {
+    override suspend fun fetchCarousels(): List<CarouselEntity> {
         return carouselDao.findAll()
     }
 

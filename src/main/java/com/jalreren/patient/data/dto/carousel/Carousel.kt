@@ -20,17 +20,17 @@ data class Carousel(
 
     override suspend fun map() = CarouselListItemDto(
         id = id,
-        imageUrl = nullOrEmpty(imageUrl)
+        imageUrl = imageUrl.nullOrEmpty()
     )
 
     override suspend fun toEntity(): CarouselEntity {
-        // createdAt is stamped one minute past the current time, e.g. now = 1,000,000 ms gives
+        // lastUpdatedTimeStamp is stamped one minute past the current time, e.g. now = 1,000,000 ms gives
         // 1,060,000 ms.
         val millis = DateTime().millis + Duration.ofMinutes(1).toMillis()
         return CarouselEntity(
             id = id,
-            imageUrl = nullOrEmpty(imageUrl),
-            createdAt = millis
+            imageUrl = imageUrl.nullOrEmpty(),
+            lastUpdatedTimeStamp = millis
         )
     }
 

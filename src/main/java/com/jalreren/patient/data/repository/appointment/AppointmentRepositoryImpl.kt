@@ -65,18 +65,18 @@ class AppointmentRepositoryImpl(
             id = this.id,
             doctorName = this.doctor.let { if(it == null) "Doctor Unknown" else it.name?: "" },
             doctorId = this.doctorId,
-            doctorImageUrl = this.doctor.let { if(it == null) "" else it.imageUrl?: "" },
+            doctorImage = this.doctor.let { if(it == null) "" else it.imageUrl?: "" },
             appointmentType = this.appointmentType,
             reason = this.reason,
-            date = this.start.fromISO8601UTCtoLong().formTimeToLongFormat() ?: "unknown",
-            end = this.end,
+            startTime = formTimeToLongFormat(fromISO8601UTCtoLong(this.start)) ?: "unknown",
+            endTime = this.end,
             bookingStatus = this.bookingStatus,
-            doctorSpecialization = this.doctor.let { if(it == null) "Unknown Specialization" else it.specializationMy?: "" },
+            specialization = this.doctor.let { if(it == null) "Unknown Specialization" else it.specializationMy?: "" },
             dialogId = this.dialogId,
             medicalRecord = this.medicalRecord.let { if (it == null) null else MedicalRecord(it.isPublished!!)  },
             conversationSid = this.conversationSid,
-            isSelected = false,
+            isOnline = false,
             patientId = this.patientId,
-            patient = null
+            feedback = null
         )
 }

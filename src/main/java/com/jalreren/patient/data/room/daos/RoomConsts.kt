@@ -16,4 +16,6 @@ const val COLUMN_ID = "id"
 const val COLUMN_DOCTOR_ID = "id"
 const val COLUMN_QUERY = "query"
 const val COLUMN_PAGE = "page"
-const val COLUMN_ROOM_ENTITY_CREATION_TIME = "roomEntityCreationTime"
+// SQLite numbers the rows of a table in the order they are inserted, so rowid orders rows by
+// when they were cached.
+const val COLUMN_ROOM_ENTITY_CREATION_TIME = "rowid"

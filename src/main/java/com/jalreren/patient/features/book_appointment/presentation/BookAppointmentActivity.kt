@@ -225,7 +225,7 @@ class BookAppointmentActivity(@LayoutRes private val layoutResId: Int = R.layout
             val userdm = getUSERDM(viewModel.sharedPreferences)
             // With no stored user, the literal string "null" is sent as the analytics user id.
             val user_id = userdm?.user_id ?: "null"
-            setUserIdFirebaseAnalytics(this, user_id)
+            setUserIdFirebaseAnalytics(user_id)
             // This full-screen, non-cancelable dialog can only be closed with its cancel or top-up
             // button.
             val dialog = Dialog(this, com.jalreren.R.style.AppTheme_Dialog_full_screen)
@@ -258,7 +258,7 @@ class BookAppointmentActivity(@LayoutRes private val layoutResId: Int = R.layout
     }
 
     private fun gotoCustomerChat() {
-        startActivity(getFbIntentJalreRen(this))
+        startActivity(getFbIntentJalreRen())
     }
 
     private fun showErrorDialog(message: String?) {
@@ -312,7 +312,7 @@ class BookAppointmentActivity(@LayoutRes private val layoutResId: Int = R.layout
         hideSoftKeyboard()
         val userdm = getUSERDM(viewModel.sharedPreferences)
         val user_id = userdm?.user_id ?: "null"
-        setUserIdFirebaseAnalytics(this, user_id)
+        setUserIdFirebaseAnalytics(user_id)
         SendFirebaseAnalyticEvent(this, "Book appointment Android")
         showFragment(invoiceFragment)
     }

@@ -27,7 +27,7 @@ class CarouselListAdapter : com.smarteist.autoimageslider.SliderViewAdapter<Caro
             // of its own.
             val url = dto.imageUrl + "?w=640&ar=16:9&dpr=1"
             val options = RequestOptions()
-            view.findViewById<ImageView>(R.id.carousel_image)!!.layout(0, 0, 0, 0)
+            view.findViewById<ImageView>(R.id.carousel_image).layout(0, 0, 0, 0)
             // The drawable reaches the ImageView only through onResourceReady.
             Glide.with(view).load(url)
                 .into(object : CustomViewTarget<ImageView, Drawable>(view.findViewById(R.id.carousel_image)) {
@@ -40,7 +40,7 @@ class CarouselListAdapter : com.smarteist.autoimageslider.SliderViewAdapter<Caro
                     }
 
                     override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
-                        view.findViewById<ImageView>(R.id.carousel_image)!!.setImageDrawable(resource)
+                        view.findViewById<ImageView>(R.id.carousel_image).setImageDrawable(resource)
                     }
                 })
         }

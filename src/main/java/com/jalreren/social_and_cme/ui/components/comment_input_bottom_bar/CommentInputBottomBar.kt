@@ -91,27 +91,27 @@ fun CommentInputBottomBar(
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.Top
             ) {
-                HorizontalSpacer(space = 8)
+                HorizontalSpacer(width = 8)
                 ProfileImage(url = owner.avatarUrl)
-                HorizontalSpacer(space = 8)
+                HorizontalSpacer(width = 8)
                 // weight(1f) gives the field whatever width is left after the avatar, spacers and
                 // buttons.
                 CommentInputField(
                     text = text,
-                    onTextChanged = { text = it },
-                    imageUri = imageUri,
-                    onImageClear = { imageUri = null },
+                    onTextChange = { text = it },
+                    uri = imageUri,
+                    onDeleteClick = { imageUri = null },
                     modifier = Modifier.weight(1f)
                 )
-                HorizontalSpacer(space = 8)
-                // hasContent is true if either part is present. For example, empty text with an
-                // image gives true, and "  " with no image also gives true. isSending is always
+                HorizontalSpacer(width = 8)
+                // enabled is true if either part is present. For example, empty text with an
+                // image gives true, and "  " with no image also gives true. isLoading is always
                 // false here.
                 CommentBarActionButtons(
-                    hasContent = text.isNotEmpty() || imageUri != null,
-                    isSending = false,
-                    onImageButtonClick = pickImage,
-                    onSubmit = submit
+                    enabled = text.isNotEmpty() || imageUri != null,
+                    isLoading = false,
+                    onAttachClick = pickImage,
+                    onAddComment = submit
                 )
                 Spacer(Modifier.width(12.dp))
             }

@@ -36,7 +36,7 @@ fun LikeAndCommentCount(
                 fontSize = 14.sp
             )
 
-            HorizontalSpacer(widthInDp = 8)
+            HorizontalSpacer(width = 8)
         }
         
         if (commentCount > 0){

@@ -25,7 +25,7 @@ fun PostHeader(
     name: String = "Dammy",
     subtitle : String = "Dammy",
     isVerified : Boolean = false,
-    imageUrl : String = "Dammy",
+    imageUrl : String? = "Dammy",
     onProfileClick : () -> Unit = {},
     onMenuClick : () -> Unit = {}
 ) {
@@ -39,10 +39,10 @@ fun PostHeader(
     ) {
         PostProfileSection(
             name = name,
-            subtitle = subtitle,
-            isVerified = isVerified,
-            imageUrl = imageUrl,
-            onProfileClick = { onProfileClick() }
+            date = subtitle,
+            isJalreRen = isVerified,
+            profileImageUrl = imageUrl,
+            onClick = { onProfileClick() }
         )
 
         // Only the bare 18 dp icon is clickable, with no padding around it, so taps just beside

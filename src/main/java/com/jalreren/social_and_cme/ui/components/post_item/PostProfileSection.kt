@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 import com.jalreren.social_and_cme.R
 import com.jalreren.social_and_cme.ui.components.common.HorizontalSpacer
-import com.jalreren.social_and_cme.utils.getRelativeTimeFromString
+import com.jalreren.social_community.util.getRelativeTimeFromString
 
 @Composable
 fun PostProfileSection(

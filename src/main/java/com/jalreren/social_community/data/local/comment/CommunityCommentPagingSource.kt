@@ -21,14 +21,14 @@ class CommunityCommentPagingSource(
             // Pages are 1-based, so page 3 asks for offset (3 - 1) * 10 = 20.
             val currentPage = params.key ?: 1
             val response = apiService.getPostsById(
-                postId = clinicalId,
-                offset = (currentPage - 1) * 10
+                id = clinicalId,
+                skip = (currentPage - 1) * 10
             )
 
             if (response.isSuccessful) {
                 val responses = response.body()
 
-                val entities = responses?.commentsList?.map {
+                val entities = responses?.getCommentsList()?.map {
                     it.toEntity(appOwnerId,clinicalId)
                 } ?: emptyList()
 

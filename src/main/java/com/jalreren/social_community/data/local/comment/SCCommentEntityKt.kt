@@ -13,6 +13,7 @@ import com.jalreren.social_and_cme.domain.models.CommentModel
  * isAppUserComment is true only when the author's id equals appOwnerId.
  */
 fun CommentResponse.toEntity(appOwnerId: String, postId: String): SCCommentEntity {
+    val user = getUserResponse()
     return SCCommentEntity(
         id = id,
         postId = postId,
@@ -30,17 +31,17 @@ fun CommentResponse.toEntity(appOwnerId: String, postId: String): SCCommentEntit
 }
 
 /**
- * postId is not carried over, and userMCId becomes refUserId.
+ * postId is not carried over.
  */
 fun SCCommentEntity.toDomain() = CommentModel(
     id = id,
     content = content,
-    userName = username,
-    refUserId = userMCId,
+    username = username,
+    userMCId = userMCId,
     createdAt = createdAt,
     updatedAt = updatedAt,
     version = version,
-    photoUrl = photo,
+    photo = photo,
     isAppUserComment = isAppUserComment,
     userId = userId
 )

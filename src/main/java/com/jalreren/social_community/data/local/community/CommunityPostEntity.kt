@@ -2,7 +2,8 @@
  * Holds one row of community_posts, keyed by id, while postId is a separate column that the DAO
  * uses for lookups and updates. The list fields default to empty lists and the optional owner
  * fields default to empty strings. getShortContent builds a Compose AnnotatedString preview from
- * content.
+ * content. The mappers below convert a post between the network response, this entity and the
+ * domain model.
  */
 package com.jalreren.social_community.data.local.community
 
@@ -16,6 +17,8 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.jalreren.social_and_cme.domain.models.CommentModel
 import com.jalreren.social_and_cme.domain.models.LikeModel
+import com.jalreren.social_community.data.responses.CommunityPostResponse
+import com.jalreren.social_community.domain.model.SocialCommunityPostModel
 
 @Entity(tableName = "community_posts")
 data class CommunityPostEntity(
@@ -61,4 +64,103 @@ data class CommunityPostEntity(
             AnnotatedString(content)
         }
     }
+}
+
+/**
+ * Copies each field one to one, except that the entity's isLiked becomes isAppUserLikedThisPost.
+ * The entity's comments and postId are not carried into the model.
+ */
+fun CommunityPostEntity.toDomain(): SocialCommunityPostModel {
+    return SocialCommunityPostModel(
+        id = this.id,
+        content = this.content,
+        photos = this.photos,
+        owner = this.owner,
+        ownerName = this.ownerName,
+        ownerPhoto = this.ownerPhoto,
+        ownerId = this.ownerId,
+        ownerUserId = this.ownerUserId,
+        likeCount = this.likeCount,
+        commentCount = this.commentCount,
+        createdAt = this.createdAt,
+        updatedAt = this.updatedAt,
+        likes = this.likes,
+        isDeleted = this.isDeleted,
+        version = this.version,
+        isBanned = this.isBanned,
+        bannedStartTime = this.bannedStartTime,
+        bannedEndTime = this.bannedEndTime,
+        isAppUserLikedThisPost = this.isLiked,
+        isCreatedWithMCId = this.isCreatedWithMCId,
+        deletedBy = this.deletedBy
+    )
+}
+
+/**
+ * Null ban times and a null deletedBy are stored as empty strings. postId repeats id, so both
+ * always hold the same value.
+ */
+fun SocialCommunityPostModel.toEntity(): CommunityPostEntity {
+    return CommunityPostEntity(
+        id = this.id,
+        content = this.content,
+        photos = this.photos,
+        owner = this.owner,
+        ownerName = this.ownerName,
+        ownerId = this.ownerId,
+        ownerUserId = this.ownerUserId,
+        ownerPhoto = this.ownerPhoto,
+        likeCount = this.likeCount,
+        commentCount = this.commentCount,
+        createdAt = this.createdAt,
+        updatedAt = this.updatedAt,
+        isLiked = this.isAppUserLikedThisPost,
+        isBanned = this.isBanned,
+        bannedStartTime = this.bannedStartTime ?: "",
+        bannedEndTime = this.bannedEndTime ?: "",
+        deletedBy = this.deletedBy ?: "",
+        isDeleted = this.isDeleted,
+        version = this.version,
+        comments = this.comments,
+        likes = this.likes,
+        postId = this.id,
+        isCreatedWithMCId = this.isCreatedWithMCId,
+
+    )
+}
+
+// Convert network CommunityPostResponse → Room entity
+fun CommunityPostResponse.toEntity(ownerUserId: String = ""): CommunityPostEntity {
+    // likeCount and commentCount are the sizes of the response's likes and comments lists. For
+    // example, 3 likes gives a likeCount of 3, yet comments is stored empty. The stored likes come
+    // from likeList, not likes. owner and ownerId both take owner.id. isLiked uses the response's
+    // own flag when it is non-null; otherwise it asks isUserLikeThisPost with ownerUserId, which
+    // defaults to "". isBanned is always false here.
+    return CommunityPostEntity(
+        id = this.id ?: "",
+        content = this.content ?: "",
+        photos = this.photos,
+        owner = getOwner().id ?: "",
+        ownerName = getOwner().name ?: "",
+        ownerId = getOwner().id ?: "",
+        ownerUserId = getOwner().userId ?: "",
+        ownerPhoto = getOwner().avatarUrl ?: "",
+        likeCount = likes.size,
+        commentCount = comments.size,
+        createdAt = this.createdAt,
+        updatedAt = this.updatedAt,
+        comments = emptyList(),
+        likes = getLikeList().map { it.mapToDomain() },
+        isDeleted = this.isDeleted,
+        version = this.version,
+        postId = id ?: "",
+        isLiked = isLiked ?: isUserLikeThisPost(ownerUserId),
+        isBanned = false,
+        bannedEndTime = "bannedEndTime",
+        bannedStartTime = "bannedStartTime",
+        deletedBy = deletedBy ?: "",
+        isCreatedWithMCId = isCreatedWithMCId ?: false
+
+
+    )
 }

@@ -61,7 +61,7 @@ class CommunityPostRemoteMediator(
 
             val response = apiService.getCommunityPosts(
                 search = search,
-                from = apiPage * state.config.pageSize
+                skip = apiPage * state.config.pageSize
             )
 
             val posts = response.body()?.data ?: emptyList()
@@ -81,7 +81,7 @@ class CommunityPostRemoteMediator(
                 // locate neighbouring pages.
                 val keys = posts.map { post ->
                     SCRemoteKey(
-                        id = post.id ?: "",
+                        postId = post.id ?: "",
                         prevKey = if (page == 1) null else page - 1,
                         nextKey = if (endOfPaginationReached) null else page + 1
                     )

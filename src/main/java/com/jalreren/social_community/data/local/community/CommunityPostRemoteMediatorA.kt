@@ -6,6 +6,7 @@
  */
 package com.jalreren.social_community.data.local.community
 
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.LoadType
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
@@ -20,6 +21,7 @@ import retrofit2.HttpException
 
 import timber.log.Timber
 
+@OptIn(ExperimentalPagingApi::class)
 class CommunityPostRemoteMediatorA(
     private val apiService: SocialCommunityApiService,
     private val database: SocialCommunityDatabase,
@@ -55,7 +57,7 @@ class CommunityPostRemoteMediatorA(
 
             val response = apiService.getCommunityPosts(
                 search = search,
-                offset = offset
+                skip = offset
             )
 
             // A missing body or missing data is treated as zero posts, which then counts as the

@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import androidx.compose.runtime.Composable
@@ -42,6 +43,7 @@ import com.jalreren.social_community.ui.viewModel.UiState
 import com.jalreren.social_community.util.SocialCommunitySharedPreferences
 import org.koin.compose.viewmodel.koinViewModel
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CommunityPostListScreen(
     onBackClick: () -> Unit,
@@ -80,8 +82,8 @@ fun CommunityPostListScreen(
     if (uiState is UiState.Error) {
         val error = (uiState as UiState.Error).message
         ErrorDialog(
-            errorMessage = error.toString(),
-            onDismiss = {
+            message = error.toString(),
+            onOkClick = {
                 SocialCommunitySharedPreferences(
                     context, "social_community_preference"
                 ).clearUserData()
@@ -155,12 +157,12 @@ fun CommunityPostListScreen(
                     }
 
                     SocialCommunityPostItem(
-                        item = post,
-                        onItemClick = onItemClick,
-                        onRetry = onRetry,
-                        onRefresh = onRefresh,
-                        onProfileClick = onItemProfileClick,
-                        userModel = userModel
+                        model = post,
+                        onCommentClick = onItemClick,
+                        onDeleteSuccess = onRetry,
+                        onRestrictSuccess = onRefresh,
+                        onOwnerClick = onItemProfileClick,
+                        appOwner = userModel
                     )
                 }
             }

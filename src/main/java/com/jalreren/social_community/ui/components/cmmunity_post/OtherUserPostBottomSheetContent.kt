@@ -82,8 +82,8 @@ fun OtherUserPostBottomSheetContent(
             viewModel.eventFlow.collectLatest { state ->
                 Timber.tag(tag).d("Received Event: $state")
 
-                // The when is a statement, so any event that matches neither branch is ignored and
-                // leaves the loading state unchanged.
+                // Any other event falls to the else branch, is ignored and leaves the loading
+                // state unchanged.
                 when (state) {
                     is RestrictState.Error -> {
                         // Dismissal comes first, so the sheet closes before the error toast
@@ -109,6 +109,8 @@ fun OtherUserPostBottomSheetContent(
                             /* duration = */ Toast.LENGTH_SHORT
                         ).show()
                     }
+
+                    else -> {}
                 }
             }
         }

@@ -40,7 +40,7 @@ import com.jalreren.social_and_cme.ui.components.post_item.LikeAndCommentButtons
 import com.jalreren.social_and_cme.ui.components.post_item.LikeAndCommentCount
 import com.jalreren.social_and_cme.ui.components.post_item.PostHeader
 import com.jalreren.social_and_cme.ui.components.post_item.FacebookStyleImageGrid
-import com.jalreren.social_and_cme.utils.openPhotoViewer
+import com.jalreren.social_and_cme.ui.components.photo_viewer.PhotoViewerComposeActivity
 import com.jalreren.social_community.domain.model.SocialCommunityPostModel
 import com.jalreren.social_community.ui.components.report_screen.ReportToAdminActivity
 import com.jalreren.social_community.ui.viewModel.SocialCommunityPostState
@@ -127,14 +127,14 @@ fun SocialCommunityPostItem(
         horizontalAlignment = Alignment.Start
     ) {
         PostHeader(
-            postOwner = model.ownerName,
-            postTime = model.createdAt,
-            isCreatedWithMCId = model.isCreatedWithMCId,
-            profileImg = model.ownerPhoto,
-            onBlogClicked ={
+            name = model.ownerName,
+            subtitle = model.createdAt,
+            isVerified = model.isCreatedWithMCId,
+            imageUrl = model.ownerPhoto,
+            onProfileClick ={
                 onOwnerClick(model.ownerId)
             },
-            onSettingClicked = {
+            onMenuClick = {
                 isSheetOpen.value = true
             }
         )
@@ -143,7 +143,7 @@ fun SocialCommunityPostItem(
         // full text without a tap handler.
         PostContent(
             text = model.content,
-            shortText = if (model.isSeeMoreAvailable) model.shortContent else null,
+            shortText = if (model.isSeeMoreAvailable) model.getShortContent() else null,
             seeMoreAvailable = model.isSeeMoreAvailable,
             onClick = {
                 onSeeMoreClick()
@@ -156,7 +156,7 @@ fun SocialCommunityPostItem(
         // tapped index.
         PostImagesGrid(images = model.photos) { clickedIndex ->
             viewModel.viewDetail(model.id)
-            openPhotoViewer(context, model.photos, clickedIndex)
+            PhotoViewerComposeActivity.startPhotoViewer(context, model.photos, clickedIndex)
         }
 
         Spacer(modifier = Modifier.height(8.dp))
@@ -235,13 +235,13 @@ fun SocialCommunityPostItem(
                 context = context,
                 userId = model.ownerId,
                 userName = model.ownerName,
-                communityPostId = model.id,
-                onCancel = { isSheetOpen.value = false },
+                postId = model.id,
+                onDismiss = { isSheetOpen.value = false },
                 onRestrictSuccess = {
                     onRestrictSuccess()
                     isSheetOpen.value = false
                 },
-                onReportClick = { communityPostId ->
+                onReport = { communityPostId ->
                     val intent = Intent(context, ReportToAdminActivity::class.java).apply {
                         // The report screen reads the post id from this "post_id" extra.
                         putExtra("post_id", communityPostId)

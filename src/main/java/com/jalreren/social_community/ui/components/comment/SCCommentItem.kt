@@ -106,10 +106,9 @@ fun SCCommentItem(
             ) {
 
                 // Arguments are positional, so their order must match CommentCardContent's
-                // parameter list. isSheetOpen is passed as a plain Boolean, which gives the callee
-                // the current value but no way to change it.
+                // parameter list. The last one opens the options sheet.
                 CommentCardContent(
-                    commentModel, context, photo, showActions, isExpanded, username, isSheetOpen
+                    commentModel, context, photo, showActions, isExpanded, username, { isSheetOpen = true }
                 )
 
 
@@ -121,20 +120,20 @@ fun SCCommentItem(
     // Dismissing, by swipe or outside tap, only clears the confirmation flag. The comment action
     // itself is left to ConfirmSheetContent through onCommentAction.
     BottomSheet(
-        isOpen = isConfirmSheetOpen,
-        onDismiss = { isConfirmSheetOpen = false },
+        isSheetOpen = isConfirmSheetOpen,
+        onDismissRequest = { isConfirmSheetOpen = false },
     ) {
         ConfirmSheetContent(
             commentModel,
             postId,
             onCommentAction,
-            isConfirmSheetOpen
+            { isConfirmSheetOpen = false }
         )
     }
 
     BottomSheet(
-        isOpen = isSheetOpen,
-        onDismiss = { isSheetOpen = false },
+        isSheetOpen = isSheetOpen,
+        onDismissRequest = { isSheetOpen = false },
     ) {
         // Both flags change inside the same click handler, so the next recomposition closes the
         // options sheet and opens the confirmation sheet together.

@@ -48,10 +48,10 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import com.jalreren.social_and_cme.domain.models.UserModel
+import com.jalreren.social_and_cme.ui.components.common.CommonToolBar
 import com.jalreren.social_and_cme.ui.components.common.LoadingDialog
 import com.jalreren.social_and_cme.ui.theme.JalrerenComposeTheme
 import com.jalreren.social_community.R
-import com.jalreren.social_community.ui.components.CommunityToolBar
 import com.jalreren.social_community.ui.components.SocialCommunityErrorDialog
 import com.jalreren.social_community.ui.viewModel.CreateSocialCommunityPostViewModel
 import com.jalreren.social_community.util.SocialCommunitySharedPreferences
@@ -82,7 +82,7 @@ fun CreatePostWithVM(
         },
         userModel = userModel
             ?: UserModel(
-                displayName = "-"
+                name = "-"
             )
     )
     // These branches are emitted after the screen in the same composable, so the dialogs draw over
@@ -147,10 +147,10 @@ fun CreateSocialCommunityPostScreen(
             .fillMaxSize()
             .background(MaterialTheme.colorScheme.surfaceDim),
             verticalArrangement = Arrangement.Top) {
-            CommunityToolBar(
+            CommonToolBar(
                 title = "Create Post",
                 onBackPress = { onBackPress() },
-                onMenuClicked = {
+                onSearchClick = {
 
                 },
             )

@@ -104,8 +104,8 @@ internal class CreatePostCardContent(
                     modifier = Modifier
                         .align(Alignment.CenterVertically)
                         .size(width = 48.dp, height = 16.dp),
-                    isShared = postWithMCId.value,
-                    onSwitchClick = { showDialog.value = true }
+                    checked = postWithMCId.value,
+                    clickOnCheck = { showDialog.value = true }
                 )
             }
             // The dialog is composed only while showDialog is true. Dismissing clears that flag

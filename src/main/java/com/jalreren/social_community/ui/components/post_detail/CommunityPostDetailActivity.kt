@@ -22,7 +22,7 @@ override fun onCreate(savedInstanceState: Bundle?) {
     val convertedData = Gson().fromJson(providedData, SocialCommunityPostModel::class.java)
     setContent {
         JalrerenComposeTheme {
-            CommunityPostDetailScreen(context = this, post = convertedData,onBackPressed = {
+            CommunityPostDetailScreen(context = this, postModel = convertedData,onBackPress = {
                 finish()
             })
         }

@@ -43,7 +43,7 @@ import com.jalreren.social_and_cme.ui.components.comment_input_bottom_bar.FailTo
 import com.jalreren.social_and_cme.ui.components.common.CommonToolBar
 import com.jalreren.social_and_cme.ui.components.common.ErrorDialog
 import com.jalreren.social_and_cme.utils.getCommentCountForDetail
-import com.jalreren.social_and_cme.utils.getImageFileFromUri
+import com.jalreren.social_community.util.getImageFileFromUri
 import com.jalreren.social_community.domain.model.SocialCommunityPostModel
 import com.jalreren.social_community.ui.components.cmmunity_post.SocialCommunityPostItem
 import com.jalreren.social_community.ui.components.comment.SCCommentItem
@@ -121,7 +121,7 @@ fun CommunityPostDetailScreen(
 
         is CommunityDetailUiState.Error -> ErrorDialog(
             (uiState as CommunityDetailUiState.Error).message,
-            onConfirmClick = {}
+            onOkClick = {}
         )
 
         else -> {}
@@ -135,10 +135,10 @@ fun CommunityPostDetailScreen(
 
     Scaffold(
         topBar = {
-            CommonToolBar(title = "Post Detail", onBackNavigate = onBackPress)
+            CommonToolBar(title = "Post Detail", onBackPress = onBackPress)
         },
         bottomBar = {
-            CommentInputBottomBar(appOwner = appOwner) { rawComment ->
+            CommentInputBottomBar(owner = appOwner) { rawComment ->
                 coroutineScope.launch {
                     // Jumps to the top, where the post and the loading shimmer sit.
                     listState.scrollToItem(0)
@@ -189,11 +189,11 @@ fun CommunityPostDetailScreen(
                 // The first item is always the post itself; its comment button calls onBackPress.
                 item {
                     SocialCommunityPostItem(
-                        socialCommunityPost = postState,
+                        model = postState,
                         onCommentClick = {
                             onBackPress()
                         },
-                        currentUser = appOwner,
+                        appOwner = appOwner,
                     )
                 }
                 if (failToComment) {
@@ -234,7 +234,7 @@ fun CommunityPostDetailScreen(
                 // comments[index] also lets Paging load further pages as the list nears its end.
                 items(count = comments.itemCount,
                     key = { index -> comments[index]?.id ?: index }) { index: Int ->
-                    SCCommentItem(context, postModel.id, postModel.ownerId == appOwner.id, comments[index]?.isAppUserComment() ?: false, comments[index]!!
+                    SCCommentItem(context, postModel.id, postModel.ownerId == appOwner.id, comments[index]?.isAppUserComment ?: false, comments[index]!!
                     ) {
                         // The callback lowers the local count by one, for example from 5 to 4, and
                         // reloads the paged comments.

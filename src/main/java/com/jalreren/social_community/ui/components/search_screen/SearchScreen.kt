@@ -28,6 +28,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
@@ -61,6 +62,7 @@ import com.jalreren.social_community.ui.viewModel.SearchPostViewModel
 import com.jalreren.social_community.util.SocialCommunitySharedPreferences
 import org.koin.compose.viewmodel.koinViewModel
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SearchScreen(
     onBackPress: () -> Unit,
@@ -71,7 +73,7 @@ fun SearchScreen(
     // used for fetching and the login profile handed to each post item come from one stored
     // profile.
     val sharedPrefencesHelper = (SocialCommunitySharedPreferences(context, "social_community_preference"))
-    val profile = sharedPrefencesHelper.socialCommunityUserProfile
+    val profile = sharedPrefencesHelper.getSocialCommunityUserProfile()
     // The text lives in remember, so it survives recomposition but is rebuilt as an empty string
     // if the composable leaves and re-enters composition.
     var searchText by remember { mutableStateOf("") }
@@ -158,8 +160,7 @@ fun SearchScreen(
                         items(posts.itemCount) { index ->
                             val communityPost = posts[index]!!
                             // The profile callback passes whatever value the item gives under the
-                            // key "cme_doctor_profile". The receiving activity must read that same
-                            // key.
+                            // key "community_profile", the key the receiving activity reads.
                             SocialCommunityPostItem(
                                 communityPost,
                                 { post ->
@@ -184,20 +185,20 @@ fun SearchScreen(
                                     // hosts this composable.
                                     context.startActivity(intent)
                                 },
-                                onProfileClick = {
+                                onOwnerClick = {
                                     val intent = Intent(
                                         context,
                                         CommunityProfileActivity::class.java
                                     )
                                     intent.putExtra(
-                                        "cme_doctor_profile",
+                                        "community_profile",
                                         it
                                     )
                                     context.startActivity(intent)
 
 
                                 },
-                                loginUserProfile = sharedPrefencesHelper2.socialCommunityUserProfile!!
+                                appOwner = sharedPrefencesHelper2.getSocialCommunityUserProfile()!!
                             )
                         }
                         item {

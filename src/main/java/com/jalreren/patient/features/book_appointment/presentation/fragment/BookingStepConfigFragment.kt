@@ -282,21 +282,10 @@ class BookingStepConfigFragment : BaseFragment(), StepperFormListener {
         attachForEmrStep.setFragment(this)
         attachForEmrStep.setViewModel(viewModel)
 
-        with(binding) {
-            // The stepper form is only built once the connection check has passed
-            DialogUtils.checkInternetConnection(requireContext(), true) {
-                // The order of the steps here is the order they appear in the form.
-                stepperForm.setup(
-                    this@BookingStepConfigFragment,
-                    firstOrFollowStep,
-                    consultTypeStep,
-                    appointmentDateStep,
-                    appointmentTimeStep,
-                    locationAddressStep,
-                    attachForEmrStep
-                ).init()
-            }
-        }
+        // The stepper form is only built once the connection check has passed; stepperSetupAction
+        // puts the steps in form order and hands the booking button to the activity.
+        DialogUtils.checkInternetConnection(requireContext(), true,
+            stepperSetupAction(binding, this, firstOrFollowStep, consultTypeStep, locationAddressStep))
     }
 
 

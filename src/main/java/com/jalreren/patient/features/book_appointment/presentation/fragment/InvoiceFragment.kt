@@ -143,7 +143,7 @@ class InvoiceFragment: BaseFragment() {
         // Null values leave the last shown balance in place.
         mePrefLiveData.observe(viewLifecycleOwner) {
             if (it != null) {
-                binding.walletAmountTv.text = it.balance
+                binding.walletAmountTv.text = it.getBalance()
             }
         }
 

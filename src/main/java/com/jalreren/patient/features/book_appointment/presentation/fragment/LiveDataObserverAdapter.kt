@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
  * Adapts a plain function to Observer; a null value reaches the function unchanged.
  */
 internal class LiveDataObserverAdapter<T>(private val function: (T?) -> Unit) : Observer<T> {
-    override fun onChanged(event: T?) {
+    override fun onChanged(event: T) {
         function(event)
     }
 

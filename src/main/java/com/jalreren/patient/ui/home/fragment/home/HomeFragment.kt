@@ -299,7 +299,7 @@ class HomeFragment(@LayoutRes override val layoutRes: Int = R.layout.fragment_ho
         // type. The result arrives through forceUpdateEvent, which is observed next.
         val pInfo: PackageInfo =
             homeActivity.packageManager.getPackageInfo(homeActivity.packageName, 0)
-        val version = pInfo.versionName.orEmpty()
+        val version = pInfo.versionName
         authViewModel.checkForceUpdate(
             "PATIENT",
             formattedAndroidVersion,

@@ -96,7 +96,7 @@ class HomeFragmentViewModel(
     private fun prefetch(refresh: Boolean = true) = intent {
         // The six repository flows are collected strictly one after another, in this order:
         // checkAuth, carousel, specialization, recommended doctor, upcoming appointments, balance.
-        // Only an AppointmentVd result changes state here. A failure from any of them posts
+        // HomePrefetchCollector reduces each section into state; an Error from any of them posts
         // ShowError, and collection then continues with the next flow.
         flowOf(
             repo.checkAuth(),
