@@ -1,0 +1,189 @@
+package com.jalreren.patient.account
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.common.GoogleApiAvailability
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.jalreren.common_features.datasource.cache.AppSharedPreferenceHelper
+import com.jalreren.patient.AppTest
+import com.jalreren.patient.ui.auth.firebase_auth.AccountLoginActivity
+import com.jalreren.patient.ui.auth.firebase_auth.PhoneLoginActivity
+import java.util.concurrent.atomic.AtomicInteger
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertTrue
+import com.jalreren.patient.start.restoreRemoteConfig
+import com.jalreren.patient.ui.home.HomeActivity
+import com.jalreren.patient.ui.home.fragment.user.UserFragment
+import com.jalreren.patient.ui.localization.LocalizationActivity
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubserver.StubServer
+
+/**
+ * Helpers of the account tests: the device online, Remote Config values, the Play services app, the
+ * login a user goes through, and a patient the backend already knows.
+ */
+abstract class AccountAppTest : AppTest() {
+    val app: Application get() = RuntimeEnvironment.getApplication()
+
+    /** The preferences the app keeps its session in. */
+    val session: AppSharedPreferenceHelper get() = AppSharedPreferenceHelper(app, "twilio_credentials")
+
+    @After
+    fun restoreSettings() = restoreRemoteConfig()
+
+    /** Serves these Remote Config values besides those of the test settings. */
+    fun remoteConfig(vararg values: Pair<String, String>) = com.jalreren.patient.start.remoteConfig(*values)
+
+    /**
+     * Plain stand-in for the Play services and Play Store apps: installed, enabled, current and
+     * Google-signed, as the availability checks of play-services expect them on a phone.
+     */
+    fun installPlayServices() {
+        val certs = Class.forName("com.google.android.gms.common.zzm").getDeclaredField("zza")
+            .apply { isAccessible = true }.get(null) as Array<*>
+        val certBytes = Class.forName("com.google.android.gms.common.zzj").getDeclaredMethod("zzf")
+            .apply { isAccessible = true }.invoke(certs[0]) as ByteArray
+        for (name in listOf(GoogleApiAvailability.GOOGLE_PLAY_SERVICES_PACKAGE, "com.android.vending")) {
+            shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+                packageName = name
+                @Suppress("DEPRECATION")
+                versionCode = GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE
+                @Suppress("DEPRECATION")
+                signatures = arrayOf(Signature(certBytes))
+                applicationInfo = ApplicationInfo().apply { packageName = name; enabled = true }
+            })
+        }
+    }
+
+    /** The intent [activity] started last, left in place. */
+    fun started(activity: Activity): Intent? = shadowOf(activity).peekNextStartedActivity()
+
+    /** Follows the screens the app opens from [from] until one stays. */
+    fun follow(from: Activity): Activity {
+        var activity = from
+        for (hop in 0 until 8) activity = awaitNext(activity) ?: break
+        return activity
+    }
+
+    /** The login screen as a new user reaches it from the launcher: the language choice, then Skip. */
+    fun openLogin(): AccountLoginActivity {
+        val choice = launchApp() as LocalizationActivity
+        choice.viewBinding.btnChange.performClick()
+        choice.viewBinding.tvSkip.performClick()
+        val login = next(choice) as AccountLoginActivity
+        settle()
+        return login
+    }
+
+    /** Types [phone] on the login screen and taps Login; the OTP screen that opens has asked for a code. */
+    fun requestOtp(phone: String): PhoneLoginActivity {
+        installPlayServices()
+        val login = openLogin()
+        login.viewBinding.phoneNoEdt.setText(phone)
+        login.viewBinding.btnLogin.performClick()
+        val otp = next(login)
+        assertTrue("the OTP screen opens, not $otp", otp is PhoneLoginActivity)
+        settle()
+        return otp as PhoneLoginActivity
+    }
+
+    fun enterOtp(screen: PhoneLoginActivity, code: String) {
+        screen.viewBinding.pinView.setText(code)
+        screen.viewBinding.confirmBtn.performClick()
+        settle(3000)
+    }
+
+    /** Taps the Me tab of [home]; the tab's view. */
+    fun meTab(home: HomeActivity): View {
+        home.viewBinding.bottomNav.selectedItemId = com.jalreren.patient.R.id.navUser
+        settle()
+        return home.supportFragmentManager.fragments.filterIsInstance<UserFragment>().single().requireView()
+    }
+
+    /** The view under [root] that shows [text]. */
+    fun viewWithText(root: View, text: String): View? = when {
+        root is TextView && root.text.toString() == text -> root
+        root is android.view.ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { viewWithText(root.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Opens the region list of a profile form and picks its first region; returns the region's name. */
+    fun pickFirstRegion(regionField: TextView): String {
+        regionField.performClick()
+        val regions = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(com.jalreren.R.id.rec)
+        regions.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
+        regions.layout(0, 0, 1000, 2000)
+        regions.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        return regionField.text.toString()
+    }
+
+    /** Logs in through the app's login screens as the patient with [phone]. */
+    fun loginAs(phone: String, backend: StubServer = server): PhoneLoginActivity {
+        val screen = requestOtp(phone)
+        enterOtp(screen, backend.otpFor(international(phone))!!)
+        return screen
+    }
+
+    /** Logs in as the registered patient with [phone] and follows the app to the screen it settles on (Home). */
+    fun loginToHome(phone: String): HomeActivity {
+        val screen = follow(loginAs(phone))
+        assertTrue("reached $screen", screen is HomeActivity)
+        settle()
+        return screen as HomeActivity
+    }
+
+    companion object {
+        private val numbers = AtomicInteger((System.currentTimeMillis() % 1_000_000).toInt())
+
+        /** A phone number no test has used, as a user types it (09...). */
+        fun newPhone(): String = "09" + (400_000_000 + numbers.incrementAndGet() % 100_000_000)
+
+        /** The number as the login screen sends it: +95 without the leading 0. */
+        fun international(phone: String) = "+95" + phone.drop(1)
+
+        private val http = OkHttpClient()
+
+        private fun call(request: Request): JsonObject = http.newCall(request).execute().use {
+            check(it.isSuccessful) { "${request.url}: ${it.code} ${it.body?.string()}" }
+            JsonParser.parseString(it.body!!.string()).asJsonObject
+        }
+
+        private fun json(vararg fields: Pair<String, String>) =
+            JsonObject().apply { fields.forEach { (k, v) -> addProperty(k, v) } }.toString()
+                .toRequestBody("application/json".toMediaType())
+
+        /** A patient the backend already holds (as if registered earlier), with the phone [phone]. */
+        fun registeredPatient(server: StubServer, phone: String, name: String, region: String = "MMR013"): JsonObject {
+            val number = international(phone)
+            call(Request.Builder().url(server.baseUrl() + "auth/request-otp").post(json("phone_number" to number)).build())
+            val tokens = call(Request.Builder().url(server.baseUrl() + "auth/login/otp")
+                .post(json("phone_number" to number, "otp" to server.otpFor(number))).build())
+            val form = MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("name", name).addFormDataPart("dob", "1990-03-07")
+                .addFormDataPart("gender", "female").addFormDataPart("city", "Yangon")
+                .addFormDataPart("region", region).build()
+            return call(Request.Builder().url(server.baseUrl() + "patients")
+                .header("Authorization", "Bearer " + tokens.get("firebaseToken").asString).post(form).build())
+        }
+
+        /** Whether the backend accepts [token] on a route that needs a login. */
+        fun tokenAccepted(server: StubServer, token: String): Boolean =
+            http.newCall(Request.Builder().url(server.baseUrl() + "patients/profile")
+                .header("Authorization", "Bearer $token").build()).execute().use { it.isSuccessful }
+    }
+}

@@ -1,0 +1,83 @@
+package com.jalreren.patient.account
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import com.jalreren.patient.ui.auth.firebase_auth.RegisterActivity
+import com.jalreren.patient.ui.splash.SplashActivity
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** B3: a new patient registers the profile, with a photo, after the OTP login. */
+@RunWith(RobolectricTestRunner::class)
+class RegisterTest : AccountAppTest() {
+
+    private fun registerScreenFor(phone: String): RegisterActivity {
+        val otpScreen = loginAs(phone)
+        val screen = next(otpScreen) as RegisterActivity
+        settle()
+        return screen
+    }
+
+    @Test
+    fun newPatientRegistersWithPhoto() {
+        val phone = newPhone()
+        val screen = registerScreenFor(phone)
+        val form = screen.viewBinding
+
+        // The photo sits at the top of the form and is picked first.
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        form.profileImage.performClick()
+        val photo = File.createTempFile("photo", ".png").apply {
+            outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val picker = shadowOf(screen).nextStartedActivityForResult
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        settle()
+
+        form.nameEdt.setText("Ma Thida")
+        form.edtDay.setText("5")
+        form.edtYear.setText("1990")
+        form.tvFemale.performClick()
+        form.cityEditText.setText("Bago")
+
+        val region = pickFirstRegion(form.spRegion)
+
+        form.actionBtn.performClick()
+        settle(3000)
+
+        val patient = server.stored("patients").map { it.asJsonObject }
+            .single { it.get("mobile").asString == international(phone) }
+        assertEquals("Ma Thida", patient.get("name").asString)
+        assertEquals("female", patient.get("gender").asString)
+        assertEquals("1990-01-05", patient.get("dob").asString)
+        assertEquals("Bago", patient.getAsJsonObject("address").get("city").asString)
+        assertTrue("region $region is sent by its code", patient.get("region").asString.startsWith("MMR"))
+        assertTrue("the photo is uploaded", patient.get("avatar_url").asString.isNotEmpty())
+        assertEquals(SplashActivity::class.java.name, started(screen)?.component?.className)
+    }
+
+    @Test
+    fun shortNameIsRefused() {
+        val phone = newPhone()
+        val screen = registerScreenFor(phone)
+
+        screen.viewBinding.nameEdt.setText("Aye")
+        screen.viewBinding.actionBtn.performClick()
+        settle()
+
+        assertEquals(View.VISIBLE, screen.viewBinding.tvNameError.visibility)
+        assertNull(started(screen))
+        assertTrue(server.stored("patients").none { it.asJsonObject.get("mobile").asString == international(phone) })
+    }
+}

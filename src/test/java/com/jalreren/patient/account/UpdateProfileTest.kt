@@ -1,0 +1,43 @@
+package com.jalreren.patient.account
+
+import android.view.View
+import com.jalreren.patient.R
+import com.jalreren.patient.ui.update_profile.UpdateProfileActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** B4: the patient edits the profile opened from the Me tab's profile card. */
+@RunWith(RobolectricTestRunner::class)
+class UpdateProfileTest : AccountAppTest() {
+
+    @Test
+    fun editedProfileIsSaved() {
+        val phone = newPhone()
+        registeredPatient(server, phone, "Daw Mya")
+        val home = loginToHome(phone)
+
+        meTab(home).findViewById<View>(R.id.profile_layout).performClick()
+        val screen = next(home) as UpdateProfileActivity
+        settle(2000)
+        with(screen.viewBinding) {
+            assertEquals("Daw Mya", nameEdt.text.toString())
+            assertEquals("1990", edtYear.text.toString())
+            nameEdt.setText("Daw Mya Mya")
+            cityEditText.setText("Mandalay")
+            actionBtn.performClick()
+        }
+        settle(3000)
+
+        assertEquals("Updated successfully", ShadowToast.getTextOfLatestToast())
+        val patient = server.stored("patients").map { it.asJsonObject }
+            .single { it.get("mobile").asString == international(phone) }
+        assertEquals("Daw Mya Mya", patient.get("name").asString)
+        assertEquals("Mandalay", patient.getAsJsonObject("address").get("city").asString)
+        assertEquals("1990-03-07", patient.get("dob").asString)
+        assertTrue(screen.isFinishing)
+    }
+}
