@@ -1,0 +1,37 @@
+package com.jalreren.patient.account
+
+import com.jalreren.exception.error.ErrorActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowProcess
+
+/** A7: a crash opens the error screen, which reports it to the backend. */
+@RunWith(RobolectricTestRunner::class)
+class CrashReportTest : AccountAppTest() {
+
+    @Test
+    fun crashIsReported() {
+        val phone = newPhone()
+        val patient = registeredPatient(server, phone, "U Tun")
+        loginToHome(phone)
+
+        Thread.getDefaultUncaughtExceptionHandler()!!
+            .uncaughtException(Thread.currentThread(), IllegalStateException("boom"))
+
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(ErrorActivity::class.java.name, intent.component?.className)
+        assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid()))
+        Robolectric.buildActivity(ErrorActivity::class.java, intent).setup()
+        settle()
+
+        val report = server.stored("client_errors").map { it.asJsonObject }
+            .single { it.get("user_id")?.asString == patient.get("_id").asString }
+        assertTrue(report.get("exception").asString.contains("CrashReportTest"))
+        assertEquals("com.jalreren.patient", report.get("packagename").asString)
+    }
+}

@@ -1,0 +1,65 @@
+package com.jalreren.patient.ui.home
+
+import android.app.NotificationManager
+import android.content.Context
+import com.google.firebase.messaging.RemoteMessage
+import com.jalreren.FcmPushService
+import com.jalreren.patient.AppTest
+import com.jalreren.patient.ui.medicine_delivery.MedicineDeliveryFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+
+/**
+ * L2: a push handed to the registered FirebaseMessagingService shows a notification whose tap
+ * opens the right screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PushTest : AppTest() {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun push(data: Map<String, String>): android.content.Intent {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
+        val service = Robolectric.buildService(FcmPushService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage.Builder("patient@fcm.example").setData(data).build())
+        settle()
+        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val notification = shadowOf(manager).allNotifications.last()
+        return shadowOf(notification.contentIntent).savedIntent
+    }
+
+    @Test
+    fun l2_pharmacyDeliveryPushOpensTheDeliveryPageOnHome() {
+        SignedInPatient.register(server, app, "Su Su", "+959400000201")
+        launchApp()
+        val tap = push(mapOf("notification_type" to "PHARMACY_DELIVERY"))
+        val home = Robolectric.buildActivity(HomeActivity::class.java, tap).setup().get()
+        settle()
+        assertTrue(home.supportFragmentManager.fragments.any { it is MedicineDeliveryFragment && it.isVisible })
+    }
+
+    @Test
+    fun l2_appointmentPushCarriesTheAppointmentToHome() {
+        SignedInPatient.register(server, app, "Su Su", "+959400000202")
+        val tap = push(mapOf("notification_type" to "APPOINTMENT_APPROVED", "appointment_id" to "a1"))
+        assertEquals(HomeActivity::class.java.name, tap.component!!.className)
+        assertEquals("go_to_appointment", tap.getStringExtra("action_type_s"))
+        assertEquals("a1", tap.getStringExtra("appointment_id"))
+    }
+
+    @Test
+    fun newTokenIsRegisteredWithTheBackend() {
+        val patient = SignedInPatient.register(server, app, "Su Su", "+959400000203")
+        launchApp()
+        Robolectric.buildService(FcmPushService::class.java).create().get().onNewToken("fcm-token-203")
+        settle()
+        assertTrue(server.stored("device_tokens").map { it.asJsonObject }.any { it["user"].asString == patient.id && it["token"].asString == "fcm-token-203" })
+    }
+}
