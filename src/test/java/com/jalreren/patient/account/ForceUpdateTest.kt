@@ -1,0 +1,60 @@
+package com.jalreren.patient.account
+
+import android.content.DialogInterface
+import android.content.Intent
+import androidx.appcompat.app.AlertDialog
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.jalreren.ForceUpdateActivity
+import com.jalreren.module_google_firebase.getRemoteConfigServerUrl
+import com.jalreren.patient.ui.splash.SplashActivity
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubserver.StubServer
+
+/** A3: forced updates and maintenance notices stop the app at its start. */
+@RunWith(RobolectricTestRunner::class)
+class ForceUpdateTest : AccountAppTest() {
+
+    private fun latestDialog(): AlertDialog = ShadowDialog.getLatestDialog() as AlertDialog
+
+    @Test
+    fun remoteConfigUpdateNoticeHoldsTheApp() {
+        remoteConfig("force_update" to """{"title":"Update required","message":"Please update the app.","uri":"market://details?id=com.jalreren.patient"}""")
+
+        val splash = launchApp()
+        assertEquals(SplashActivity::class.java, splash.javaClass)
+        val dialog = latestDialog()
+        assertNotNull(viewWithText(dialog.window!!.decorView, "Update required"))
+        assertEquals("no screen opens behind the notice", null, started(splash))
+
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle(300)
+        val store = started(splash)!!
+        assertEquals(Intent.ACTION_VIEW, store.action)
+        assertEquals("market://details?id=com.jalreren.patient", store.dataString)
+    }
+
+    @Test
+    fun maintenanceNoticeClosesTheApp() {
+        remoteConfig("android_maintenance" to """{"title":"Under maintenance","message":"Back soon.","is_active":true}""")
+
+        val splash = launchApp()
+        assertEquals(SplashActivity::class.java, splash.javaClass)
+        val dialog = latestDialog()
+        assertNotNull(viewWithText(dialog.window!!.decorView, "Back soon."))
+
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle(300)
+        assertTrue(splash.isFinishing)
+    }
+}
