@@ -299,7 +299,7 @@ final class Views {
     static void debit(JsonObject patient, int amount) {
         int balance = num(patient, "wallet_balance", 0);
         if (amount > balance) {
-            throw Req.error(400, "Insufficient wallet balance");
+            throw Req.error(400, "User wallet balance is not enough");
         }
         patient.addProperty("wallet_balance", balance - amount);
         Store.touch(patient);
