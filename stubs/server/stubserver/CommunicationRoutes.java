@@ -35,6 +35,11 @@ final class CommunicationRoutes {
             String appointmentId = r.field("appointment_id");
             if (appointmentId != null && !"chat".equals(channel)) {
                 JsonObject a = st.require("appointments", appointmentId, "Appointment");
+                Instant now = Instant.now();
+                if (num(a, "appointment_status", 0) != AppointmentRoutes.APPROVED
+                        || now.isBefore(Store.instant(str(a, "start"))) || now.isAfter(Store.instant(str(a, "end")))) {
+                    throw Req.error(403, "Calls are allowed only during the appointment time");
+                }
                 JsonObject d = st.get("doctors", str(a, "doctor"));
                 access.addProperty("roomSid", "RM" + Store.randomHex(16));
                 access.addProperty("callee", r.field("to") != null ? r.field("to") : str(d, "firebase_id"));

@@ -71,8 +71,10 @@ abstract class AppTest {
     fun next(from: Activity?): Activity? {
         val intent: Intent = from?.let { shadowOf(it).nextStartedActivity }
             ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return null
+        // An intent without a component opens another app (settings, browser): not a screen of this app.
+        val component = intent.component ?: return null.also { println("[AppTest] implicit intent: $intent") }
         @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        val type = Class.forName(component.className) as Class<Activity>
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 

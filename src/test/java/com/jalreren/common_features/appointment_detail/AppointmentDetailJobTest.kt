@@ -1,0 +1,85 @@
+package com.jalreren.common_features.appointment_detail
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import com.jalreren.R
+import com.jalreren.patient.features.appointment_list.AppointmentAppTest
+import com.jalreren.patient.features.appointment_list.presentation.ui.active.ActiveFragment
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * E4, the appointment detail, opened from an appointment row: what it shows, a photo attached and
+ * removed again, and a booked appointment cancelled.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppointmentDetailJobTest : AppointmentAppTest() {
+
+    private fun openDetailOfOngoing(): Pair<com.jalreren.patient.ui.home.HomeActivity, AppointmentDetailFragment> {
+        val home = openAppointments()
+        val active = home.shown<ActiveFragment>()
+        click(rows(active.viewBinding.appointmentView.ongoingRecycler)[0].findViewById(com.jalreren.patient.R.id.btn_view_detail))
+        val detail = home.shown<AppointmentDetailFragment>()
+        settle()
+        return home to detail
+    }
+
+    @Test
+    fun e4_detailShowsTheAppointmentAndAttachesAPhoto() {
+        signIn("+959500000204")
+        val id = book()
+        setStatus(id, 2)
+
+        val (home, detail) = openDetailOfOngoing()
+        val shown = texts(detail.requireView())
+        assertTrue(shown.toString(), doctor()["name"].asString in shown)
+        assertTrue(shown.toString(), "Headache" in shown)
+
+        // The user picks a photo from the gallery; it is uploaded to the appointment.
+        click(detail.viewBinding.btnUpload)
+        val photo = File.createTempFile("scan", ".jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -32, 0, 16)) }
+        val picker = shadowOf(home).nextStartedActivityForResult
+        shadowOf(home).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        settle(2500)
+        assertEquals(1, appointment(id).getAsJsonArray("attachments").size())
+        assertEquals(1, rows(detail.viewBinding.attachmentRV).size)
+    }
+
+    @Test
+    fun e4_attachmentIsRemovedAfterTheUserConfirms() {
+        signIn("+959500000224")
+        val id = book(attachments = listOf(server.baseUrl() + "files/placeholder/scan.png"))
+        setStatus(id, 2)
+
+        val (_, detail) = openDetailOfOngoing()
+        assertEquals(1, rows(detail.viewBinding.attachmentRV).size)
+        click(detail.viewBinding.tvDelete)
+        click(rows(detail.viewBinding.attachmentRV)[0].findViewById(R.id.floatingActionButton))
+        click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_yes))
+        settle()
+        assertEquals(0, appointment(id).getAsJsonArray("attachments").size())
+    }
+
+    @Test
+    fun e4_bookedAppointmentIsCancelledFromItsDetail() {
+        signIn("+959500000214")
+        val id = book(hoursAhead = 26)
+
+        val home = openAppointments()
+        val active = home.shown<ActiveFragment>()
+        click(rows(active.viewBinding.appointmentView.upcomingRecycler)[0].findViewById(com.jalreren.patient.R.id.btn_viewdetail))
+        val detail = home.shown<AppointmentDetailFragment>()
+        settle()
+        click(detail.viewBinding.btnCancel)
+        settle()
+        assertEquals(4, appointment(id)["appointment_status"].asInt)
+    }
+}

@@ -1,0 +1,104 @@
+package com.jalreren.patient.features.appointment_list
+
+import android.widget.EditText
+import android.widget.RatingBar
+import com.jalreren.common_features.appointment_detail.AppointmentDetailFragment
+import com.jalreren.patient.R
+import com.jalreren.patient.features.appointment_list.presentation.complete.CompletedFragment
+import com.jalreren.patient.features.appointment_list.presentation.ui.HistoryFragment
+import com.jalreren.patient.features.appointment_list.presentation.ui.active.ActiveFragment
+import com.jalreren.patient.features.feedback.FeedbackActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The appointment lists (E1 active, E2 completed, E3 cancelled) and rating the doctor (E8), each from
+ * the launcher with a patient signed in and appointments on the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppointmentListJobsTest : AppointmentAppTest() {
+
+    @Test
+    fun e1_activeTabListsOngoingAndUpcomingAndCancelsAnUpcomingOne() {
+        signIn("+959500000201")
+        val ongoing = book()
+        setStatus(ongoing, 2)
+        val upcoming = book(doctor(1)["_id"].asString, hoursAhead = 24)
+
+        val active = openAppointments().shown<ActiveFragment>()
+        val view = active.viewBinding.appointmentView
+        val ongoingRows = rows(view.ongoingRecycler)
+        val upcomingRows = rows(view.upcomingRecycler)
+        assertEquals(1, ongoingRows.size)
+        assertEquals(1, upcomingRows.size)
+        assertTrue(texts(ongoingRows[0]).toString(), doctor()["name"].asString in texts(ongoingRows[0]))
+        assertTrue(texts(upcomingRows[0]).toString(), doctor(1)["name"].asString in texts(upcomingRows[0]))
+
+        click(upcomingRows[0].findViewById(R.id.btn_cancel_appt))
+        settle()
+        assertEquals(4, appointment(upcoming)["appointment_status"].asInt)
+        assertEquals(2, appointment(ongoing)["appointment_status"].asInt)
+        assertEquals(0, view.upcomingRecycler.adapter!!.itemCount)
+    }
+
+    @Test
+    fun e2_completedTabListsFinishedAppointmentsAndOpensItsDetail() {
+        signIn("+959500000202")
+        val done = book()
+        setStatus(done, 2)
+        setStatus(done, 5)
+
+        val home = openAppointments()
+        val completed = home.shown<CompletedFragment>()
+        val rows = rows(completed.viewBinding.completeRV)
+        assertEquals(1, rows.size)
+        assertTrue(texts(rows[0]).toString(), doctor()["name"].asString in texts(rows[0]))
+        assertTrue(rows[0].findViewById<android.view.View>(R.id.btnGiveFeedback).visibility == android.view.View.VISIBLE)
+
+        click(rows[0].findViewById(R.id.layout_root))
+        val detail = home.shown<AppointmentDetailFragment>()
+        assertTrue(texts(detail.requireView()).toString(), doctor()["name"].asString in texts(detail.requireView()))
+    }
+
+    @Test
+    fun e3_cancelledTabListsCancelledAppointments() {
+        signIn("+959500000203")
+        val cancelled = book(hoursAhead = 30)
+        setStatus(cancelled, 4)
+        book()
+
+        val home = openAppointments()
+        val history = home.shown<HistoryFragment>()
+        settle()
+        val recycler = recyclerIn(history.requireView())
+        val rows = rows(recycler)
+        assertEquals(1, rows.size)
+        assertTrue(texts(rows[0]).toString(), doctor()["name"].asString in texts(rows[0]))
+    }
+
+    @Test
+    fun e8_feedbackFromCompletedListIsStoredForTheDoctor() {
+        signIn("+959500000208")
+        val done = book()
+        setStatus(done, 2)
+        setStatus(done, 5)
+
+        val home = openAppointments()
+        val completed = home.shown<CompletedFragment>()
+        click(rows(completed.viewBinding.completeRV)[0].findViewById(R.id.btnGiveFeedback))
+        val feedback = next(home) as FeedbackActivity
+        settle()
+        feedback.findViewById<RatingBar>(R.id.ratingBar).rating = 4f
+        feedback.findViewById<EditText>(R.id.editTextFeedback).setText("Very helpful")
+        click(feedback.findViewById(R.id.btnSubmit))
+        settle()
+
+        val stored = server.stored("feedbacks").map { it.asJsonObject }.single { it["appointment"].asString == done }
+        assertEquals("Very helpful", stored["feedback"].asString)
+        assertEquals(4, stored["rating"].asInt)
+        assertEquals(doctor()["_id"].asString, stored["doctor"].asString)
+    }
+}

@@ -1,0 +1,180 @@
+package com.jalreren.zoom
+
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.Gson
+import com.jalreren.FcmPushService
+import com.jalreren.R
+import com.jalreren.call_feedbacks.CallRatingActivity
+import com.jalreren.group_call.ZoomGroupCallNotificationService
+import com.jalreren.patient.features.appointment_list.AppointmentAppTest
+import com.jalreren.patient.features.appointment_list.presentation.ui.active.ActiveFragment
+import com.jalreren.zoom.model.ZoomUserInfo
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowNotificationManager
+import org.robolectric.shadows.ShadowDialog
+import us.zoom.sdk.ZoomVideoSDK
+
+/**
+ * Calls: E5 joining a consultation from the appointment list (and one refused outside the
+ * appointment's time), E6 an incoming call rung by a push and stopped by the next one, E7 rating the
+ * call once it ends.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CallJobsTest : AppointmentAppTest() {
+
+    @After
+    fun dropCallDevice() {
+        ZoomVideoSDK.reset()
+    }
+
+    private fun zoomCalls(appointmentId: String) =
+        server.stored("zoom_calls").map { it.asJsonObject }.filter { it["appointment"].asString == appointmentId }
+
+    /** Opens the Active tab and taps the call button of the ongoing appointment; the screen it opens, if any. */
+    private fun callFromActiveList(): Pair<com.jalreren.patient.ui.home.HomeActivity, android.app.Activity?> {
+        val home = openAppointments()
+        val active = home.shown<ActiveFragment>()
+        click(rows(active.viewBinding.appointmentView.ongoingRecycler)[0].findViewById(com.jalreren.patient.R.id.btn_voice_video))
+        settle(2500)
+        return home to next(home)
+    }
+
+    @Test
+    fun e5_videoConsultationJoinsTheSessionShowsTheDoctorAndEndsWithTheCallRating() {
+        signIn("+959500000205")
+        val id = book()
+        setStatus(id, 2)
+
+        val (_, screen) = callFromActiveList()
+        val meeting = screen as MeetingActivity
+        settle()
+        val call = zoomCalls(id).single()
+        assertTrue(ZoomVideoSDK.getInstance().isInSession)
+        assertEquals(call["session_name"].asString, ZoomVideoSDK.getInstance().session.sessionName)
+        assertEquals(CallConnectedStatus.INCALL, meeting.viewBinding.tvStatus.text.toString())
+
+        // The doctor joins: the doctor's row says so.
+        val doctorId = doctor()["_id"].asString
+        ZoomVideoSDK.getInstance().simulateRemoteUserJoin(Gson().toJson(ZoomUserInfo(doctorId, false)))
+        settle()
+        val doctorRow = rows(meeting.viewBinding.userVideoList).single { doctor()["name"].asString in texts(it) }
+        assertTrue(texts(doctorRow).toString(), CallConnectedStatus.INCALL in texts(doctorRow))
+
+        click(meeting.viewBinding.bottomBar.iconEndCall)
+        settle()
+        assertTrue(!ZoomVideoSDK.getInstance().isInSession)
+        val events = zoomCalls(id).single().getAsJsonArray("events").map { it.asJsonObject["event"].asString }
+        assertEquals(listOf("COMPLETED"), events)
+        val rating = next(meeting) as CallRatingActivity
+        assertEquals(call["session_name"].asString, rating.intent.getStringExtra("session_name"))
+    }
+
+    @Test
+    fun e5_callOutsideTheAppointmentTimeIsRefused() {
+        signIn("+959500000215")
+        val id = book(hoursAhead = 30)
+        setStatus(id, 2)
+
+        val (_, screen) = callFromActiveList()
+        assertNull(screen)
+        assertTrue(zoomCalls(id).isEmpty())
+        val dialog = ShadowDialog.getLatestDialog()
+        assertNotNull(dialog)
+        val message = dialog.findViewById<TextView>(android.R.id.message).text.toString()
+        assertTrue(message, message.startsWith(app.getString(R.string.wait_for_appointment_time_prefix)))
+    }
+
+    @Test
+    fun e5_invitingTheDoctorAgainSendsInviteCall() {
+        signIn("+959500000225")
+        val id = book()
+        setStatus(id, 2)
+
+        val meeting = callFromActiveList().second as MeetingActivity
+        settle()
+        click(meeting.viewBinding.bottomBar.iconInvite)
+        val name = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvInviteUsername)
+        assertEquals(doctor()["name"].asString, name.text.toString())
+        click(generateSequence<View>(name) { it.parent as? View }.first { it.hasOnClickListeners() })
+        settle()
+        val invited = zoomCalls(id).single().getAsJsonArray("invited").map { it.asString }
+        assertEquals(listOf(doctor()["_id"].asString), invited)
+    }
+
+    /** A `type=ZOOM` push as the doctor's call sends it; the ringing service it starts, and its notifications. */
+    private fun incomingCallPush(push: FcmPushService): Pair<ServiceController<ZoomGroupCallNotificationService>, ShadowNotificationManager> {
+        push.onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("type", "ZOOM"); putString("event", "INCOMING")
+            putString("appointment_id", "a1"); putString("name", "Dr. Caller"); putString("image_url", "")
+            putString("token", "zoom:s1:n"); putString("session_name", "s1"); putString("call_type", "video")
+            putString("participants", "[]")
+        }))
+        val ring = shadowOf(app).nextStartedService
+        assertEquals(ZoomGroupCallNotificationService::class.java.name, ring.component!!.className)
+        val service = Robolectric.buildService(ZoomGroupCallNotificationService::class.java, ring).create().startCommand(0, 1)
+        return service to shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+    }
+
+    @Test
+    fun e6_incomingCallRingsAndIsAnsweredFromItsScreen() {
+        signIn("+959500000206")
+        launchApp()
+        val (service, notifications) = incomingCallPush(Robolectric.buildService(FcmPushService::class.java).create().get())
+        assertEquals(1, notifications.allNotifications.size)
+        val fullScreen = shadowOf(notifications.allNotifications[0].fullScreenIntent).savedIntent
+        assertEquals("ACTION_INCOMING_CALL", fullScreen.action)
+
+        val meeting = Robolectric.buildActivity(MeetingActivity::class.java, fullScreen).setup().get()
+        assertTrue(texts(meeting.viewBinding.incomingLayout.root).toString(), "Dr. Caller" in texts(meeting.viewBinding.incomingLayout.root))
+        click(meeting.viewBinding.incomingLayout.btnCallAccept)
+        assertEquals("s1", ZoomVideoSDK.getInstance().session.sessionName)
+        service.withIntent(shadowOf(app).nextStartedService).startCommand(0, 2)
+        assertEquals(0, notifications.allNotifications.size)
+    }
+
+    @Test
+    fun e6_rejectedPushStopsTheRinging() {
+        signIn("+959500000216")
+        launchApp()
+        val push = Robolectric.buildService(FcmPushService::class.java).create().get()
+        val (service, notifications) = incomingCallPush(push)
+        push.onMessageReceived(RemoteMessage(Bundle().apply { putString("type", "ZOOM"); putString("event", "REJECTED") }))
+        val stop = shadowOf(app).nextStartedService
+        assertEquals("ACTION_PARTICIPANT_REJECT", stop.action)
+        service.withIntent(stop).startCommand(0, 2)
+        assertEquals(0, notifications.allNotifications.size)
+    }
+
+    @Test
+    fun e7_callRatingIsPostedForTheSession() {
+        signIn("+959500000207")
+        val id = book()
+        setStatus(id, 2)
+
+        val meeting = callFromActiveList().second as MeetingActivity
+        settle()
+        click(meeting.viewBinding.bottomBar.iconEndCall)
+        val rating = next(meeting) as CallRatingActivity
+        settle()
+        click(rating.viewBinding.btnExcellent)
+        settle()
+        val feedback = server.stored("call_feedbacks").map { it.asJsonObject }.single { it["appointment"].asString == id }
+        assertEquals(5, feedback["rating"].asInt)
+        assertTrue(rating.isFinishing)
+    }
+}
