@@ -1,4 +1,6 @@
 package com.jalreren.patient.databinding;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.jalreren.patient.R;
 import com.jalreren.patient.BR;
 import androidx.annotation.NonNull;
@@ -6,8 +8,8 @@ import androidx.annotation.Nullable;
 import android.view.View;
 
 /**
- * Binding for activity_doctor_profile. The layout binds none of its views to the variables dto and localeCode:
- * the screen fills the views itself, so setting a variable only stores it.
+ * Binding for activity_doctor_profile: dto fills the doctor's name, picture, experience and speciality (in the
+ * language of localeCode); the screen sets the fee itself.
  */
 public class ActivityDoctorProfileBindingImpl extends ActivityDoctorProfileBinding  {
 
@@ -100,9 +102,19 @@ public class ActivityDoctorProfileBindingImpl extends ActivityDoctorProfileBindi
 
     public void setDto(@Nullable com.jalreren.patient.domain.models.doctor.DoctorDomainModel Dto) {
         this.mDto = Dto;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.dto);
+        super.requestRebind();
     }
     public void setLocaleCode(@Nullable com.jalreren.patient.domain.models.home.MyLocalization LocaleCode) {
         this.mLocaleCode = LocaleCode;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.localeCode);
+        super.requestRebind();
     }
 
     @Override
@@ -112,8 +124,40 @@ public class ActivityDoctorProfileBindingImpl extends ActivityDoctorProfileBindi
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.jalreren.patient.domain.models.doctor.DoctorDomainModel dto = mDto;
+        com.jalreren.patient.domain.models.home.MyLocalization localeCode = mLocaleCode;
+        java.lang.String dtoName = null;
+        java.lang.String dtoImageUrl = null;
+        java.lang.String expYearString = null;
+        java.lang.String specialization = null;
+        boolean isEn = false;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+            if (localeCode != null) {
+                // read localeCode.isEn
+                isEn = localeCode.isEn();
+            }
+            if (dto != null) {
+                // read dto.name
+                dtoName = dto.getName();
+                // read dto.imageUrl
+                dtoImageUrl = dto.getImageUrl();
+                // read localeCode.isEn ? dto.specializationEn : dto.specializationMy
+                specialization = isEn ? dto.getSpecializationEn() : dto.getSpecializationMy();
+                if (dto.getExperience() != null) {
+                    // read dto.experience.toString() + expYear.getResources().getString(R.string.experience)
+                    expYearString = dto.getExperience().toString().concat(this.expYear.getResources().getString(R.string.experience));
+                }
+            }
+            TextViewBindingAdapter.setText(this.drNameTv, dtoName);
+            TextViewBindingAdapter.setText(this.drSpecialization, specialization);
+            TextViewBindingAdapter.setText(this.expYear, expYearString);
+            com.jalreren.twilio_conversation.ui.binding.BindingAdaptersKt.bindImageView(this.profileIv, dtoImageUrl, true);
         }
     }
     // dirty flag

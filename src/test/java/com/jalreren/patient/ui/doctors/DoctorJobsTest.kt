@@ -1,0 +1,145 @@
+package com.jalreren.patient.ui.doctors
+
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.jalreren.patient.AppTest
+import com.jalreren.patient.R
+import com.jalreren.patient.ui.doctor_list.DoctorListActivity
+import com.jalreren.patient.ui.doctor_list.recommenddoctor.RecommendedDoctorsActivity
+import com.jalreren.patient.ui.doctor_list.search.DoctorSearchFragment
+import com.jalreren.patient.ui.doctor_profile.DoctorProfileActivity
+import com.jalreren.patient.ui.home.HomeActivity
+import com.jalreren.patient.ui.home.SignedInPatient
+import com.jalreren.patient.ui.home.fragment.doctor.DoctorPageFragment
+import com.jalreren.patient.ui.home.fragment.doctor.tab.DoctorTabFragment
+import com.jalreren.patient.ui.home.fragment.home.HomeFragment
+import com.jalreren.patient.ui.specialization.SpecializationActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The doctor jobs, each from the launcher with a patient signed in on the backend stand-in and its
+ * seed doctors: C2 doctor tabs and favourites, C3 search, C4 specialities, C5 recommended doctors,
+ * C7 a doctor's profile and schedule.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp") // a tall phone: the lists show all of their few rows
+class DoctorJobsTest : AppTest() {
+
+    private fun openHome(phone: String): Pair<HomeActivity, SignedInPatient> {
+        val patient = SignedInPatient.register(server, RuntimeEnvironment.getApplication(), "Su Su", phone)
+        val activity = launchApp() as HomeActivity
+        settle()
+        return activity to patient
+    }
+
+    private fun HomeActivity.home() = supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+
+    private inline fun <reified F : Fragment> HomeActivity.shown(): F {
+        settle()
+        return supportFragmentManager.fragments.filterIsInstance<F>().single { it.isVisible }
+    }
+
+    private fun texts(fragment: Fragment) = texts(fragment.requireView())
+
+    @Test
+    fun c2_doctorTabsListDoctorsAndAFavouriteIsStoredAndListed() {
+        val (activity, patient) = openHome("+959400000801")
+        activity.viewBinding.bottomNav.selectedItemId = R.id.navDoctor
+        val tabs = activity.shown<DoctorTabFragment>()
+        settle()
+        assertEquals(3, tabs.viewBinding.pager.adapter!!.count)
+        val pages = tabs.childFragmentManager.fragments.filterIsInstance<DoctorPageFragment>()
+        val all = pages.first { it.isVisible }.viewBinding.doctorRV
+        val shown = listed(all)
+        assertTrue(shown.toString(), "Dr. Aung Sample" in shown && "Dr. Hnin Example" in shown && "Dr. Min Demo" in shown)
+
+        scrollToRow(all, "Dr. Hnin Example").findViewById<android.view.View>(R.id.heartBtn).performClick()
+        settle()
+        val favourites = server.stored("patients").map { it.asJsonObject }.single { it["_id"].asString == patient.id }["favorite_doctors"].asJsonArray
+        assertEquals("5d0000000000000000000002", favourites.single().asString)
+        tabs.viewBinding.pager.currentItem = 2
+        settle()
+        val mine = tabs.childFragmentManager.fragments.filterIsInstance<DoctorPageFragment>()
+            .single { it.arguments?.getInt("query-key") == 2 }.viewBinding.doctorRV
+        assertEquals(listOf("Dr. Hnin Example"), listed(mine).filter { it.startsWith("Dr. ") })
+    }
+
+    @Test
+    fun c3_searchFindsDoctorsAndSaysWhenNothingMatches() {
+        val (activity, _) = openHome("+959400000802")
+        activity.home().viewBinding.llSearchBar.performClick()
+        val search = activity.shown<DoctorSearchFragment>()
+        settle()
+        assertTrue(texts(search.viewBinding.keywordsRv).toString(), "fever" in texts(search.viewBinding.keywordsRv))
+
+        search.viewBinding.searchEdt.setText("Hnin")
+        settle(2500)
+        assertTrue(texts(search.viewBinding.doctorListRcv).toString(), "Dr. Hnin Example" in texts(search.viewBinding.doctorListRcv))
+
+        search.viewBinding.searchEdt.setText("nobody")
+        settle(2500)
+        assertEquals("No result for ''nobody''", search.viewBinding.noResultTextView.text.toString())
+    }
+
+    @Test
+    fun c4_specialityListsItsDoctors() {
+        val (activity, _) = openHome("+959400000803")
+        activity.home().viewBinding.specializationLayout.ivViewAllSpecialListDoctors.performClick()
+        settle()
+        val specialities = next(activity) as SpecializationActivity
+        settle()
+        val list = specialities.findViewById<android.view.ViewGroup>(android.R.id.content)
+            .let { root -> generateSequence(listOf(root as android.view.View)) { views -> views.flatMap { v -> if (v is android.view.ViewGroup) (0 until v.childCount).map { v.getChildAt(it) } else emptyList() }.ifEmpty { null } }.flatten().filterIsInstance<RecyclerView>().first() }
+        // General Practice, as the app names it in Myanmar; the card's picture takes the tap
+        (0 until list.childCount).map { list.getChildAt(it) }.first { "အထွေထွေရောဂါကု" in texts(it) }
+            .findViewById<android.view.View>(R.id.imageView6).performClick()
+        settle()
+        val doctors = next(specialities) as DoctorListActivity
+        settle()
+        val shown = texts(doctors.viewBinding.doctorRV)
+        assertTrue(shown.toString(), "Dr. Aung Sample" in shown && "Dr. Zaw Placeholder" in shown)
+        assertTrue(shown.toString(), "Dr. Hnin Example" !in shown)
+    }
+
+    @Test
+    fun c5_recommendedDoctorsShowTopAndPopular() {
+        val (activity, _) = openHome("+959400000804")
+        activity.home().viewBinding.recommendedDoctorLayout.ivViewAllRecommendedDoctors.performClick()
+        settle()
+        val recommended = next(activity) as RecommendedDoctorsActivity
+        settle()
+        val top = texts(recommended.window.decorView)
+        assertTrue(top.toString(), "Dr. Min Demo" in top && "Dr. Aung Sample" in top)
+        recommended.viewBinding.topPopularPager.currentItem = 1
+        settle()
+        val popular = texts(recommended.window.decorView)
+        assertTrue(popular.toString(), "Dr. Hnin Example" in popular)
+    }
+
+    @Test
+    fun c7_profileShowsTheDoctorAndTheWeekSchedule() {
+        val (activity, _) = openHome("+959400000805")
+        activity.viewBinding.bottomNav.selectedItemId = R.id.navDoctor
+        val tabs = activity.shown<DoctorTabFragment>()
+        settle()
+        val all = tabs.childFragmentManager.fragments.filterIsInstance<DoctorPageFragment>().first { it.isVisible }
+        scrollToRow(all.viewBinding.doctorRV, "Dr. Aung Sample").performClick()
+        settle()
+        val profile = next(activity) as DoctorProfileActivity
+        settle()
+        val shown = texts(profile.window.decorView)
+        assertTrue(shown.toString(), "Dr. Aung Sample" in shown)
+        assertTrue(shown.toString(), shown.any { "invented doctor" in it })
+        profile.viewBinding.pager.currentItem = 1
+        settle()
+        val schedule = listed(profile.findViewById(R.id.rvMySchedule))
+        assertTrue(schedule.toString(), "Monday" in schedule && "Sunday" in schedule && "12:00 AM to 12:00 PM" in schedule)
+    }
+}
