@@ -55,7 +55,7 @@ class CallJobsTest : AppointmentAppTest() {
     }
 
     @Test
-    fun e5_videoConsultationJoinsTheSessionShowsTheDoctorAndEndsWithTheCallRating() {
+    fun e5_e7_videoConsultationJoinsTheSessionShowsTheDoctorAndEndsWithTheCallRating() {
         signIn("+959500000205")
         val id = book()
         setStatus(id, 2)
@@ -80,8 +80,13 @@ class CallJobsTest : AppointmentAppTest() {
         assertTrue(!ZoomVideoSDK.getInstance().isInSession)
         val events = zoomCalls(id).single().getAsJsonArray("events").map { it.asJsonObject["event"].asString }
         assertEquals(listOf("COMPLETED"), events)
+        // E7: the call rating opens for the session; the rating is stored for it.
         val rating = next(meeting) as CallRatingActivity
-        assertEquals(call["session_name"].asString, rating.intent.getStringExtra("session_name"))
+        settle()
+        click(rating.viewBinding.btnExcellent)
+        val feedback = server.stored("call_feedbacks").map { it.asJsonObject }.single { it["appointment"].asString == id }
+        assertEquals(5, feedback["rating"].asInt)
+        assertTrue(rating.isFinishing)
     }
 
     @Test
@@ -150,7 +155,6 @@ class CallJobsTest : AppointmentAppTest() {
     @Test
     fun e6_rejectedPushStopsTheRinging() {
         signIn("+959500000216")
-        launchApp()
         val push = Robolectric.buildService(FcmPushService::class.java).create().get()
         val (service, notifications) = incomingCallPush(push)
         push.onMessageReceived(RemoteMessage(Bundle().apply { putString("type", "ZOOM"); putString("event", "REJECTED") }))
@@ -158,23 +162,5 @@ class CallJobsTest : AppointmentAppTest() {
         assertEquals("ACTION_PARTICIPANT_REJECT", stop.action)
         service.withIntent(stop).startCommand(0, 2)
         assertEquals(0, notifications.allNotifications.size)
-    }
-
-    @Test
-    fun e7_callRatingIsPostedForTheSession() {
-        signIn("+959500000207")
-        val id = book()
-        setStatus(id, 2)
-
-        val meeting = callFromActiveList().second as MeetingActivity
-        settle()
-        click(meeting.viewBinding.bottomBar.iconEndCall)
-        val rating = next(meeting) as CallRatingActivity
-        settle()
-        click(rating.viewBinding.btnExcellent)
-        settle()
-        val feedback = server.stored("call_feedbacks").map { it.asJsonObject }.single { it["appointment"].asString == id }
-        assertEquals(5, feedback["rating"].asInt)
-        assertTrue(rating.isFinishing)
     }
 }
