@@ -61,7 +61,7 @@ class CallJobsTest : AppointmentAppTest() {
         setStatus(id, 2)
 
         val (_, screen) = callFromActiveList()
-        val meeting = screen as MeetingActivity
+        val meeting = declared(screen as MeetingActivity)
         settle()
         val call = zoomCalls(id).single()
         assertTrue(ZoomVideoSDK.getInstance().isInSession)
@@ -81,7 +81,7 @@ class CallJobsTest : AppointmentAppTest() {
         val events = zoomCalls(id).single().getAsJsonArray("events").map { it.asJsonObject["event"].asString }
         assertEquals(listOf("COMPLETED"), events)
         // E7: the call rating opens for the session; the rating is stored for it.
-        val rating = next(meeting) as CallRatingActivity
+        val rating = declared(next(meeting) as CallRatingActivity)
         settle()
         click(rating.viewBinding.btnExcellent)
         val feedback = server.stored("call_feedbacks").map { it.asJsonObject }.single { it["appointment"].asString == id }
@@ -131,6 +131,7 @@ class CallJobsTest : AppointmentAppTest() {
         }))
         val ring = shadowOf(app).nextStartedService
         assertEquals(ZoomGroupCallNotificationService::class.java.name, ring.component!!.className)
+        assertNotNull("the ringing service is not in the manifest", app.packageManager.resolveService(ring, 0))
         val service = Robolectric.buildService(ZoomGroupCallNotificationService::class.java, ring).create().startCommand(0, 1)
         return service to shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
     }
