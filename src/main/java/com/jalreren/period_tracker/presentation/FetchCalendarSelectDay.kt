@@ -6,6 +6,7 @@ internal fun selectFetchedCalendarDay(
     model: PeriodTrackerViewModel,
     currentDay: MonthCalendarDay,
 ) {
-    // Writes the selected day on the model, outside Orbit state.
-    model.selectedDay.value = currentDay
+    // Writes the selected day on the model, outside Orbit state. Intents run off the main thread,
+    // so the value is posted.
+    model.selectedDay.postValue(currentDay)
 }

@@ -20,9 +20,8 @@ internal suspend fun PeriodTrackerViewModel.saveLastForm(
     val currentUser = getUSERDM(preferences)
     val userId = currentUser?.id
     val periodStartDateFormated = if (date == null ) null else formatDate(date, "yyyy-MM-dd","yyyy-MM-dd'T'HH:mm:ss'Z'",Locale.ENGLISH)
-    // Stored before either request is built, because both requests read the start date back from
-    // this value rather than from the local.
-    lastPeriodStartDate.value = periodStartDateFormated
+    // Intents run off the main thread, so the value is posted; both requests read the local.
+    lastPeriodStartDate.postValue(periodStartDateFormated)
     if( !isFromAddPeriod) {
         // A first-time registration needs a stored user, a date of birth and a status; if any is
         // missing, the non-null assertions throw. Cycle and period length may be null.
@@ -32,7 +31,7 @@ internal suspend fun PeriodTrackerViewModel.saveLastForm(
             maritalStatus = status.value!! as String,
             cycleLength = cycleLength.value as Int?,
             periodLength = periodLength.value as Int?,
-            lastPeriodStartDate = lastPeriodStartDate.value as String?
+            lastPeriodStartDate = periodStartDateFormated
         )
         Timber.tag("register pt").d(req.toString())
         periodTrackerUseCase.registerPeriodTracker(req).collectLatest(
@@ -49,7 +48,7 @@ internal suspend fun PeriodTrackerViewModel.saveLastForm(
             null,
             null,
             null,
-            lastPeriodStartDate.value as String?
+            periodStartDateFormated
         )
         // The non-null assertion throws when no user is stored. collectLatest suspends until the
         // update flow completes.
