@@ -35,7 +35,7 @@ class ChatJobsTest : AppointmentAppTest() {
         val id = book(type = "chat")
         if (accepted) setStatus(id, 2)
         sid = appointment(id)["conversation_sid"].asString
-        me = server.stored("patients").map { it.asJsonObject }.single { it["_id"].asString == patientId }["firebase_id"].asString
+        me = myFirebaseId()
         ConversationsStandIn.createConversation(sid, me, doctorIdentity)
     }
 

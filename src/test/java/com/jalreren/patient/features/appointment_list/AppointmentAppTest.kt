@@ -46,6 +46,10 @@ abstract class AppointmentAppTest : AppTest() {
         token = patient.token
     }
 
+    /** The signed-in patient's Firebase id, the identity of its chat (Twilio) and call users. */
+    fun myFirebaseId(): String = server.stored("patients").map { it.asJsonObject }
+        .single { it["_id"].asString == patientId }["firebase_id"].asString
+
     fun doctor(index: Int = 0): JsonObject = server.stored("doctors")[index].asJsonObject
 
     /** Books an appointment with [doctorId] starting now (no slot) or on a slot at least [hoursAhead] away. */

@@ -8,6 +8,9 @@ import com.jalreren.patient.features.appointment_list.presentation.complete.Comp
 import com.jalreren.patient.features.appointment_list.presentation.ui.HistoryFragment
 import com.jalreren.patient.features.appointment_list.presentation.ui.active.ActiveFragment
 import com.jalreren.patient.features.feedback.FeedbackActivity
+import com.jalreren.common_features.chat.ChatFragment
+import com.twilio.conversations.ConversationsStandIn
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,13 +25,17 @@ import org.robolectric.RobolectricTestRunner
 class AppointmentListJobsTest : AppointmentAppTest() {
 
     @Test
-    fun e1_activeTabListsOngoingAndUpcomingAndCancelsAnUpcomingOne() {
+    fun e1_activeTabListsOngoingAndUpcomingCancelsAnUpcomingOneAndOpensTheOngoingChat() {
         signIn("+959500000201")
         val ongoing = book()
         setStatus(ongoing, 2)
         val upcoming = book(doctor(1)["_id"].asString, hoursAhead = 24)
+        // The backend opened the accepted appointment's conversation on the chat service.
+        ConversationsStandIn.createConversation(appointment(ongoing)["conversation_sid"].asString,
+            myFirebaseId(), doctor()["firebase_id"].asString)
 
-        val active = openAppointments().shown<ActiveFragment>()
+        val home = openAppointments()
+        val active = home.shown<ActiveFragment>()
         val view = active.viewBinding.appointmentView
         val ongoingRows = rows(view.ongoingRecycler)
         val upcomingRows = rows(view.upcomingRecycler)
@@ -42,6 +49,16 @@ class AppointmentListJobsTest : AppointmentAppTest() {
         assertEquals(4, appointment(upcoming)["appointment_status"].asInt)
         assertEquals(2, appointment(ongoing)["appointment_status"].asInt)
         assertEquals(0, view.upcomingRecycler.adapter!!.itemCount)
+
+        click(ongoingRows[0].findViewById(R.id.btn_chat))
+        val chat = home.shown<ChatFragment>()
+        settle()
+        assertEquals(doctor()["name"].asString, chat.viewBinding.toolbarText.text.toString())
+    }
+
+    @After
+    fun dropConversations() {
+        ConversationsStandIn.reset()
     }
 
     @Test
