@@ -123,7 +123,8 @@ class CustomCalendarView @JvmOverloads constructor(
         binding.recyclerCalendar.itemAnimator = null
         binding.recyclerCalendar.adapter = adapter
 
-        if (showNavigation) binding.llNavigation.show() else binding.llNavigation.hide()
+        // Without navigation the month title stays; only the arrows go.
+        if (!showNavigation) binding.btnPrevious.hide()
         binding.btnPrevious.setOnClickListener {
             month.add(Calendar.MONTH, -1)
             showMonth()
@@ -202,7 +203,8 @@ class CustomCalendarView @JvmOverloads constructor(
         val isCurrentMonth = month.get(Calendar.YEAR) == today.get(Calendar.YEAR) &&
                 month.get(Calendar.MONTH) == today.get(Calendar.MONTH)
         // No month after the current one when the next button is to be hidden there.
-        if (hideNextBtn && isCurrentMonth) binding.btnNext.makeInvisible() else binding.btnNext.show()
+        if (!showNavigation) binding.btnNext.hide()
+        else if (hideNextBtn && isCurrentMonth) binding.btnNext.makeInvisible() else binding.btnNext.show()
         adapter.submitList(buildMonth())
     }
 

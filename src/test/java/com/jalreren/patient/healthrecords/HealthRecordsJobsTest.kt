@@ -18,7 +18,13 @@ import com.jalreren.patient.features.my_health_records.DetailMyHealthRecordFragm
 import com.jalreren.patient.features.my_health_records.MyHealthRecordsFragment
 import com.jalreren.patient.ui.home.HomeActivity
 import com.jalreren.patient.ui.home.SignedInPatient
+import androidx.viewpager2.widget.ViewPager2
+import com.jalreren.common_features.datasource.cache.ImageViewerActivity
+import com.jalreren.patient.features.appointment_list.presentation.complete.CompletedFragment
+import com.jalreren.patient.features.appointment_list.presentation.ui.AppointmentTabsFragment
 import java.io.File
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -30,8 +36,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
 /**
- * Health records from the Me tab: the EMRs that doctors shared (G1) and the personal health records
- * that the patient uploads and deletes (G3), against the backend stand-in.
+ * Health records, against the backend stand-in: the EMRs that doctors shared, from the Me tab (G1), the
+ * medical record of a completed appointment (G2), and the personal health records that the patient
+ * uploads and deletes from the Me tab (G3).
  */
 @RunWith(RobolectricTestRunner::class)
 class HealthRecordsJobsTest : AppTest() {
@@ -98,6 +105,36 @@ class HealthRecordsJobsTest : AppTest() {
         home.findViewById<View>(R.id.emr_btn).performClick()
         val all = home.shown<AllEMRFragment>()
         assertEquals(2, all.requireView().findViewById<android.widget.ViewFlipper>(R.id.flipper).displayedChild)
+    }
+
+    @Test
+    fun g2_completedAppointmentOpensItsMedicalRecordAndItsImages() {
+        val patient = SignedInPatient.register(server, app, "Aye Aye", "+959400001204")
+        val appointment = SignedInPatient.call(server, "POST", "appointments",
+            """{"doctor_id":"${server.stored("doctors").first().asJsonObject["_id"].asString}"}""", patient.token)["_id"].asString
+        // The doctor completes the consultation and publishes its record with a scan.
+        okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl() + "appointments/$appointment/status")
+            .header("Authorization", "Bearer ${patient.token}")
+            .patch("""{"status":5}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
+        SignedInPatient.call(server, "POST", "appointments/$appointment/emr",
+            """{"diagnosis":"Sinusitis","is_published":true,"doctor_attachments":["${server.baseUrl()}files/placeholder/scan.png"]}""",
+            patient.token)
+
+        val home = launchApp() as HomeActivity
+        settle()
+        home.viewBinding.bottomNav.selectedItemId = R.id.navAppointment
+        settle()
+        home.shown<AppointmentTabsFragment>().requireView().findViewById<ViewPager2>(R.id.pager).currentItem = 1
+        settle(2000)
+        val completed = home.supportFragmentManager.fragments.filterIsInstance<CompletedFragment>().single()
+        rows(completed.requireView().findViewById(R.id.completeRV)).single().findViewById<View>(R.id.viewEmrBtn).performClick()
+        settle(2000)
+        val detail = home.shown<EMRDetailFragment>()
+        assertTrue(texts(detail.requireView()).toString(), "Sinusitis" in texts(detail.requireView()))
+
+        rows(detail.requireView().findViewById(R.id.attachmentRV)).single().findViewById<View>(R.id.imageView).performClick()
+        settle()
+        assertTrue(next(home) is ImageViewerActivity)
     }
 
     @Test

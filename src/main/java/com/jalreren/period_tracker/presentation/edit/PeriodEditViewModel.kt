@@ -53,17 +53,21 @@ class PeriodEditViewModel @Inject constructor(
     }
 
     /**
-     * Unchecking removes the day only if it is present; checking appends it.
+     * Unchecking removes the day only if it is present; checking appends it. A first tap checks
+     * several days at once, so the list is built inside reduce, from the state the previous day
+     * left.
      */
     fun addCheckedDate(calendarDay: CalendarDay) = intent {
-        val newCheckedList = state.checkedDates.toMutableList().apply {
-            if (calendarDay.isChecked) {
-                add(calendarDay)
-            } else if (contains(calendarDay)) {
-                remove(calendarDay)
+        reduce {
+            val newCheckedList = state.checkedDates.toMutableList().apply {
+                if (calendarDay.isChecked) {
+                    add(calendarDay)
+                } else if (contains(calendarDay)) {
+                    remove(calendarDay)
+                }
             }
+            state.copy(stopScrollListening = false, checkedDates = newCheckedList)
         }
-        reduce { state.copy(stopScrollListening = false, checkedDates = newCheckedList) }
     }
 
     /**
