@@ -45,6 +45,20 @@ abstract class AppTest {
             .set(helper, Class.forName("kotlin.UNINITIALIZED_VALUE").getField("INSTANCE").get(null))
     }
 
+    /**
+     * What the androidx.startup provider does when a device starts the process, which Robolectric does not run: the
+     * process lifecycle (ProcessLifecycleOwner) follows this test's screens, from none started.
+     */
+    @Before
+    fun startProcessLifecycle() {
+        val owner = androidx.lifecycle.ProcessLifecycleOwner.get()
+        for ((field, value) in listOf("startedCounter" to 0, "resumedCounter" to 0, "pauseSent" to true, "stopSent" to true)) {
+            owner.javaClass.getDeclaredField(field).apply { isAccessible = true }.set(owner, value)
+        }
+        owner.javaClass.getMethod("init\$lifecycle_process_release", android.content.Context::class.java)
+            .invoke(null, RuntimeEnvironment.getApplication())
+    }
+
     /** The device is on Wi-Fi (Robolectric's default network has no transport, which the app takes as offline). */
     @Before
     fun deviceOnline() {
