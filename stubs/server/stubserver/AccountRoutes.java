@@ -146,9 +146,8 @@ final class AccountRoutes {
 
         s.route("GET", "client-updates/check", REQUIRED, r -> {
             JsonObject u = st.settingObject("client_update");
-            JsonObject force = u.has("force_update") ? u.getAsJsonObject("force_update") : obj("is_update_available", false);
-            JsonObject normal = u.has("normal_update") ? u.getAsJsonObject("normal_update") : obj("is_update_available", false);
-            return obj("force_update", force, "normal_update", normal);
+            String client = r.q("client_version");
+            return obj("force_update", update(u, "force_update", client), "normal_update", update(u, "normal_update", client));
         });
 
         s.route("GET", "application-configs", NONE, r -> st.settingObject("application_config"));
@@ -260,5 +259,31 @@ final class AccountRoutes {
         for (Req.Part part : r.files()) {
             p.addProperty("avatar_url", st.fileUrl(st.saveFile("avatars", part.filename(), part.contentType(), part.data())));
         }
+    }
+
+    /** The setting's update, available when the app's version (client_version) is older than the version it names. */
+    private static JsonObject update(JsonObject settings, String kind, String client) {
+        JsonObject o = settings.has(kind) ? settings.getAsJsonObject(kind) : new JsonObject();
+        String required = str(o, "version", "");
+        o.addProperty("is_update_available", client != null && !required.isEmpty() && olderThan(client, required));
+        return o;
+    }
+
+    private static int number(String part) {
+        String digits = part.replaceAll("\\D", "");
+        return digits.isEmpty() ? 0 : Integer.parseInt(digits);
+    }
+
+    /** Dotted versions compared part by part as numbers: 7.8.2 is older than 7.10.0. */
+    static boolean olderThan(String version, String other) {
+        String[] a = version.split("\\."), b = other.split("\\.");
+        for (int i = 0; i < Math.max(a.length, b.length); i++) {
+            int x = i < a.length ? number(a[i]) : 0;
+            int y = i < b.length ? number(b[i]) : 0;
+            if (x != y) {
+                return x < y;
+            }
+        }
+        return false;
     }
 }

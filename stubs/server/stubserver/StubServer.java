@@ -106,6 +106,15 @@ public final class StubServer {
         }
     }
 
+    /** Replaces one backend setting (a key of the seed's "settings", e.g. client_update); returns the one it had. */
+    public JsonElement putSetting(String name, JsonElement value) {
+        synchronized (store) {
+            JsonElement before = store.settings.get(name);
+            store.settings.add(name, value);
+            return before;
+        }
+    }
+
     /** A copy of what one collection holds, e.g. "appointments", "patients", "notifications". */
     public JsonArray stored(String collection) {
         synchronized (store) {
@@ -242,7 +251,8 @@ public final class StubServer {
             int eq = pair.indexOf('=');
             String k = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
             String v = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
-            if (!k.startsWith("client_")) {
+            // The app's user-agent parameters are left out, but client_version, which client-updates/check compares.
+            if (!k.startsWith("client_") || k.equals("client_version")) {
                 q.put(k, v);
             }
         }

@@ -3,23 +3,17 @@ package com.jalreren.patient.account
 import android.content.DialogInterface
 import android.content.Intent
 import androidx.appcompat.app.AlertDialog
-import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.jalreren.ForceUpdateActivity
-import com.jalreren.module_google_firebase.getRemoteConfigServerUrl
 import com.jalreren.patient.ui.splash.SplashActivity
-import java.io.File
-import kotlinx.coroutines.runBlocking
+import com.jalreren.patient.ui.home.SignedInPatient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import stubserver.StubServer
 
 /** A3: forced updates and maintenance notices stop the app at its start. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,5 +50,23 @@ class ForceUpdateTest : AccountAppTest() {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         settle(300)
         assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun backendRequiringANewerVersionOpensTheUpdateScreen() {
+        val before = server.putSetting("client_update", JsonParser.parseString(
+            """{"force_update":{"title":"Time to update","message":"Version 7.9.0 is required.","version":"7.9.0"}}"""))
+        try {
+            SignedInPatient.register(server, app, "Daw Khin", international(newPhone()))
+
+            val screen = launchApp()
+
+            assertEquals(ForceUpdateActivity::class.java, screen.javaClass)
+            screen as ForceUpdateActivity
+            assertEquals("Time to update", screen.viewBinding.updateTitle.text.toString())
+            assertEquals("Version 7.9.0 is required.", screen.viewBinding.updateMessage.text.toString())
+        } finally {
+            server.putSetting("client_update", before)
+        }
     }
 }

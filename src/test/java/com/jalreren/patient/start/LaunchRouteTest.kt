@@ -71,7 +71,7 @@ class LaunchRouteTest : AppTest() {
     @Test
     fun loggedInUserGoesHomeWithTheProfile() {
         notFirstRun()
-        loggedInAs("+959400000101", "Daw Aye")
+        loggedInAs("+959400000301", "Daw Aye")
 
         val screen = launchApp()
 

@@ -1,0 +1,147 @@
+package com.jalreren.patient.ui.home
+
+import android.app.AlertDialog
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.jalreren.patient.AppTest
+import com.jalreren.patient.R
+import com.jalreren.patient.features.fast_book_now_doctors.FastBookNowDoctorsFragment
+import com.jalreren.patient.features.my_health_records.RequestForPersonalHealthRecordFragment
+import com.jalreren.patient.ui.article.ArticleTabFragment
+import com.jalreren.patient.ui.home.fragment.ads_detail.AdsDetailActivity
+import com.jalreren.patient.ui.home.fragment.home.HomeFragment
+import com.jalreren.patient.ui.medicine_delivery.MedicineDeliveryFragment
+import com.jalreren.patient.ui.notification.NotificationListActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+
+/**
+ * The home shell and the home dashboard's jobs, each from the launcher with a patient signed in
+ * on the backend stand-in: A5 shell, C1 dashboard, C6 consult-now hub, F3 customer service,
+ * K1 articles, K2 health-tool pages, K3 ad, L1 notification inbox.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeJobsTest : AppTest() {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun openHome(phone: String, email: String? = null): Pair<HomeActivity, SignedInPatient> {
+        // The user granted the call and chat permissions earlier, so Home opens without the permission screen.
+        shadowOf(app).grantPermissions(*com.jalreren.utils.PermissionsUtils.PermissionType.values().map { it.permission }.toTypedArray())
+        val patient = SignedInPatient.register(server, app, "Su Su", phone, email)
+        val activity = launchApp()
+        assertTrue("reached ${activity.javaClass.name}", activity is HomeActivity)
+        settle()
+        // On the first visit Home asks once for health records; the user taps Later.
+        (activity as HomeActivity).supportFragmentManager.fragments.filterIsInstance<RequestForPersonalHealthRecordFragment>().singleOrNull()?.let {
+            it.requireView().findViewById<View>(R.id.btnLater).performClick()
+            settle()
+        }
+        return activity as HomeActivity to patient
+    }
+
+    private fun HomeActivity.home() = supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+
+    /** The fragment on top of the current tab once a push has settled. */
+    private inline fun <reified F : Fragment> HomeActivity.shown(): F {
+        settle()
+        return supportFragmentManager.fragments.filterIsInstance<F>().single { it.isVisible }
+    }
+
+    private fun texts(fragment: Fragment) = texts(fragment.requireView())
+
+    @Test
+    fun a5_shellOpensOnHomeTabReportsPresenceAndSwitchesTabs() {
+        val (activity, patient) = openHome("+959400000101")
+        val nav = activity.viewBinding.bottomNav
+        assertEquals(R.id.navHome, nav.selectedItemId)
+        assertTrue(activity.home().isVisible)
+        assertTrue(server.stored("patients").map { it.asJsonObject }.single { it["_id"].asString == patient.id }.has("last_active"))
+
+        nav.selectedItemId = R.id.navAppointment
+        settle()
+        assertTrue(!activity.home().isVisible)
+        nav.selectedItemId = R.id.navHome
+        settle()
+        assertTrue(activity.home().isVisible)
+    }
+
+    @Test
+    fun c1_dashboardShowsSpecialitiesRecommendedDoctorsAndBalance() {
+        val (activity, _) = openHome("+959400000102")
+        val shown = texts(activity.home())
+        assertTrue(shown.toString(), "အထွေထွေရောဂါကု" in shown)
+        assertTrue(shown.toString(), shown.any { it.startsWith("Dr. ") })
+        assertTrue(shown.toString(), shown.any { "50000" in it.replace(",", "") })
+    }
+
+    @Test
+    fun c6_bookNowOpensConsultHub() {
+        val (activity, _) = openHome("+959400000103")
+        activity.home().getViewBinding().bookNowLayout.btnBook.performClick()
+        activity.shown<FastBookNowDoctorsFragment>()
+    }
+
+    @Test
+    fun f3_customerServiceButtonOpensSupportChatForTheUser() {
+        val (activity, _) = openHome("+959400000104", email = "su.su@example.org")
+        activity.home().getViewBinding().customerServiceFab.performClick()
+        settle()
+        val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        assertTrue(shadowOf(dialog).message.toString().contains("su.su@example.org"))
+    }
+
+    @Test
+    fun k1_articlesTabListsCategoriesAndOpensOne() {
+        val (activity, _) = openHome("+959400000105")
+        activity.home().getViewBinding().healthArticleLayout.cvViewAllArticles.performClick()
+        val tabs = activity.shown<ArticleTabFragment>()
+        settle()
+        val categories = tabs.childFragmentManager.fragments.single().requireView()
+            .findViewById<RecyclerView>(R.id.recArticleCategory)
+        assertTrue(texts(categories).toString(), "Healthy living" in texts(categories))
+    }
+
+    @Test
+    fun k2_medicineDeliveryCardLoadsThePageFromTheBackendHost() {
+        val (activity, _) = openHome("+959400000106")
+        activity.home().getViewBinding().homeHealthTracker.cvMedicineDelivery.performClick()
+        val page = activity.shown<MedicineDeliveryFragment>()
+        val url = shadowOf(page.viewBinding.medicineDeliveryWebView).lastLoadedUrl
+        assertEquals(server.baseUrl().substringBefore("/v3/") + "/webviews/pharmacy-delivery/form", url)
+    }
+
+    @Test
+    fun k3_adScreenShowsThePublishedAdAndCountsTheView() {
+        // The home card shows the ad only to a patient with an upcoming appointment, booked here on the backend.
+        val patient = SignedInPatient.register(server, app, "Su Su", "+959400000107")
+        SignedInPatient.call(server, "POST", "appointments", """{"doctor_id":"5d0000000000000000000001"}""", patient.token)
+        val activity = launchApp() as HomeActivity
+        settle()
+        activity.home().getViewBinding().adsVideoLayout.cvImageContent.performClick()
+        val detail = next(activity) as AdsDetailActivity
+        settle()
+        assertEquals("Health check week", detail.viewBinding.toolbarText.text.toString())
+        assertTrue(server.stored("ad_engagements").map { it.asJsonObject }.any { it["user"].asString == patient.id && it["engagement_type"].asString == "view" })
+        activity.finish()
+    }
+
+    @Test
+    fun l1_bellOpensInboxAndMarksAnnouncementsRead() {
+        val (activity, patient) = openHome("+959400000109")
+        activity.home().getViewBinding().layoutNotification.performClick()
+        val inbox = next(activity) as NotificationListActivity
+        settle()
+        assertTrue(texts(inbox.window.decorView).toString(), "Welcome to the app" in texts(inbox.window.decorView))
+        assertTrue(server.stored("notifications").map { it.asJsonObject }.filter { it["user"].asString == patient.id }.all { it["is_read"].asBoolean })
+    }
+
+}
