@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.jalreren.patient.AppTest
 import com.jalreren.patient.R
+import com.jalreren.patient.features.choose_patient.ChoosePatientActivity
 import com.jalreren.patient.ui.doctor_list.DoctorListActivity
 import com.jalreren.patient.ui.doctor_list.recommenddoctor.RecommendedDoctorsActivity
 import com.jalreren.patient.ui.doctor_list.search.DoctorSearchFragment
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The doctor jobs, each from the launcher with a patient signed in on the backend stand-in and its
@@ -124,7 +126,7 @@ class DoctorJobsTest : AppTest() {
     }
 
     @Test
-    fun c7_profileShowsTheDoctorAndTheWeekSchedule() {
+    fun c7_profileShowsTheDoctorAndTheWeekScheduleAndBooks() {
         val (activity, _) = openHome("+959400000805")
         activity.viewBinding.bottomNav.selectedItemId = R.id.navDoctor
         val tabs = activity.shown<DoctorTabFragment>()
@@ -141,5 +143,9 @@ class DoctorJobsTest : AppTest() {
         settle()
         val schedule = listed(profile.findViewById(R.id.rvMySchedule))
         assertTrue(schedule.toString(), "Monday" in schedule && "Sunday" in schedule && "12:00 AM to 12:00 PM" in schedule)
+        profile.viewBinding.bookAppointmentBtn.performClick()
+        val booking = shadowOf(profile).nextStartedActivity
+        assertEquals(ChoosePatientActivity::class.java.name, booking.component!!.className)
+        assertEquals("5d0000000000000000000001", booking.getStringExtra("doctor_id"))
     }
 }

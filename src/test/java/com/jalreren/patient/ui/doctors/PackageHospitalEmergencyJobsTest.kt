@@ -1,0 +1,157 @@
+package com.jalreren.patient.ui.doctors
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.jalreren.patient.AppTest
+import com.jalreren.patient.R
+import com.jalreren.patient.features.choose_patient.ChoosePatientActivity
+import com.jalreren.patient.features.emergency_service.DialogTownShipSelector
+import com.jalreren.patient.features.emergency_service.FragmentAmbulanceService
+import com.jalreren.patient.features.emergency_service.FragmentEmergencyService
+import com.jalreren.patient.ui.doctor_list.DoctorListActivity
+import com.jalreren.patient.ui.home.HomeActivity
+import com.jalreren.patient.ui.home.SignedInPatient
+import com.jalreren.patient.ui.home.fragment.home.HomeFragment
+import com.jalreren.patient.ui.hospitalbooking.HospitalBookingWebView
+import com.jalreren.patient.ui.packages.PackageActivity
+import com.jalreren.patient.ui.packages.detail.PackageDoctorActivity
+import com.jalreren.patient.ui.partner_hospitals_clinics.LaboratoryDetailActivity
+import com.jalreren.patient.ui.partner_hospitals_clinics.PartnerClinicsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Packages, partner hospitals and emergency services, each from the launcher with a patient
+ * signed in on the backend stand-in: I1 packages and subscribing (a free one), I2 a package's
+ * doctors, J1 partner hospitals and labs, J2 hospital booking page, J3 emergency services.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp") // a tall phone: the lists show all of their few rows
+class PackageHospitalEmergencyJobsTest : AppTest() {
+
+    private fun openHome(phone: String): Pair<HomeActivity, SignedInPatient> {
+        val patient = SignedInPatient.register(server, RuntimeEnvironment.getApplication(), "Su Su", phone)
+        val activity = launchApp() as HomeActivity
+        settle()
+        return activity to patient
+    }
+
+    private fun HomeActivity.home() = supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+
+    private inline fun <reified F : Fragment> HomeActivity.shown(): F {
+        settle()
+        return supportFragmentManager.fragments.filterIsInstance<F>().single { it.isVisible }
+    }
+
+    private fun views(root: View): List<View> =
+        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
+
+    /** The texts of the dialogs on the screen. */
+    private fun dialogTexts(): List<String> =
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { texts(it.window!!.decorView) }
+
+    private fun rowWith(root: View, text: String): View =
+        views(root).filterIsInstance<RecyclerView>().flatMap { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
+            .first { text in texts(it) }
+
+    @Test
+    fun i2_aFreePackagesDoctorsAreBookedUnderItOnlyOnceSubscribed() {
+        val (activity, patient) = openHome("+959400000812")
+        activity.home().viewBinding.promotionPackagesLayout.ivViewAllPromotionPackages.performClick()
+        settle()
+        val packages = next(activity) as PackageActivity
+        settle()
+        rowWith(packages.window.decorView, "Free first consultation").findViewById<View>(R.id.viewBtn).performClick()
+        val doctors = next(packages) as PackageDoctorActivity
+        settle()
+        val shown = texts(doctors.window.decorView)
+        assertTrue(shown.toString(), "Dr. Aung Sample" in shown && "Dr. Hnin Example" in shown && "Dr. Min Demo" !in shown)
+        // Not subscribed yet: the app says so instead of booking.
+        rowWith(doctors.window.decorView, "Dr. Hnin Example").findViewById<View>(R.id.btn_book).performClick()
+        settle()
+        assertEquals(null, shadowOf(doctors).nextStartedActivity)
+        val notBought = dialogTexts()
+        assertTrue(notBought.toString(), notBought.any { "Package မဝယ်ရသေးပါ" in it })
+        doctors.finish()
+
+        rowWith(packages.window.decorView, "Free first consultation").findViewById<View>(R.id.btn_subscribe).performClick()
+        settle(2000)
+        assertTrue(server.stored("subscriptions").map { it.asJsonObject }.any { it["patient"].asString == patient.id })
+        rowWith(packages.window.decorView, "Free first consultation").findViewById<View>(R.id.viewBtn).performClick()
+        val again = next(packages) as PackageDoctorActivity
+        settle()
+        rowWith(again.window.decorView, "Dr. Hnin Example").findViewById<View>(R.id.btn_book).performClick()
+        settle()
+        val booking = shadowOf(again).nextStartedActivity
+        assertEquals(ChoosePatientActivity::class.java.name, booking.component!!.className)
+        assertEquals("7b0000000000000000000001", booking.getStringExtra("package_id"))
+        assertEquals("5d0000000000000000000002", booking.getStringExtra("doctor_id"))
+    }
+
+    @Test
+    fun j1_partnerHospitalsTheirDoctorsAndALaboratoryDetail() {
+        val (activity, _) = openHome("+959400000813")
+        activity.home().viewBinding.partnerHospitalsLayout.ivViewAllPartner.performClick()
+        settle()
+        val partners = next(activity) as PartnerClinicsActivity
+        settle()
+        val hospitals = texts(partners.window.decorView)
+        assertTrue(hospitals.toString(), "Sample General Hospital" in hospitals && "Demo Clinic" in hospitals)
+        rowWith(partners.window.decorView, "Sample General Hospital").findViewById<View>(R.id.mcvDetailView).performClick()
+        val doctors = next(partners) as DoctorListActivity
+        settle()
+        val listed = listed(doctors.viewBinding.doctorRV).filter { it.startsWith("Dr. ") }
+        assertEquals(listOf("Dr. Aung Sample", "Dr. Min Demo"), listed.sorted())
+
+        partners.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.pager).currentItem = 1
+        settle()
+        rowWith(partners.window.decorView, "Example Lab").findViewById<View>(R.id.mcvDetailView).performClick()
+        val lab = next(partners) as LaboratoryDetailActivity
+        settle()
+        assertTrue(texts(lab.window.decorView).toString(), "Blood tests and imaging (invented)." in texts(lab.window.decorView))
+    }
+
+    @Test
+    fun j2_hospitalBookingCardOpensTheBookingPage() {
+        val (activity, _) = openHome("+959400000814")
+        activity.home().viewBinding.homeHealthTracker.clHospitalBooking.performClick()
+        settle()
+        val page = next(activity) as HospitalBookingWebView
+        val web = page.findViewById<android.webkit.WebView>(R.id.web_view)
+        assertEquals(page.intent.getStringExtra("url"), shadowOf(web).lastLoadedUrl)
+    }
+
+    @Test
+    fun j3_ambulancesAreFilteredByTownshipAndASearchThatFindsNoneSaysSo() {
+        val (activity, _) = openHome("+959400000815")
+        activity.home().viewBinding.homeHealthTracker.cvEmergencyHotline.performClick()
+        val emergency = activity.shown<FragmentEmergencyService>()
+        emergency.viewBinding.containerAmbuService.performClick()
+        val ambulances = activity.shown<FragmentAmbulanceService>()
+        settle()
+        assertTrue(texts(ambulances.requireView()).toString(), "Mock Ambulance Service" in texts(ambulances.requireView()))
+
+        // The ambulance service is in Demo Township, not in Sample Township (as the app names them in Myanmar).
+        val sampleTownship = "\u1014\u1019\u1030\u1014\u102c\u1019\u103c\u102d\u102f\u1037\u1014\u101a\u103a"
+        ambulances.viewBinding.imageView13.performClick()
+        settle()
+        val picker = ambulances.childFragmentManager.fragments.filterIsInstance<DialogTownShipSelector>().single()
+        rowWith(picker.requireView(), sampleTownship).performClick()
+        picker.requireView().findViewById<View>(R.id.btnApply).performClick()
+        settle()
+        assertEquals("No Result for ''$sampleTownship''", ambulances.viewBinding.tvNoResult.text.toString())
+
+        ambulances.viewBinding.editTextSearch.setText("nowhere")
+        settle()
+        assertEquals("No Result for ''nowhere''", ambulances.viewBinding.tvNoResult.text.toString())
+    }
+}
