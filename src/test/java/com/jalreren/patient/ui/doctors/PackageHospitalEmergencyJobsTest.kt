@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.jalreren.patient.AppTest
 import com.jalreren.patient.R
 import com.jalreren.patient.features.choose_patient.ChoosePatientActivity
@@ -60,7 +61,8 @@ class PackageHospitalEmergencyJobsTest : AppTest() {
         ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { texts(it.window!!.decorView) }
 
     private fun rowWith(root: View, text: String): View =
-        views(root).filterIsInstance<RecyclerView>().flatMap { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
+        views(root).filterIsInstance<RecyclerView>().filter { it.parent !is ViewPager2 } // not the pager's own list of pages
+            .flatMap { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
             .first { text in texts(it) }
 
     @Test

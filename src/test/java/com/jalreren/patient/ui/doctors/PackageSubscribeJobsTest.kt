@@ -1,0 +1,105 @@
+package com.jalreren.patient.ui.doctors
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.jalreren.patient.AppTest
+import com.jalreren.patient.R
+import com.jalreren.patient.ui.home.HomeActivity
+import com.jalreren.patient.ui.home.SignedInPatient
+import com.jalreren.patient.ui.home.fragment.home.HomeFragment
+import com.jalreren.patient.ui.packages.PackageActivity
+import com.jalreren.patient.ui.topup.TopupActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** I1: subscribing to a paid package with the wallet, and a package dearer than the balance. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
+class PackageSubscribeJobsTest : AppTest() {
+
+    private fun openHome(phone: String): Pair<HomeActivity, SignedInPatient> {
+        val patient = SignedInPatient.register(server, RuntimeEnvironment.getApplication(), "Su Su", phone)
+        val activity = launchApp() as HomeActivity
+        settle()
+        return activity to patient
+    }
+
+    private fun HomeActivity.home() = supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+
+    private fun dialogTexts(): List<String> =
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { texts(it.window!!.decorView) }
+
+    private fun views(root: View): List<View> =
+        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
+
+    private fun rowWith(root: View, text: String): View =
+        views(root).filterIsInstance<RecyclerView>().filter { it.parent !is ViewPager2 } // not the pager's own list of pages
+            .flatMap { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
+            .first { text in texts(it) }
+
+    @Test
+    fun i1_subscribingToAPackageForThreeMonthsPaysFromTheWallet() {
+        val (activity, patient) = openHome("+959400000821")
+        activity.home().viewBinding.promotionPackagesLayout.ivViewAllPromotionPackages.performClick()
+        settle()
+        val packages = next(activity) as PackageActivity
+        settle()
+        val shown = texts(packages.window.decorView)
+        assertTrue(shown.toString(), "Unlimited family care" in shown && "Free first consultation" in shown)
+
+        rowWith(packages.window.decorView, "Unlimited family care").findViewById<View>(R.id.btn_subscribe).performClick()
+        settle()
+        val sheet = ShadowDialog.getShownDialogs().filterIsInstance<BottomSheetDialog>().last()
+        scrollToRow(sheet.findViewById<RecyclerView>(R.id.recyclerView)!!, "3month - 40000 MMK").findViewById<View>(R.id.mcvSubscriptionType).performClick()
+        settle()
+        sheet.findViewById<View>(R.id.btn_subscribe)!!.performClick()
+        settle(2000)
+
+        val subscription = server.stored("subscriptions").map { it.asJsonObject }.single { it["patient"].asString == patient.id }
+        assertEquals("7b0000000000000000000002", subscription["package"].asString)
+        assertEquals(3, subscription["duration"].asInt)
+        val balance = server.stored("patients").map { it.asJsonObject }.single { it["_id"].asString == patient.id }["wallet_balance"].asInt
+        assertEquals(50000 - 40000, balance)
+        val success = dialogTexts()
+        assertTrue(success.toString(), "Package subscribed: Unlimited family care" in success)
+    }
+
+    @Test
+    fun i1_aPackageDearerThanTheBalanceIsRefusedAndOffersTopUp() {
+        val patient = SignedInPatient.register(server, RuntimeEnvironment.getApplication(), "Su Su", "+959400000826")
+        // Consultations booked earlier (on the backend) leave 8000 MMK of the 50000.
+        val slots = SignedInPatient.call(server, "GET", "doctors/5d0000000000000000000001/slots", null, patient.token)["data"].asJsonArray
+        slots.map { it.asJsonObject }.filter { !it["off"].asBoolean }.take(6).forEach { slot ->
+            SignedInPatient.call(server, "POST", "appointments", """{"doctor_id":"5d0000000000000000000001",
+                "slot_id":"${slot["_id"].asString}","patient_id":"${patient.id}","reason_for_appointment":"Fever",
+                "appointment_type":"voice","is_consulted_before":false,"phone_number":"0912345678","current_city":"Yangon"}""", patient.token)
+        }
+        val activity = launchApp() as HomeActivity
+        settle()
+        activity.home().viewBinding.promotionPackagesLayout.ivViewAllPromotionPackages.performClick()
+        settle()
+        val packages = next(activity) as PackageActivity
+        settle()
+        rowWith(packages.window.decorView, "Unlimited family care").findViewById<View>(R.id.btn_subscribe).performClick()
+        settle()
+        ShadowDialog.getShownDialogs().filterIsInstance<BottomSheetDialog>().last().findViewById<View>(R.id.btn_subscribe)!!.performClick()
+        settle(2000)
+
+        assertTrue(server.stored("subscriptions").map { it.asJsonObject }.none { it["patient"].asString == patient.id })
+        val shown = dialogTexts()
+        assertTrue(shown.toString(), "15000 MMK" in shown && "8000 MMK" in shown && "7000 MMK" in shown)
+        val topUp = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.btn_topup) != null }
+        topUp.findViewById<View>(R.id.btn_topup)!!.performClick()
+        assertEquals(TopupActivity::class.java.name, shadowOf(packages).nextStartedActivity.component!!.className)
+    }
+}
