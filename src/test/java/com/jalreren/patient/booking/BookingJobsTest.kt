@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.jalreren.patient.R
 import com.jalreren.patient.databinding.RowUploadSuccessBinding
@@ -67,7 +68,7 @@ class BookingJobsTest : BookingAppTest() {
         val picker = shadowOf(booking).nextStartedActivityForResult
         val photo = File(app.cacheDir, "rash.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
         shadowOf(booking).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        settle(2000)
+        for (wait in 0 until 20) if (DataBindingUtil.getBinding<ViewDataBinding>(row(photos, 0)) !is RowUploadSuccessBinding) settle(500)
 
         val uploaded = DataBindingUtil.getBinding<RowUploadSuccessBinding>(row(photos, 0))!!.path!!
         assertEquals(200, status(uploaded))

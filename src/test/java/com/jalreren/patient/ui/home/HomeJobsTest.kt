@@ -11,6 +11,7 @@ import com.jalreren.patient.features.fast_book_now_doctors.FastBookNowDoctorsFra
 import com.jalreren.patient.features.my_health_records.RequestForPersonalHealthRecordFragment
 import com.jalreren.patient.ui.article.ArticleTabFragment
 import com.jalreren.patient.ui.home.fragment.ads_detail.AdsDetailActivity
+import com.jalreren.patient.ui.home.fragment.in_app_message_detail.InAppMessageDetailActivity
 import com.jalreren.patient.ui.home.fragment.home.HomeFragment
 import com.jalreren.patient.ui.medicine_delivery.MedicineDeliveryFragment
 import com.jalreren.patient.ui.notification.NotificationListActivity
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The home shell and the home dashboard's jobs, each from the launcher with a patient signed in
@@ -142,6 +144,17 @@ class HomeJobsTest : AppTest() {
         settle()
         assertTrue(texts(inbox.window.decorView).toString(), "Welcome to the app" in texts(inbox.window.decorView))
         assertTrue(server.stored("notifications").map { it.asJsonObject }.filter { it["user"].asString == patient.id }.all { it["is_read"].asBoolean })
+    }
+
+    @Test
+    fun k4_inAppMessageShowsForThisDeviceAndOpensItsDetail() {
+        // Some device without a saved id ("_") has already seen the message; this device has not.
+        runCatching { SignedInPatient.call(server, "GET", "in-app-messages?device_id=_", null) }
+        val (activity, _) = openHome("+959400000111")
+        val dialog = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.ivInApp) != null }
+        dialog.findViewById<View>(R.id.ivInApp).performClick()
+        val started = generateSequence { shadowOf(activity).nextStartedActivity }.toList()
+        assertTrue(started.toString(), started.any { it.component?.className == InAppMessageDetailActivity::class.java.name })
     }
 
 }

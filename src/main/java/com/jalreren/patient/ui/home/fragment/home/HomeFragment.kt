@@ -621,7 +621,7 @@ class HomeFragment(@LayoutRes override val layoutRes: Int = R.layout.fragment_ho
         // passes the stored interval, which render saves in milliseconds. The flag set here is
         // what lets render open the dialog.
         val inappDate = appSharedPreferenceHelper.getInAppViewedDate().orEmpty()
-        val uuid = appSharedPreferenceHelper.getUUID()
+        val uuid = AppSharedPreferenceHelper(requireContext(), "user_credentials").getUUID()
 
 
         if (inappDate.isEmpty() || inappDate == "_") {
