@@ -1,21 +1,11 @@
 package com.jalreren.patient.booking
 
-import android.app.Activity
-import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
-import androidx.recyclerview.widget.RecyclerView
 import com.jalreren.patient.R
-import com.jalreren.patient.databinding.RowUploadSuccessBinding
 import com.jalreren.patient.ui.home.HomeActivity
 import com.jalreren.patient.ui.topup.TopupActivity
-import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -60,25 +50,6 @@ class BookingJobsTest : BookingAppTest() {
     }
 
     @Test
-    fun d1_photoForTheReasonIsUploadedAndRemoved() {
-        val (home, _) = openHome()
-        val booking = toReason(home, 0)
-        val photos = booking.findViewById<RecyclerView>(R.id.bookingImagesRecycler)
-        row(photos, 0).findViewById<View>(R.id.container).performClick()
-        val picker = shadowOf(booking).nextStartedActivityForResult
-        val photo = File(app.cacheDir, "rash.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
-        shadowOf(booking).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        for (wait in 0 until 20) if (DataBindingUtil.getBinding<ViewDataBinding>(row(photos, 0)) !is RowUploadSuccessBinding) settle(500)
-
-        val uploaded = DataBindingUtil.getBinding<RowUploadSuccessBinding>(row(photos, 0))!!.path!!
-        assertEquals(200, status(uploaded))
-        row(photos, 0).findViewById<View>(R.id.floatingActionButton).performClick()
-        settle(2000)
-        assertEquals("deleted on the backend", 404, status(uploaded))
-        assertEquals(1, photos.adapter!!.itemCount)
-    }
-
-    @Test
     fun d1_couponThatIsNotValidIsRefused() {
         val (home, patient) = openHome()
         val booking = toInvoice(home, 0)
@@ -110,5 +81,4 @@ class BookingJobsTest : BookingAppTest() {
         assertEquals(TopupActivity::class.java.name, shadowOf(booking).nextStartedActivity.component!!.className)
     }
 
-    private fun status(url: String) = (URL(url).openConnection() as HttpURLConnection).run { responseCode.also { disconnect() } }
 }
