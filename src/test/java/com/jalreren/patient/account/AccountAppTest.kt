@@ -181,6 +181,12 @@ abstract class AccountAppTest : AppTest() {
                 .header("Authorization", "Bearer " + tokens.get("firebaseToken").asString).post(form).build())
         }
 
+        /** Ends the session of [token] on the backend, as a logout on another device does. */
+        fun endSession(server: StubServer, token: String) {
+            http.newCall(Request.Builder().url(server.baseUrl() + "device-information/token")
+                .header("Authorization", "Bearer $token").delete().build()).execute().close()
+        }
+
         /** Whether the backend accepts [token] on a route that needs a login. */
         fun tokenAccepted(server: StubServer, token: String): Boolean =
             http.newCall(Request.Builder().url(server.baseUrl() + "patients/profile")

@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** B5: log out by hand from the Me tab. */
+/** B5: log out by hand from the Me tab, or forced when the backend has ended the session. */
 @RunWith(RobolectricTestRunner::class)
 class LogoutTest : AccountAppTest() {
 
@@ -33,6 +33,23 @@ class LogoutTest : AccountAppTest() {
         assertEquals(AccountLoginActivity::class.java.name, started(home)?.component?.className)
         assertFalse("the backend ended the session", tokenAccepted(server, token))
         assertEquals("", session.getFirebaseToken())
+        assertFalse(session.isMobileLogin())
+    }
+
+    @Test
+    fun endedSessionLogsOutToLogin() {
+        val phone = newPhone()
+        registeredPatient(server, phone, "U Hla")
+        val home = loginToHome(phone)
+        endSession(server, session.getFirebaseToken())
+        shadowOf(app).clearNextStartedActivities()
+
+        meTab(home)
+        var login: android.content.Intent? = null
+        for (i in 0 until 20) { settle(500); login = shadowOf(app).peekNextStartedActivity() ?: continue; break }
+
+        assertEquals(AccountLoginActivity::class.java.name, login?.component?.className)
+        assertEquals("Your session has expired. Please login again", ShadowToast.getTextOfLatestToast())
         assertFalse(session.isMobileLogin())
     }
 }
