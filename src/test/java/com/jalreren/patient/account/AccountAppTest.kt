@@ -181,6 +181,12 @@ abstract class AccountAppTest : AppTest() {
                 .header("Authorization", "Bearer " + tokens.get("firebaseToken").asString).post(form).build())
         }
 
+        /** A patient who signed up earlier with the Google account [email]. */
+        fun googlePatient(server: StubServer, email: String, name: String): JsonObject =
+            call(Request.Builder().url(server.baseUrl() + "patients/auth/google/sign-up").post(json(
+                "idToken" to "google:$email", "phone_number" to international(newPhone()), "name" to name,
+                "gender" to "male", "dob" to "1985-01-12", "region" to "MMR013", "city" to "Yangon")).build())
+
         /** Ends the session of [token] on the backend, as a logout on another device does. */
         fun endSession(server: StubServer, token: String) {
             http.newCall(Request.Builder().url(server.baseUrl() + "device-information/token")

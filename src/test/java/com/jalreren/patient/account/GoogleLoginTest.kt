@@ -40,7 +40,7 @@ class GoogleLoginTest : AccountAppTest() {
     }
 
     @Test
-    fun newGoogleAccountSignsUpThenSignsIn() {
+    fun newGoogleAccountSignsUp() {
         val email = "patient${newPhone()}@example.com"
         val login = loginScreen()
         assertEquals(View.VISIBLE, login.viewBinding.llLoginInGmail.visibility)
@@ -70,6 +70,19 @@ class GoogleLoginTest : AccountAppTest() {
         assertEquals(SplashActivity::class.java.name, started(register)?.component?.className)
 
         assertTrue(session.isGoogleLogin())
+    }
+
+    @Test
+    fun knownGoogleAccountSignsIn() {
+        val email = "patient${newPhone()}@example.com"
+        googlePatient(server, email, "Ko Aung")
+        val login = loginScreen()
+
+        signInWithGoogle(login, email)
+
+        assertEquals(SplashActivity::class.java.name, started(login)?.component?.className)
+        assertTrue(session.isGoogleLogin())
+        assertTrue(tokenAccepted(server, session.getFirebaseToken()))
     }
 
     @Test
