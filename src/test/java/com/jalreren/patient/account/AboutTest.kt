@@ -15,17 +15,22 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** B6: the about and legal pages (addresses from Remote Config) and the help page. */
+/** B6: the user guide, about and legal pages (addresses from Remote Config) and the help page. */
 @RunWith(RobolectricTestRunner::class)
 class AboutTest : AccountAppTest() {
 
     @Test
     fun legalPagesOpenAtTheirRemoteConfigAddresses() {
         val terms = server.baseUrl() + "files/legal/terms"
-        remoteConfig("terms_of_use_url" to terms, "privacy_policy_url" to server.baseUrl() + "files/legal/privacy")
+        val guide = server.baseUrl() + "files/legal/guide"
+        remoteConfig("terms_of_use_url" to terms, "privacy_policy_url" to server.baseUrl() + "files/legal/privacy",
+            "userguide_link" to guide)
 
         val home = loginToHome(newPhone().also { registeredPatient(server, it, "Ko Ko") })
-        meTab(home).findViewById<android.view.View>(R.id.about_jalreren_btn).performClick()
+        val me = meTab(home)
+        me.findViewById<android.view.View>(R.id.user_guide_btn).performClick()
+        assertEquals(guide, shadowOf(home).nextStartedActivity.getStringExtra("url"))
+        me.findViewById<android.view.View>(R.id.about_jalreren_btn).performClick()
         val about = next(home) as AboutActivity
         settle()
         assertTrue(about.viewBinding.aboutText.text.startsWith(app.resources.getStringArray(R.array.about_content)[0]))

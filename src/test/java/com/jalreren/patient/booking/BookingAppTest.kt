@@ -96,11 +96,16 @@ abstract class BookingAppTest : AppTest() {
         settle()
         booking.findViewById<View>(R.id.voiceType).performClick()
         settle()
-        row(booking.findViewById(R.id.rvAppointmentDate), 0).performClick()
-        settle()
-        val times = listOf(R.id.rvMorningAppointment, R.id.rvEveningAppointment, R.id.rvNightAppointment)
-            .map { booking.findViewById<RecyclerView>(it) }
-            .first { (it.adapter?.itemCount ?: 0) > slot }
+        // The first day that still has the slot: earlier tests' bookings and the time of day take today's slots.
+        val dates = booking.findViewById<RecyclerView>(R.id.rvAppointmentDate)
+        val times = (0 until dates.adapter!!.itemCount).firstNotNullOf { day ->
+            dates.scrollToPosition(day)
+            row(dates, day).performClick()
+            settle()
+            listOf(R.id.rvMorningAppointment, R.id.rvEveningAppointment, R.id.rvNightAppointment)
+                .map { booking.findViewById<RecyclerView>(it) }
+                .firstOrNull { (it.adapter?.itemCount ?: 0) > slot }
+        }
         row(times, slot).performClick()
         settle()
         booking.findViewById<EditText>(R.id.reason_edt).setText("Headache for three days")

@@ -1,11 +1,22 @@
 package com.jalreren.patient.booking
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
 import com.jalreren.patient.R
+import com.jalreren.patient.databinding.RowUploadSuccessBinding
 import com.jalreren.patient.ui.home.HomeActivity
 import com.jalreren.patient.ui.topup.TopupActivity
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -50,6 +61,29 @@ class BookingJobsTest : BookingAppTest() {
     }
 
     @Test
+    fun d1_photoForTheReasonIsUploadedAndRemoved() {
+        val (home, _) = openHome()
+        val booking = toReason(home, 0)
+        val photos = booking.findViewById<RecyclerView>(R.id.bookingImagesRecycler)
+        row(photos, 0).findViewById<View>(R.id.container).performClick()
+        val picker = shadowOf(booking).nextStartedActivityForResult
+        val photo = File(app.cacheDir, "rash.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        shadowOf(booking).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        // A phone's main thread shows the loading row at once, long before the upload answers; the local backend
+        // answers within milliseconds, so the main looper is kept running while the upload is under way.
+        val end = System.nanoTime() + 300_000_000
+        while (System.nanoTime() < end) shadowOf(Looper.getMainLooper()).idle()
+        for (wait in 0 until 20) if (DataBindingUtil.getBinding<ViewDataBinding>(row(photos, 0)) !is RowUploadSuccessBinding) settle(500)
+
+        val uploaded = DataBindingUtil.getBinding<RowUploadSuccessBinding>(row(photos, 0))!!.path!!
+        assertEquals(200, status(uploaded))
+        row(photos, 0).findViewById<View>(R.id.floatingActionButton).performClick()
+        settle(2000)
+        assertEquals("deleted on the backend", 404, status(uploaded))
+        assertEquals(1, photos.adapter!!.itemCount)
+    }
+
+    @Test
     fun d1_couponThatIsNotValidIsRefused() {
         val (home, patient) = openHome()
         val booking = toInvoice(home, 0)
@@ -81,4 +115,5 @@ class BookingJobsTest : BookingAppTest() {
         assertEquals(TopupActivity::class.java.name, shadowOf(booking).nextStartedActivity.component!!.className)
     }
 
+    private fun status(url: String) = (URL(url).openConnection() as HttpURLConnection).run { responseCode.also { disconnect() } }
 }
