@@ -1,20 +1,15 @@
 package com.jalreren.patient.ui.doctors
 
 import android.widget.EditText
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.jalreren.patient.AppTest
 import com.jalreren.patient.R
 import com.jalreren.patient.features.choose_patient.ChoosePatientActivity
 import com.jalreren.patient.ui.doctor_list.DoctorListActivity
 import com.jalreren.patient.ui.doctor_list.recommenddoctor.RecommendedDoctorsActivity
 import com.jalreren.patient.ui.doctor_list.search.DoctorSearchFragment
 import com.jalreren.patient.ui.doctor_profile.DoctorProfileActivity
-import com.jalreren.patient.ui.home.HomeActivity
-import com.jalreren.patient.ui.home.SignedInPatient
 import com.jalreren.patient.ui.home.fragment.doctor.DoctorPageFragment
 import com.jalreren.patient.ui.home.fragment.doctor.tab.DoctorTabFragment
-import com.jalreren.patient.ui.home.fragment.home.HomeFragment
 import com.jalreren.patient.ui.specialization.SpecializationActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -32,23 +26,7 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp") // a tall phone: the lists show all of their few rows
-class DoctorJobsTest : AppTest() {
-
-    private fun openHome(phone: String): Pair<HomeActivity, SignedInPatient> {
-        val patient = SignedInPatient.register(server, RuntimeEnvironment.getApplication(), "Su Su", phone)
-        val activity = launchApp() as HomeActivity
-        settle()
-        return activity to patient
-    }
-
-    private fun HomeActivity.home() = supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
-
-    private inline fun <reified F : Fragment> HomeActivity.shown(): F {
-        settle()
-        return supportFragmentManager.fragments.filterIsInstance<F>().single { it.isVisible }
-    }
-
-    private fun texts(fragment: Fragment) = texts(fragment.requireView())
+class DoctorJobsTest : DoctorsAppTest() {
 
     @Test
     fun c2_doctorTabsListDoctorsAndAFavouriteIsStoredAndListed() {

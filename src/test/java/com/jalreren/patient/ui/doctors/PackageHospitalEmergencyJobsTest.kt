@@ -1,20 +1,13 @@
 package com.jalreren.patient.ui.doctors
 
 import android.view.View
-import android.view.ViewGroup
-import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.jalreren.patient.AppTest
 import com.jalreren.patient.R
 import com.jalreren.patient.features.choose_patient.ChoosePatientActivity
 import com.jalreren.patient.features.emergency_service.DialogTownShipSelector
 import com.jalreren.patient.features.emergency_service.FragmentAmbulanceService
 import com.jalreren.patient.features.emergency_service.FragmentEmergencyService
 import com.jalreren.patient.ui.doctor_list.DoctorListActivity
-import com.jalreren.patient.ui.home.HomeActivity
-import com.jalreren.patient.ui.home.SignedInPatient
-import com.jalreren.patient.ui.home.fragment.home.HomeFragment
 import com.jalreren.patient.ui.hospitalbooking.HospitalBookingWebView
 import com.jalreren.patient.ui.packages.PackageActivity
 import com.jalreren.patient.ui.packages.detail.PackageDoctorActivity
@@ -26,9 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * Packages, partner hospitals and emergency services, each from the launcher with a patient
@@ -37,33 +28,7 @@ import org.robolectric.shadows.ShadowDialog
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp") // a tall phone: the lists show all of their few rows
-class PackageHospitalEmergencyJobsTest : AppTest() {
-
-    private fun openHome(phone: String): Pair<HomeActivity, SignedInPatient> {
-        val patient = SignedInPatient.register(server, RuntimeEnvironment.getApplication(), "Su Su", phone)
-        val activity = launchApp() as HomeActivity
-        settle()
-        return activity to patient
-    }
-
-    private fun HomeActivity.home() = supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
-
-    private inline fun <reified F : Fragment> HomeActivity.shown(): F {
-        settle()
-        return supportFragmentManager.fragments.filterIsInstance<F>().single { it.isVisible }
-    }
-
-    private fun views(root: View): List<View> =
-        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
-
-    /** The texts of the dialogs on the screen. */
-    private fun dialogTexts(): List<String> =
-        ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { texts(it.window!!.decorView) }
-
-    private fun rowWith(root: View, text: String): View =
-        views(root).filterIsInstance<RecyclerView>().filter { it.parent !is ViewPager2 } // not the pager's own list of pages
-            .flatMap { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
-            .first { text in texts(it) }
+class PackageHospitalEmergencyJobsTest : DoctorsAppTest() {
 
     @Test
     fun i2_aFreePackagesDoctorsAreBookedUnderItOnlyOnceSubscribed() {

@@ -1,15 +1,11 @@
 package com.jalreren.patient.ui.doctors
 
 import android.view.View
-import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.jalreren.patient.AppTest
 import com.jalreren.patient.R
 import com.jalreren.patient.ui.home.HomeActivity
 import com.jalreren.patient.ui.home.SignedInPatient
-import com.jalreren.patient.ui.home.fragment.home.HomeFragment
 import com.jalreren.patient.ui.packages.PackageActivity
 import com.jalreren.patient.ui.topup.TopupActivity
 import org.junit.Assert.assertEquals
@@ -25,27 +21,7 @@ import org.robolectric.shadows.ShadowDialog
 /** I1: subscribing to a paid package with the wallet, and a package dearer than the balance. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
-class PackageSubscribeJobsTest : AppTest() {
-
-    private fun openHome(phone: String): Pair<HomeActivity, SignedInPatient> {
-        val patient = SignedInPatient.register(server, RuntimeEnvironment.getApplication(), "Su Su", phone)
-        val activity = launchApp() as HomeActivity
-        settle()
-        return activity to patient
-    }
-
-    private fun HomeActivity.home() = supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
-
-    private fun dialogTexts(): List<String> =
-        ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { texts(it.window!!.decorView) }
-
-    private fun views(root: View): List<View> =
-        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
-
-    private fun rowWith(root: View, text: String): View =
-        views(root).filterIsInstance<RecyclerView>().filter { it.parent !is ViewPager2 } // not the pager's own list of pages
-            .flatMap { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
-            .first { text in texts(it) }
+class PackageSubscribeJobsTest : DoctorsAppTest() {
 
     @Test
     fun i1_subscribingToAPackageForThreeMonthsPaysFromTheWallet() {

@@ -1,8 +1,15 @@
 package com.jalreren.patient.ui.doctors
 
 import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.jalreren.patient.AppTest
+import com.jalreren.patient.ui.home.HomeActivity
+import com.jalreren.patient.ui.home.HomeAppTest
+import com.jalreren.patient.ui.home.SignedInPatient
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 
 /** Scrolls [list] row by row, as the user does, until a row shows [text]: that row, laid out on the screen. */
 fun AppTest.scrollToRow(list: RecyclerView, text: String): View {
@@ -20,4 +27,27 @@ fun AppTest.listed(list: RecyclerView): List<String> = (0 until (list.adapter?.i
     list.scrollToPosition(position)
     settle(150)
     list.findViewHolderForAdapterPosition(position)?.itemView?.let { texts(it) } ?: emptyList()
+}
+
+/** Base of the doctor, package and hospital tests: a patient signed in on the backend, and the rows its screens list. */
+abstract class DoctorsAppTest : HomeAppTest() {
+
+    fun openHome(phone: String): Pair<HomeActivity, SignedInPatient> {
+        val patient = SignedInPatient.register(server, RuntimeEnvironment.getApplication(), "Su Su", phone)
+        val activity = launchApp() as HomeActivity
+        settle()
+        return activity to patient
+    }
+
+    fun views(root: View): List<View> =
+        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
+
+    /** The texts of the dialogs on the screen. */
+    fun dialogTexts(): List<String> =
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { texts(it.window!!.decorView) }
+
+    fun rowWith(root: View, text: String): View =
+        views(root).filterIsInstance<RecyclerView>().filter { it.parent !is ViewPager2 } // not the pager's own list of pages
+            .flatMap { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
+            .first { text in texts(it) }
 }

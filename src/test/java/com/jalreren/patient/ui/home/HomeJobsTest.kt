@@ -3,16 +3,13 @@ package com.jalreren.patient.ui.home
 import android.app.AlertDialog
 import android.content.Intent
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.jalreren.patient.AppTest
 import com.jalreren.patient.R
 import com.jalreren.patient.features.fast_book_now_doctors.FastBookNowDoctorsFragment
 import com.jalreren.patient.features.my_health_records.RequestForPersonalHealthRecordFragment
 import com.jalreren.patient.ui.article.ArticleTabFragment
 import com.jalreren.patient.ui.home.fragment.ads_detail.AdsDetailActivity
 import com.jalreren.patient.ui.home.fragment.in_app_message_detail.InAppMessageDetailActivity
-import com.jalreren.patient.ui.home.fragment.home.HomeFragment
 import com.jalreren.patient.ui.medicine_delivery.MedicineDeliveryFragment
 import com.jalreren.patient.ui.notification.NotificationListActivity
 import org.junit.Assert.assertEquals
@@ -31,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog
  * K1 articles, K2 health-tool pages, K3 ad, L1 notification inbox.
  */
 @RunWith(RobolectricTestRunner::class)
-class HomeJobsTest : AppTest() {
+class HomeJobsTest : HomeAppTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
@@ -49,16 +46,6 @@ class HomeJobsTest : AppTest() {
         }
         return activity as HomeActivity to patient
     }
-
-    private fun HomeActivity.home() = supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
-
-    /** The fragment on top of the current tab once a push has settled. */
-    private inline fun <reified F : Fragment> HomeActivity.shown(): F {
-        settle()
-        return supportFragmentManager.fragments.filterIsInstance<F>().single { it.isVisible }
-    }
-
-    private fun texts(fragment: Fragment) = texts(fragment.requireView())
 
     @Test
     fun a5_shellOpensOnHomeTabReportsPresenceAndSwitchesTabs() {
