@@ -90,6 +90,13 @@ class PeriodTrackerJobsTest : AppTest() {
 
     private fun Fragment.shown() = texts(requireView())
 
+    /** Runs the app until [done] holds, for up to [millis]. */
+    private fun until(millis: Long = 10000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
+        while (!done() && System.currentTimeMillis() < end) settle(200)
+        assertTrue("condition not met in $millis ms", done())
+    }
+
     /** Taps a day of the month that a CustomCalendarView shows. */
     private fun tapDay(calendar: View, day: Int) {
         val grid = calendar.findViewById<RecyclerView>(R.id.recyclerCalendar)
@@ -164,6 +171,10 @@ class PeriodTrackerJobsTest : AppTest() {
         val confirmation = server.stored("pt_confirmations").map { it.asJsonObject }.single { it["user"].asString == patient.id }
         assertEquals("started", confirmation["periodStatus"].asString)
         assertEquals(today.toString(), confirmation["date"].asString)
+        // The confirmed start hides the card, and with it its question and answers.
+        until { home.requireView().findViewById<View>(R.id.mcv_period_status).visibility == View.GONE }
+        val after = home.shown()
+        assertTrue(after.toString(), after.none { it in listOf("Period starts today", "No period start", "Yes period start") })
     }
 
     @Test
