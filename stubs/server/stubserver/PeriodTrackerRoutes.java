@@ -251,9 +251,9 @@ final class PeriodTrackerRoutes {
         });
 
         s.route("GET", "period-tracker/users/{userId}/cycles/monthly", REQUIRED, r ->
-                obj("data", cycles(timeline(st, ptUser(st, r, r.param("userId"))), false)));
+                obj("data", cycles(timeline(st, ptUser(st, r, r.param("userId"))))));
         s.route("GET", "period-tracker/users/{userId}/cycles/summary", REQUIRED, r ->
-                obj("data", cycles(timeline(st, ptUser(st, r, r.param("userId"))), true)));
+                obj("data", cycles(timeline(st, ptUser(st, r, r.param("userId"))))));
 
         s.route("GET", "period-tracker/users/{userId}/cycles/{cycleId}", REQUIRED, r -> {
             Timeline t = timeline(st, ptUser(st, r, r.param("userId")));
@@ -463,17 +463,14 @@ final class PeriodTrackerRoutes {
                         "length", ChronoUnit.DAYS.between(p.start(), p.end()) + 1));
     }
 
-    /** Cycles that begin with an actual period, grouped by year and month; summary keeps completed ones. */
-    private static JsonArray cycles(Timeline t, boolean completedOnly) {
+    /** Cycles that begin with an actual period, newest (the ongoing one) first, grouped by year and month. */
+    private static JsonArray cycles(Timeline t) {
         LocalDate today = LocalDate.now(ZoneOffset.UTC);
         Map<LocalDate, JsonArray> months = new LinkedHashMap<>();
         List<Span> actual = t.periods().stream().filter(p -> !p.predicted()).toList();
         for (int i = actual.size() - 1; i >= 0; i--) {
             Span p = actual.get(i);
             boolean completed = i < actual.size() - 1;
-            if (completedOnly && !completed) {
-                continue;
-            }
             String status = completed ? "completed" : today.isBefore(t.nextStart(p.start())) ? "current" : "late";
             months.computeIfAbsent(p.start().withDayOfMonth(1), k -> new JsonArray())
                     .add(obj("status", status, "cycle", cycle(t, p)));

@@ -279,14 +279,21 @@ class PeriodTrackerJobsTest : AppTest() {
     }
 
     @Test
-    fun m7_cycleSummaryShowsTheCompletedCycle() {
+    fun m7_cycleSummaryShowsTheCurrentAndTheCompletedCycle() {
         trackerUser("+959400001307")
         val tracker = openTracker()
         tracker.screen().tap(R.id.mcv_period_cycle_summery)
         val summary = tracker.screen()
         assertEquals("PeriodCycleSummaryFragment", summary.javaClass.simpleName)
-        settle(2000)
+        val rows = summary.requireView().findViewById<RecyclerView>(R.id.recyclerSummary)
+        until { rows.childCount == 2 }
         assertTrue(summary.shown().toString(), "28 Days" in summary.shown())
+        // The ongoing cycle (the period 28 days ago) first, then the completed one with its dates.
+        val format = DateTimeFormatter.ofPattern("MMM dd, yyyy", Locale.ENGLISH)
+        assertEquals(
+            listOf("${today.minusDays(28).format(format)} - Current", "${today.minusDays(56).format(format)} - ${today.minusDays(29).format(format)}"),
+            (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.tvDateRange).text.toString() }
+        )
     }
 
     @Test
