@@ -325,6 +325,7 @@ class PeriodTrackerJobsTest : AppTest() {
         val reminders = tracker.screen()
         assertEquals("PeriodReminderFragment", reminders.javaClass.simpleName)
         settle(2000)
+        assertTrue(reminders.shown().toString(), reminders.shown().containsAll(listOf("Period start reminder", "Period late reminder", "Ovulation reminder")))
         reminders.tap(R.id.period_start_reminder_switch)
         settle(2000)
         val periodStart = ptUser(patient)["notificationPreferences"].asJsonObject["periodStart"].asJsonObject
