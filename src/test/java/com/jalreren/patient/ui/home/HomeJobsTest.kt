@@ -8,6 +8,8 @@ import com.jalreren.patient.R
 import com.jalreren.patient.features.fast_book_now_doctors.FastBookNowDoctorsFragment
 import com.jalreren.patient.features.my_health_records.RequestForPersonalHealthRecordFragment
 import com.jalreren.patient.ui.article.ArticleTabFragment
+import com.jalreren.patient.ui.doctor_list.DoctorListActivity
+import com.jalreren.patient.ui.doctors.listed
 import com.jalreren.patient.ui.home.fragment.ads_detail.AdsDetailActivity
 import com.jalreren.patient.ui.home.fragment.in_app_message_detail.InAppMessageDetailActivity
 import com.jalreren.patient.ui.medicine_delivery.MedicineDeliveryFragment
@@ -73,10 +75,18 @@ class HomeJobsTest : HomeAppTest() {
     }
 
     @Test
-    fun c6_bookNowOpensConsultHub() {
+    fun c6_bookNowOpensConsultHubWhoseCardsListTheirDoctors() {
         val (activity, _) = openHome("+959400000103")
         activity.home().getViewBinding().bookNowLayout.btnBook.performClick()
-        activity.shown<FastBookNowDoctorsFragment>()
+        val hub = activity.shown<FastBookNowDoctorsFragment>().viewBinding
+        for ((card, doctor) in listOf(hub.mcvGeneralPractitioner to "Dr. Zaw Placeholder",
+                hub.mcvCounselingPsychologist to "Dr. May Instance", hub.mcvPsychiatrist to "Dr. Kyaw Trial")) {
+            card.performClick()
+            val doctors = next(activity) as DoctorListActivity
+            settle()
+            val shown = listed(doctors.viewBinding.doctorRV)
+            assertTrue(shown.toString(), doctor in shown)
+        }
     }
 
     @Test
