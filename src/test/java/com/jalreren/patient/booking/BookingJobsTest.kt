@@ -84,16 +84,28 @@ class BookingJobsTest : BookingAppTest() {
     }
 
     @Test
-    fun d1_couponThatIsNotValidIsRefused() {
+    fun d1_couponThatIsNotValidIsRefusedAndTheWelcomeCouponLowersThePricePaid() {
         val (home, patient) = openHome()
         val booking = toInvoice(home, 0)
-        booking.findViewById<EditText>(R.id.ed_amount).setText("NOPE2024")
-        settle()
-        booking.findViewById<View>(R.id.btn_check_coupon).performClick()
-        settle(2000)
+        val total = booking.findViewById<TextView>(R.id.txt_discount_total)
+        val full = total.text.toString()
+        fun check(code: String): String {
+            booking.findViewById<EditText>(R.id.ed_amount).setText(code)
+            settle()
+            booking.findViewById<View>(R.id.btn_check_coupon).performClick()
+            settle(2000)
+            return booking.findViewById<TextView>(R.id.tvCouponStatus).text.toString()
+        }
 
-        assertEquals("The promotion code is invalid.", booking.findViewById<TextView>(R.id.tvCouponStatus).text.toString())
+        assertEquals("The promotion code is invalid.", check("NOPE2024"))
         assertTrue(appointmentsOf(patient.id).isEmpty())
+
+        assertEquals("Coupon code applied (10% off).", check("WELCOME10"))
+        val lowered = total.text.toString()
+        assertTrue("$full -> $lowered", lowered.filter { it.isDigit() }.toInt() < full.filter { it.isDigit() }.toInt())
+        booking.findViewById<View>(R.id.btn_confirm_invoice).performClick()
+        settle(3000)
+        assertEquals("$lowered paid", lowered, "${appointmentsOf(patient.id).single()["total_appointment_fees"].asInt} MMK")
     }
 
     @Test
