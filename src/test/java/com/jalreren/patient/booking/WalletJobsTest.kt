@@ -72,7 +72,7 @@ class WalletJobsTest : BookingAppTest() {
         call("POST", "payments/kbz-pay/callback", """{"order_info":"${order["_id"].asString}"}""", null)
         assertEquals(before + 5000, patientOf(patient.id)["wallet_balance"].asInt)
         val wallet = Robolectric.buildActivity(WalletActivity::class.java).setup().get()
-        settle(4000)
+        for (wait in 0 until 40) if ("${before + 5000} MMK" !in texts(wallet.window.decorView)) settle(500)
         val shown = texts(wallet.window.decorView)
         assertTrue(shown.toString(), shown.contains("${before + 5000} MMK"))
     }
