@@ -187,15 +187,24 @@ final class AppointmentRoutes {
         String meId = str(me, "_id");
         boolean consultedBefore = st.first("appointments", o -> meId.equals(str(o, "patient"))) != null;
         JsonElement attachments = body.get("attachments");
+        if (slot == null) { // a booking for now takes the doctor's time from now, as a slot of its own
+            slot = st.insert("slots", obj("doctor", doctorId, "start", Store.iso(start), "end", Store.iso(end),
+                    "off", false, "appointment", null));
+            slotId = str(slot, "_id");
+        }
+        // the weight sent, else the dependent's, else none entered (0 in the app's first unit, as the app sends a blank one)
+        JsonObject weight = Store.objOf(body, "weight");
+        weight = weight != null ? weight : Store.objOf(Store.objOf(body, "dependent"), "weight");
+        weight = weight != null ? weight : obj("weight", 0, "unit", "KG");
         JsonObject a = st.insert("appointments", obj("doctor", doctorId, "patient", meId,
                 "booking_for", str(body, "booking_for", "self"), "dependent", body.get("dependent"),
                 "appointment_type", str(body, "appointment_type", "video"), "is_new_user_appointment", !consultedBefore,
                 "is_consulted_before", bool(body, "is_consulted_before"), "appointment_status", PENDING,
-                "slot_id", slot == null ? null : slotId, "start", Store.iso(start), "end", Store.iso(end),
+                "slot_id", slotId, "start", Store.iso(start), "end", Store.iso(end),
                 "reason_for_appointment", str(body, "reason_for_appointment", ""), "transactions", new JsonArray(),
                 "attachments", attachments != null && attachments.isJsonArray() ? attachments : new JsonArray(),
                 "call_logs", new JsonArray(), "meta_data", obj("current_city", str(body, "current_city")),
-                "weight", body.get("weight"), "phone_number", str(body, "phone_number"),
+                "weight", weight, "phone_number", str(body, "phone_number"),
                 "is_test_appointment", false, "is_group_call_appointment", false, "patient_call_duration", 0,
                 "doctor_fee", consultation, "doctor_fees", consultation, "service_fees", service,
                 "total_appointment_fees", payable, "coupon", couponId, "package", packageId.isEmpty() ? null : packageId,

@@ -33,9 +33,9 @@ class AppointmentDetailJobTest : AppointmentAppTest() {
     }
 
     @Test
-    fun e4_detailShowsTheAppointmentAndAttachesAPhoto() {
+    fun e4_detailShowsTheAppointmentAndAPhotoAttachedIsUploadedAndDeletedThere() {
         signIn("+959500000204")
-        val id = book()
+        val id = book() // for now: no slot chosen
         setStatus(id, 2)
 
         val (home, detail) = openDetailOfOngoing()
@@ -51,6 +51,13 @@ class AppointmentDetailJobTest : AppointmentAppTest() {
         settle(2500)
         assertEquals(1, appointment(id).getAsJsonArray("attachments").size())
         assertEquals(1, rows(detail.viewBinding.attachmentRV).size)
+
+        // The row is the server's copy of the photo, so removing it deletes that copy.
+        click(detail.viewBinding.tvDelete)
+        click(rows(detail.viewBinding.attachmentRV)[0].findViewById(R.id.floatingActionButton))
+        click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_yes))
+        settle()
+        assertEquals(0, appointment(id).getAsJsonArray("attachments").size())
     }
 
     @Test
