@@ -19,7 +19,7 @@ abstract class LiveSharedPreference<T>(
         }
     }
 
-    abstract fun getValueFromPreferences(key: String, defValue: T?): T
+    abstract fun getValueFromPreferences(key: String, defValue: T?): T?
 
     override fun onActive() {
         super.onActive()

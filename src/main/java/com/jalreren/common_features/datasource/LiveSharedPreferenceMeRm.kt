@@ -8,5 +8,5 @@ class LiveSharedPreferenceMeRm(private val prefs: SharedPreferences) : LiveShare
     /**
      * The key and defValue arguments are ignored; the value always comes from getUSERDM.
      */
-    override fun getValueFromPreferences(key: String, defValue: MeRm?): MeRm = prefs.getUSERDM()
+    override fun getValueFromPreferences(key: String, defValue: MeRm?): MeRm? = prefs.getUSERDM()
 }

@@ -26,7 +26,7 @@ class RequestForPersonalHealthRecordFragment(@LayoutRes override val layoutRes: 
         appSharedPreferenceHelper =
             AppSharedPreferenceHelper(
                 requireContext(),
-                "user_credentials"
+                "twilio_credentials"
             ).apply { showedRequestForPersonalHealthRecord() }
         viewBinding.btnLater.setSafeClickListener {
             SendFirebaseAnalyticEvent("Personal Health Record - Later Android")

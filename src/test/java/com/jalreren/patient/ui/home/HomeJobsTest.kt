@@ -1,14 +1,17 @@
 package com.jalreren.patient.ui.home
 
 import android.app.AlertDialog
+import android.content.Context
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jalreren.patient.R
 import com.jalreren.patient.features.fast_book_now_doctors.FastBookNowDoctorsFragment
 import com.jalreren.patient.features.my_health_records.RequestForPersonalHealthRecordFragment
 import com.jalreren.patient.ui.article.ArticleTabFragment
 import com.jalreren.patient.ui.home.fragment.ads_detail.AdsDetailActivity
+import com.jalreren.patient.ui.home.fragment.user.UserFragment
 import com.jalreren.patient.ui.home.fragment.in_app_message_detail.InAppMessageDetailActivity
 import com.jalreren.patient.ui.medicine_delivery.MedicineDeliveryFragment
 import com.jalreren.patient.ui.notification.NotificationListActivity
@@ -61,6 +64,24 @@ class HomeJobsTest : HomeAppTest() {
         nav.selectedItemId = R.id.navHome
         settle()
         assertTrue(activity.home().isVisible)
+    }
+
+    @Test
+    fun a5_guestOpensTheMeTabAndSeesItsLoginCard() {
+        app.getSharedPreferences("IS_FIRST_TIME_USER", Context.MODE_PRIVATE).edit().putBoolean("IS_FIRST_TIME_USER", false).commit()
+        val activity = launchApp() as HomeActivity
+        activity.viewBinding.bottomNav.selectedItemId = R.id.navUser
+        val login = activity.shown<UserFragment>().requireView().findViewById<TextView>(R.id.login_btn)
+        assertEquals(View.VISIBLE, login.visibility)
+        assertEquals(app.getString(R.string.login_now), login.text.toString())
+    }
+
+    @Test
+    fun a5_healthRecordsPromptShowsOnlyOnce() {
+        openHome("+959400000112")
+        val again = launchApp() as HomeActivity
+        settle()
+        assertTrue(again.supportFragmentManager.fragments.none { it is RequestForPersonalHealthRecordFragment })
     }
 
     @Test
