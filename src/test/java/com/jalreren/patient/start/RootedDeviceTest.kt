@@ -6,6 +6,7 @@ import com.jalreren.patient.AppTest
 import com.jalreren.patient.ui.localization.LocalizationActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +37,8 @@ class RootedDeviceTest : AppTest() {
 
         assertEquals(RootedUserDeniedActivity::class.java, screen.javaClass)
         assertEquals("Rooted Device", ShadowToast.getTextOfLatestToast())
+        val shown = texts(screen.window.decorView)
+        assertTrue(shown.toString(), screen.getString(com.jalreren.R.string.rooted_device_denied) in shown && "Exit" in shown)
     }
 
     @Test
