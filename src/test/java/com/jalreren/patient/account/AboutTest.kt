@@ -50,10 +50,12 @@ class AboutTest : AccountAppTest() {
         meTab(home).findViewById<android.view.View>(R.id.get_help_btn).performClick()
         val faq = next(home) as FaqActivity
 
-        faq.viewBinding.jalrerenEmailTv.performClick()
-        val mail = shadowOf(faq).nextStartedActivity
-        assertEquals(Intent.ACTION_SEND, mail.action)
-        assertArrayEquals(arrayOf("info@mail.example"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL))
+        for (address in listOf("info@mail.example", "product@mail.example")) {
+            viewWithText(faq.viewBinding.root, address)!!.performClick()
+            val mail = shadowOf(faq).nextStartedActivity
+            assertEquals(Intent.ACTION_SEND, mail.action)
+            assertArrayEquals(arrayOf(address), mail.getStringArrayExtra(Intent.EXTRA_EMAIL))
+        }
 
         viewWithText(faq.viewBinding.root, app.getString(R.string.customer_service))!!.performClick()
         val call = shadowOf(faq).nextStartedActivity
