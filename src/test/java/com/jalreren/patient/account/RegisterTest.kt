@@ -52,6 +52,7 @@ class RegisterTest : AccountAppTest() {
         form.cityEditText.setText("Bago")
 
         val region = pickFirstRegion(form.spRegion)
+        assertEquals("ရန်ကုန်", region) // Yangon, listed first; the app runs in Myanmar
 
         form.actionBtn.performClick()
         settle(3000)
@@ -62,7 +63,7 @@ class RegisterTest : AccountAppTest() {
         assertEquals("female", patient.get("gender").asString)
         assertEquals("1990-01-05", patient.get("dob").asString)
         assertEquals("Bago", patient.getAsJsonObject("address").get("city").asString)
-        assertTrue("region $region is sent by its code", patient.get("region").asString.startsWith("MMR"))
+        assertEquals("MMR013", patient.get("region").asString)
         assertTrue("the photo is uploaded", patient.get("avatar_url").asString.isNotEmpty())
         assertEquals(SplashActivity::class.java.name, started(screen)?.component?.className)
     }

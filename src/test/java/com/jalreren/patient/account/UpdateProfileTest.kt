@@ -26,6 +26,7 @@ class UpdateProfileTest : AccountAppTest() {
         with(screen.viewBinding) {
             assertEquals("Daw Mya", nameEdt.text.toString())
             assertEquals("1990", edtYear.text.toString())
+            assertEquals("ရန်ကုန်", spRegion.text.toString()) // the stored region MMR013, Yangon
             nameEdt.setText("Daw Mya Mya")
             cityEditText.setText("Mandalay")
             actionBtn.performClick()
