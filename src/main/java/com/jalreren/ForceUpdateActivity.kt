@@ -21,8 +21,8 @@ class ForceUpdateActivity(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A missing extra becomes the text "null", not an empty string.
-        title = intent.getStringExtra("IE_TITLE").toString()
-        message = intent.getStringExtra("IE_MESSAGE").toString()
+        title = (intent.getStringExtra("IE_TITLE") as String?).toString()
+        message = (intent.getStringExtra("IE_MESSAGE") as String?).toString()
 
         viewBinding.updateTitle.setText(title)
         viewBinding.updateMessage.setText(message)

@@ -322,9 +322,8 @@ class NotificationHandler private constructor(
             }
             "CALL_REMINDER" -> {
                 // Unlike the branches that use setClassName with context, this names package
-                // com.jalreren.patient outright. The intent resolves only when a component with
-                // exactly this package and class name exists.
-                val name = "com.jalreren.patient.ui.wallet"
+                // com.jalreren.patient outright.
+                val name = "com.jalreren.patient.ui.wallet.WalletActivity"
                 val intent = Intent()
                 intent.setComponent(
                     ComponentName(
@@ -507,7 +506,7 @@ class NotificationHandler private constructor(
             else -> {
                 // Empty and unrecognised types for the patient open the same component as
                 // CALL_REMINDER.
-                val name = "com.jalreren.patient.ui.wallet"
+                val name = "com.jalreren.patient.ui.wallet.WalletActivity"
                 val intent = Intent()
                 intent.setComponent(
                     ComponentName(

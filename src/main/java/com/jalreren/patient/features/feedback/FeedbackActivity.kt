@@ -71,11 +71,11 @@ class FeedbackActivity(
 			patientId = data?.user_id ?: ""
 			// getStringExtra returns null for a missing extra, and toString() turns that into the
 			// text "null", not an empty string.
-			doctorId = intent.getStringExtra("doctor_id").toString()
-			appointmentId = intent.getStringExtra("appointment_id").toString()
-			val doctor_image = intent.getStringExtra("doctor_image").toString()
-			val doctor_name = intent.getStringExtra("doctor_name").toString()
-			val doctor_specialization = intent.getStringExtra("doctor_specialization").toString()
+			doctorId = (intent.getStringExtra("doctor_id") as String?).toString()
+			appointmentId = (intent.getStringExtra("appointment_id") as String?).toString()
+			val doctor_image = (intent.getStringExtra("doctor_image") as String?).toString()
+			val doctor_name = (intent.getStringExtra("doctor_name") as String?).toString()
+			val doctor_specialization = (intent.getStringExtra("doctor_specialization") as String?).toString()
 			// Null when the extra is absent or is not an AppointmentVd; the binding then gets a
 			// null dto.
 			val appointmentDto = intent.getSerializableExtra("appointment_dto") as? AppointmentVd

@@ -1,10 +1,13 @@
 package com.jalreren.patient.ui.home
 
+import android.app.Activity
 import android.app.NotificationManager
 import android.content.Context
 import com.google.firebase.messaging.RemoteMessage
 import com.jalreren.FcmPushService
 import com.jalreren.patient.AppTest
+import com.jalreren.patient.features.feedback.FeedbackActivity
+import com.jalreren.patient.ui.wallet.WalletActivity
 import com.jalreren.patient.ui.medicine_delivery.MedicineDeliveryFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,6 +55,31 @@ class PushTest : AppTest() {
         assertEquals(HomeActivity::class.java.name, tap.component!!.className)
         assertEquals("go_to_appointment", tap.getStringExtra("action_type_s"))
         assertEquals("a1", tap.getStringExtra("appointment_id"))
+    }
+
+    @Test
+    fun l2_callReminderAndUnknownPushesOpenTheWallet() {
+        SignedInPatient.register(server, app, "Su Su", "+959400000204")
+        launchApp()
+        for (type in listOf("CALL_REMINDER", "SOMETHING_NEW")) {
+            (app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancelAll()
+            val tap = push(mapOf("notification_type" to type))
+            @Suppress("UNCHECKED_CAST")
+            val screen = Robolectric.buildActivity(Class.forName(tap.component!!.className) as Class<Activity>, tap).setup().get()
+            assertTrue(type, screen is WalletActivity)
+        }
+    }
+
+    @Test
+    fun e8_feedbackPushOpensTheFeedbackScreen() {
+        val patient = SignedInPatient.register(server, app, "Su Su", "+959400000205")
+        launchApp()
+        val tap = push(mapOf("notification_type" to "FEEDBACK", "appointment_id" to "a2", "patient_id" to patient.id, "doctor_id" to "d1"))
+        val home = Robolectric.buildActivity(HomeActivity::class.java, tap).setup().get()
+        settle()
+        val opened = generateSequence { shadowOf(home).nextStartedActivity }.single { it.component?.className == FeedbackActivity::class.java.name }
+        val feedback = Robolectric.buildActivity(FeedbackActivity::class.java, opened).setup().get()
+        assertEquals("a2", feedback.appointmentId)
     }
 
     @Test
