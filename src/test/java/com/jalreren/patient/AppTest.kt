@@ -81,12 +81,24 @@ abstract class AppTest {
         }
     }
 
+    /** Runs the app until [done] holds, for up to [millis]; fails if it never does. */
+    fun until(millis: Long = 30000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
+        while (!done() && System.currentTimeMillis() < end) settle(200)
+        org.junit.Assert.assertTrue("condition not met in $millis ms", done())
+    }
+
+    /** Runs what the main thread has to do now (a click's handlers, posted layout), without waiting for other work. */
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
     /** The activity that [from] (or the application) started last, created and resumed; null if none was started. */
     fun next(from: Activity?): Activity? {
         val intent: Intent = from?.let { shadowOf(it).nextStartedActivity }
             ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return null
         // An intent without a component opens another app (settings, browser): not a screen of this app.
         val component = intent.component ?: return null.also { println("[AppTest] implicit intent: $intent") }
+        // A device starts only the screens that the app's manifest declares.
+        RuntimeEnvironment.getApplication().packageManager.getActivityInfo(component, 0)
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(component.className) as Class<Activity>
         return Robolectric.buildActivity(type, intent).setup().get()

@@ -90,13 +90,6 @@ class PeriodTrackerJobsTest : AppTest() {
 
     private fun Fragment.shown() = texts(requireView())
 
-    /** Runs the app until [done] holds, for up to [millis]. */
-    private fun until(millis: Long = 10000, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + millis
-        while (!done() && System.currentTimeMillis() < end) settle(200)
-        assertTrue("condition not met in $millis ms", done())
-    }
-
     /** Taps a day of the month that a CustomCalendarView shows. */
     private fun tapDay(calendar: View, day: Int) {
         val grid = calendar.findViewById<RecyclerView>(R.id.recyclerCalendar)

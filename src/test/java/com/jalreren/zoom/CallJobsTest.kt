@@ -61,7 +61,7 @@ class CallJobsTest : AppointmentAppTest() {
         setStatus(id, 2)
 
         val (_, screen) = callFromActiveList()
-        val meeting = declared(screen as MeetingActivity)
+        val meeting = screen as MeetingActivity
         settle()
         val call = zoomCalls(id).single()
         assertTrue(ZoomVideoSDK.getInstance().isInSession)
@@ -81,7 +81,7 @@ class CallJobsTest : AppointmentAppTest() {
         val events = zoomCalls(id).single().getAsJsonArray("events").map { it.asJsonObject["event"].asString }
         assertEquals(listOf("COMPLETED"), events)
         // E7: the call rating opens for the session; the rating is stored for it.
-        val rating = declared(next(meeting) as CallRatingActivity)
+        val rating = next(meeting) as CallRatingActivity
         settle()
         click(rating.viewBinding.btnExcellent)
         val feedback = server.stored("call_feedbacks").map { it.asJsonObject }.single { it["appointment"].asString == id }

@@ -125,11 +125,6 @@ abstract class AppointmentAppTest : AppTest() {
         else -> throw NoSuchElementException()
     }
 
-    /** [screen], checked to be declared in the app's manifest (a device starts no other). */
-    fun <A : android.app.Activity> declared(screen: A): A = screen.also {
-        org.junit.Assert.assertNotNull("${it.javaClass.name} is not in the manifest", app.packageManager.resolveActivity(it.intent, 0))
-    }
-
     fun click(view: View) {
         assertTrue("clicked view is not shown", view.isShown || view.visibility == View.VISIBLE)
         view.performClick()

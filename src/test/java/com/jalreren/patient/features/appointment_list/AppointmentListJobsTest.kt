@@ -106,7 +106,7 @@ class AppointmentListJobsTest : AppointmentAppTest() {
         val home = openAppointments()
         val completed = home.shown<CompletedFragment>()
         click(rows(completed.viewBinding.completeRV)[0].findViewById(R.id.btnGiveFeedback))
-        val feedback = declared(next(home) as FeedbackActivity)
+        val feedback = next(home) as FeedbackActivity
         settle()
         feedback.findViewById<RatingBar>(R.id.ratingBar).rating = 4f
         feedback.findViewById<EditText>(R.id.editTextFeedback).setText("Very helpful")

@@ -35,7 +35,8 @@ class PushTest : AppTest() {
         settle()
         val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val notification = shadowOf(manager).allNotifications.last()
-        return shadowOf(notification.contentIntent).savedIntent
+        // The tap opens a screen that the app's manifest declares (a device starts no other).
+        return shadowOf(notification.contentIntent).savedIntent.also { app.packageManager.getActivityInfo(it.component!!, 0) }
     }
 
     @Test
