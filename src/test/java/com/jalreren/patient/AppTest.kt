@@ -10,6 +10,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.google.firebase.auth.FirebaseAuth
 import com.jalreren.common_features.datasource.cache.AppSharedPreferenceHelper
+import com.jalreren.module_google_firebase.baseUrl
+import com.jalreren.module_google_firebase.corePreference
 import com.jalreren.patient.ui.splash.SplashActivity
 import com.jalreren.utils.Auth
 import org.junit.After
@@ -117,7 +119,7 @@ abstract class AppTest {
     /** Starts the launcher activity and follows the screens it opens until one stays. */
     fun launchApp(): Activity {
         // The process is up (App.onCreate's Remote Config fetch has saved base_url) by the time the user taps the icon.
-        settle(300)
+        until { corePreference(RuntimeEnvironment.getApplication()).baseUrl != null }
         var activity: Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         for (hop in 0 until 8) {
             activity = awaitNext(activity) ?: break
