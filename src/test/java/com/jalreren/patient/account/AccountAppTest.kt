@@ -8,6 +8,7 @@ import android.content.pm.PackageInfo
 import android.content.pm.Signature
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.gson.JsonObject
@@ -17,12 +18,14 @@ import com.jalreren.patient.AppTest
 import com.jalreren.patient.ui.auth.firebase_auth.AccountLoginActivity
 import com.jalreren.patient.ui.auth.firebase_auth.PhoneLoginActivity
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.job
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import com.jalreren.patient.start.restoreRemoteConfig
 import com.jalreren.patient.ui.home.HomeActivity
@@ -31,6 +34,7 @@ import com.jalreren.patient.ui.localization.LocalizationActivity
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
 /**
@@ -73,11 +77,31 @@ abstract class AccountAppTest : AppTest() {
     /** The intent [activity] started last, left in place. */
     fun started(activity: Activity): Intent? = shadowOf(activity).peekNextStartedActivity()
 
-    /** Follows the screens the app opens from [from] until one stays. */
-    fun follow(from: Activity): Activity {
+    /**
+     * Follows the screens the app opens from [from] until a [T] opens, and checks that it stays: what it does as it
+     * opens starts no other screen of the app. Fails if the app stays on another screen.
+     */
+    inline fun <reified T : Activity> follow(from: Activity): T {
         var activity = from
-        for (hop in 0 until 8) activity = awaitNext(activity) ?: break
-        return activity
+        for (hop in 0 until 8) {
+            activity = awaitNext(activity, 30000) ?: break
+            if (activity is T) {
+                idle()
+                assertNull("$activity opens another screen", started(activity)?.component)
+                return activity
+            }
+        }
+        throw AssertionError("the app stays on $activity, not on a ${T::class.java.simpleName}")
+    }
+
+    /**
+     * Does [action] on [screen] and runs the app until it answers: the screen closes (it opened the next one) or a
+     * message (toast) shows.
+     */
+    fun awaitAnswer(screen: Activity, action: () -> Unit) {
+        val toasts = ShadowToast.shownToastCount()
+        action()
+        until { screen.isFinishing || ShadowToast.shownToastCount() > toasts }
     }
 
     /** The login screen as a new user reaches it from the launcher: the language choice, then Skip. */
@@ -86,7 +110,8 @@ abstract class AccountAppTest : AppTest() {
         choice.viewBinding.btnChange.performClick()
         choice.viewBinding.tvSkip.performClick()
         val login = next(choice) as AccountLoginActivity
-        settle()
+        // The work the screen starts as it shows (reading whether Remote Config offers Google sign-in) has finished.
+        until { login.lifecycleScope.coroutineContext.job.children.none() }
         return login
     }
 
@@ -98,20 +123,22 @@ abstract class AccountAppTest : AppTest() {
         login.viewBinding.btnLogin.performClick()
         val otp = next(login)
         assertTrue("the OTP screen opens, not $otp", otp is PhoneLoginActivity)
-        settle()
-        return otp as PhoneLoginActivity
+        otp as PhoneLoginActivity
+        // The backend has sent the code: the screen counts down its validity from 02:00.
+        until { otp.viewBinding.tvTimer.text.toString() != app.getString(com.jalreren.patient.R.string.account_timer_start) }
+        return otp
     }
 
     fun enterOtp(screen: PhoneLoginActivity, code: String) {
         screen.viewBinding.pinView.setText(code)
-        screen.viewBinding.confirmBtn.performClick()
-        settle(3000)
+        awaitAnswer(screen) { screen.viewBinding.confirmBtn.performClick() }
     }
 
     /** Taps the Me tab of [home]; the tab's view. */
     fun meTab(home: HomeActivity): View {
         home.viewBinding.bottomNav.selectedItemId = com.jalreren.patient.R.id.navUser
-        settle()
+        until { home.supportFragmentManager.fragments.any { it is UserFragment && it.isVisible } }
+        idle() // what the tab posted as it opened (its Remote Config values)
         return home.supportFragmentManager.fragments.filterIsInstance<UserFragment>().single().requireView()
     }
 
@@ -122,13 +149,24 @@ abstract class AccountAppTest : AppTest() {
         else -> null
     }
 
-    /** Opens the region list of a profile form and picks its first region; returns the region's name. */
+    /**
+     * Opens the region list of a profile form and picks its first region; returns the region's name. The form loads
+     * its regions after it opens, and a list opened before shows none: the user closes it and opens it again.
+     */
     fun pickFirstRegion(regionField: TextView): String {
-        regionField.performClick()
-        val regions = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(com.jalreren.R.id.rec)
-        regions.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
-        regions.layout(0, 0, 1000, 2000)
-        regions.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        var regions: RecyclerView? = null
+        until {
+            if ((regions?.adapter?.itemCount ?: 0) == 0) {
+                if (regions != null) ShadowDialog.getLatestDialog().dismiss()
+                regionField.performClick()
+                regions = ShadowDialog.getLatestDialog().findViewById(com.jalreren.R.id.rec)
+            }
+            (regions?.adapter?.itemCount ?: 0) > 0
+        }
+        val list = regions!!
+        list.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
+        list.layout(0, 0, 1000, 2000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         return regionField.text.toString()
     }
 
@@ -140,12 +178,7 @@ abstract class AccountAppTest : AppTest() {
     }
 
     /** Logs in as the registered patient with [phone] and follows the app to the screen it settles on (Home). */
-    fun loginToHome(phone: String): HomeActivity {
-        val screen = follow(loginAs(phone))
-        assertTrue("reached $screen", screen is HomeActivity)
-        settle()
-        return screen as HomeActivity
-    }
+    fun loginToHome(phone: String): HomeActivity = follow<HomeActivity>(loginAs(phone))
 
     companion object {
         private val numbers = AtomicInteger((System.currentTimeMillis() % 1_000_000).toInt())

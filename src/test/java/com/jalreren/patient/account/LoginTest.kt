@@ -26,7 +26,7 @@ class LoginTest : AccountAppTest() {
         assertTrue("the backend sent an OTP for the typed number", code != null)
         enterOtp(otpScreen, code!!)
 
-        assertTrue(follow(otpScreen) is HomeActivity)
+        follow<HomeActivity>(otpScreen) // fails unless the app goes on to Home and stays there
         val token = session.getFirebaseToken()
         assertTrue("the token is stored and the backend takes it", tokenAccepted(server, token))
         assertEquals("Daw Hla", app.getSharedPreferences("twilio_credentials", 0).getUSERDM()?.name)
