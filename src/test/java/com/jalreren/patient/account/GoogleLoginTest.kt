@@ -30,7 +30,8 @@ class GoogleLoginTest : AccountAppTest() {
         )
         val result = Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS)
         shadowOf(login).receiveResult(signIn.intent, Activity.RESULT_OK, result)
-        settle(3000)
+        // The screen closes for the next one (for a known account after its toast "Existing gmail account").
+        until { login.isFinishing }
     }
 
     private fun loginScreen(): AccountLoginActivity {
@@ -51,7 +52,6 @@ class GoogleLoginTest : AccountAppTest() {
         assertTrue(toRegister.getBooleanExtra("isGoogleLogin", false))
 
         val register = Robolectric.buildActivity(RegisterActivity::class.java, toRegister).setup().get()
-        settle()
         with(register.viewBinding) {
             assertEquals(View.VISIBLE, phoneNumberLayout.visibility)
             nameEdt.setText("Ko Zaw")
@@ -61,9 +61,8 @@ class GoogleLoginTest : AccountAppTest() {
             pickFirstRegion(spRegion)
             cityEditText.setText("Yangon")
             phoneNumberEdt.setText("09777777777")
-            actionBtn.performClick()
+            awaitAnswer(register) { actionBtn.performClick() }
         }
-        settle(3000)
 
         val patient = server.stored("patients").map { it.asJsonObject }.single { (it.get("email") as? com.google.gson.JsonPrimitive)?.asString == email }
         assertEquals("Ko Zaw", patient.get("name").asString)

@@ -22,12 +22,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class RegisterTest : AccountAppTest() {
 
-    private fun registerScreenFor(phone: String): RegisterActivity {
-        val otpScreen = loginAs(phone)
-        val screen = next(otpScreen) as RegisterActivity
-        settle()
-        return screen
-    }
+    private fun registerScreenFor(phone: String): RegisterActivity = next(loginAs(phone)) as RegisterActivity
 
     @Test
     fun newPatientRegistersWithPhoto() {
@@ -42,8 +37,9 @@ class RegisterTest : AccountAppTest() {
             outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
         val picker = shadowOf(screen).nextStartedActivityForResult
+        val camera = form.profileImage.drawable
         shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        settle()
+        until { form.profileImage.drawable !== camera } // the form shows the picked photo
 
         form.nameEdt.setText("Ma Thida")
         form.edtDay.setText("5")
@@ -54,8 +50,7 @@ class RegisterTest : AccountAppTest() {
         val region = pickFirstRegion(form.spRegion)
         assertEquals("ရန်ကုန်", region) // Yangon, listed first; the app runs in Myanmar
 
-        form.actionBtn.performClick()
-        settle(3000)
+        awaitAnswer(screen) { form.actionBtn.performClick() }
 
         val patient = server.stored("patients").map { it.asJsonObject }
             .single { it.get("mobile").asString == international(phone) }
@@ -75,7 +70,7 @@ class RegisterTest : AccountAppTest() {
 
         screen.viewBinding.nameEdt.setText("Aye")
         screen.viewBinding.actionBtn.performClick()
-        settle()
+        until { screen.viewBinding.tvNameError.visibility == View.VISIBLE }
 
         assertEquals(View.VISIBLE, screen.viewBinding.tvNameError.visibility)
         assertNull(started(screen))
