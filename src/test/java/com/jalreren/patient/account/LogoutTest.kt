@@ -28,7 +28,7 @@ class LogoutTest : AccountAppTest() {
 
         meTab(home).findViewById<android.view.View>(R.id.logout_btn).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        settle(3000)
+        until { home.isFinishing }
 
         assertEquals(AccountLoginActivity::class.java.name, started(home)?.component?.className)
         assertFalse("the backend ended the session", tokenAccepted(server, token))
@@ -45,8 +45,8 @@ class LogoutTest : AccountAppTest() {
         shadowOf(app).clearNextStartedActivities()
 
         meTab(home)
-        var login: android.content.Intent? = null
-        for (i in 0 until 20) { settle(500); login = shadowOf(app).peekNextStartedActivity() ?: continue; break }
+        until { shadowOf(app).peekNextStartedActivity() != null }
+        val login = shadowOf(app).peekNextStartedActivity()
 
         assertEquals(AccountLoginActivity::class.java.name, login?.component?.className)
         assertEquals("Your session has expired. Please login again", ShadowToast.getTextOfLatestToast())

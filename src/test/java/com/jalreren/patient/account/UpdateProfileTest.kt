@@ -22,7 +22,7 @@ class UpdateProfileTest : AccountAppTest() {
 
         meTab(home).findViewById<View>(R.id.profile_layout).performClick()
         val screen = next(home) as UpdateProfileActivity
-        settle(2000)
+        until { screen.viewBinding.nameEdt.text.toString().isNotEmpty() } // the stored profile shows
         with(screen.viewBinding) {
             assertEquals("Daw Mya", nameEdt.text.toString())
             assertEquals("1990", edtYear.text.toString())
@@ -31,7 +31,7 @@ class UpdateProfileTest : AccountAppTest() {
             cityEditText.setText("Mandalay")
             actionBtn.performClick()
         }
-        settle(3000)
+        until { screen.isFinishing }
 
         assertEquals("Updated successfully", ShadowToast.getTextOfLatestToast())
         val patient = server.stored("patients").map { it.asJsonObject }
