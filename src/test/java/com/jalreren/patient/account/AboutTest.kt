@@ -32,7 +32,7 @@ class AboutTest : AccountAppTest() {
         assertEquals(guide, shadowOf(home).nextStartedActivity.getStringExtra("url"))
         me.findViewById<android.view.View>(R.id.about_jalreren_btn).performClick()
         val about = next(home) as AboutActivity
-        settle()
+        idle() // the screen takes the legal pages' addresses from Remote Config, on the main thread
         assertTrue(about.viewBinding.aboutText.text.startsWith(app.resources.getStringArray(R.array.about_content)[0]))
 
         about.viewBinding.termOfUseText.performClick()

@@ -27,7 +27,7 @@ class CrashReportTest : AccountAppTest() {
         assertEquals(ErrorActivity::class.java.name, intent.component?.className)
         assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid()))
         Robolectric.buildActivity(ErrorActivity::class.java, intent).setup()
-        settle()
+        until { server.stored("client_errors").any { it.asJsonObject.get("user_id")?.asString == patient.get("_id").asString } }
 
         val report = server.stored("client_errors").map { it.asJsonObject }
             .single { it.get("user_id")?.asString == patient.get("_id").asString }

@@ -32,7 +32,7 @@ class ForceUpdateTest : AccountAppTest() {
         assertEquals("no screen opens behind the notice", null, started(splash))
 
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        settle(300)
+        idle()
         val store = started(splash)!!
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertEquals("market://details?id=com.jalreren.patient", store.dataString)
@@ -48,7 +48,7 @@ class ForceUpdateTest : AccountAppTest() {
         assertNotNull(viewWithText(dialog.window!!.decorView, "Back soon."))
 
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        settle(300)
+        idle()
         assertTrue(splash.isFinishing)
     }
 
