@@ -1,6 +1,7 @@
 package com.jalreren.period_tracker
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -8,6 +9,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.gson.JsonObject
+import com.jalreren.clean.getUSERDM
 import com.jalreren.patient.AppTest
 import com.jalreren.patient.ui.home.HomeActivity
 import com.jalreren.patient.ui.home.SignedInPatient
@@ -17,6 +19,7 @@ import com.jalreren.period_tracker.presentation.home.PTHomeFragment
 import com.jalreren.period_tracker.presentation.localization.PeriodLocalizationActivity
 import com.jalreren.period_tracker.presentation.predicition.PeriodPredictionActivity
 import com.jalreren.utils.Storage
+import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
@@ -63,23 +66,38 @@ class PeriodTrackerJobsTest : AppTest() {
     private fun openTracker(): PeriodTrackerActivity {
         val home = launchApp()
         assertTrue("reached ${home.javaClass.name}", home is HomeActivity)
-        settle()
+        // The card opens the tracker for the profile that Home stores on start: the user and whether she tracks periods.
+        val stored = app.getSharedPreferences("twilio_credentials", 0)
+        until { stored.getUSERDM() != null && stored.contains("IS_REGISTER_PERIOD_TRACKER") }
         home.findViewById<View>(com.jalreren.patient.R.id.cvPeriodTracker).performClick()
-        settle()
+        idle()
         if (shadowOf(home).peekNextStartedActivity() == null) {
             ShadowDialog.getLatestDialog().findViewById<View>(com.jalreren.patient.R.id.btn_continue).performClick()
         }
         val tracker = next(home) as PeriodTrackerActivity
-        settle(3000)
+        // The tracker opens on its intro, or on its home once that shows today's prediction.
+        until { tracker.shownScreen()?.let { it !is PTHomeFragment || it.showsToday() } == true }
         return tracker
     }
 
-    /** The tracker screen on top of the navigation graph. */
-    private fun PeriodTrackerActivity.screen(): Fragment {
-        settle()
+    /** The tracker screen on top of the navigation graph, once the tap that opens it has run. */
+    private fun PeriodTrackerActivity.screen(): Fragment = shownScreen()!!
+
+    private fun PeriodTrackerActivity.shownScreen(): Fragment? {
+        idle()
         val host = supportFragmentManager.findFragmentById(R.id.pt_nav_host_fragment) as NavHostFragment
-        return host.childFragmentManager.primaryNavigationFragment!!
+        return host.childFragmentManager.primaryNavigationFragment
     }
+
+    /** The tracker home shows today's prediction: the day of the cycle. */
+    private fun Fragment.showsToday() = requireView().findViewById<TextView>(R.id.tvCycleDayNumber).text.isNotBlank()
+
+    /**
+     * Lets [millis] pass on the app's clock (Robolectric's, not the machine's), running what falls due: for the app's
+     * own timers, such as a debounce or the guard that ignores a second tap on a button within a second. It takes no
+     * real time, so a loaded machine does not change what it does.
+     */
+    private fun passAppTime(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
     private fun withId(view: View, id: Int): List<View> = listOf(view).filter { it.id == id } +
         ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { withId(g.getChildAt(it), id) } } ?: emptyList())
@@ -90,17 +108,25 @@ class PeriodTrackerJobsTest : AppTest() {
 
     private fun Fragment.shown() = texts(requireView())
 
-    /** Taps a day of the month that a CustomCalendarView shows. */
-    private fun tapDay(calendar: View, day: Int) {
-        val grid = calendar.findViewById<RecyclerView>(R.id.recyclerCalendar)
-        (0 until grid.childCount).map { grid.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.tvDay).text.toString() == "$day" }
-            .performClick()
+    /** The cells of [day] that a month grid (a CustomCalendarView's) shows. */
+    private fun cellsOf(grid: RecyclerView, day: Int): List<View> =
+        (0 until grid.childCount).map { grid.getChildAt(it) }.filter { it.findViewById<TextView>(R.id.tvDay).text.toString() == "$day" }
+
+    /** The cell of [day] in a month grid, once the grid shows it. */
+    private fun dayCell(grid: RecyclerView, day: Int): View {
+        until { cellsOf(grid, day).isNotEmpty() }
+        return cellsOf(grid, day).first()
     }
 
-    /** The row of a list whose texts include [text]. */
-    private fun row(list: RecyclerView, text: String): View =
-        (0 until list.childCount).map { list.getChildAt(it) }.first { text in texts(it) }
+    /** Taps a day of the month that a CustomCalendarView shows. */
+    private fun tapDay(calendar: View, day: Int) = dayCell(calendar.findViewById(R.id.recyclerCalendar), day).performClick()
+
+    /** The row of a list whose texts include [text], once the list shows it. */
+    private fun row(list: RecyclerView, text: String): View {
+        val row = { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { text in texts(it) } }
+        until { row() != null }
+        return row()!!
+    }
 
     private fun ptUser(patient: SignedInPatient): JsonObject =
         server.stored("pt_users").map { it.asJsonObject }.single { it["userId"].asString == patient.id }
@@ -112,6 +138,7 @@ class PeriodTrackerJobsTest : AppTest() {
         var screen = tracker.screen()
         assertEquals("FactForUsedPTFragment", screen.javaClass.simpleName)
         val facts = screen.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        until { facts.childCount > 0 }
         facts.getChildAt(0).findViewById<View>(R.id.mcvFactForUsed).performClick()
         screen.tap(R.id.btnNext)
 
@@ -121,6 +148,8 @@ class PeriodTrackerJobsTest : AppTest() {
         screen.tap(R.id.btnNext)
         assertEquals("PTFirstFormFragment", tracker.screen().javaClass.simpleName)
         screen.tap(R.id.llSingle)
+        // The user taps Next again a moment later: Next ignores a second tap within a second of the first.
+        passAppTime(1000)
         screen.tap(R.id.btnNext)
 
         screen = tracker.screen()
@@ -132,21 +161,24 @@ class PeriodTrackerJobsTest : AppTest() {
 
         screen = tracker.screen()
         assertEquals("PTLastDateFormFragment", screen.javaClass.simpleName)
-        settle(2500)
         tapDay(screen.requireView().findViewById(R.id.calendarView), 1)
         // The calendar's next-month arrow has the same id as the form's Next button.
         withId(screen.requireView(), R.id.btnNext).single { it is com.google.android.material.button.MaterialButton }.performClick()
-        settle(3000)
+        // The server's answer to the registration takes the user to the tracker home.
+        until { tracker.screen() is PTHomeFragment }
 
         val stored = ptUser(patient)
         assertEquals("single", stored["maritalStatus"].asString)
         assertEquals(28, stored["cycleLength"].asInt)
         assertEquals(4, stored["periodLength"].asInt)
         assertTrue(stored["lastPeriodStartDate"].asString.startsWith(today.withDayOfMonth(1).toString()))
-        assertTrue(tracker.screen() is PTHomeFragment)
-        val sources = server.stored("pt_views").map { it.asJsonObject }
-            .filter { it["user"].asString == patient.id }.map { it["source"].asString }
-        assertTrue(sources.toString(), sources.containsAll(listOf("to_track_period", "birth_year", "last_period_date")))
+        // Each screen's view is posted on its own, beside the registration.
+        val sources = {
+            server.stored("pt_views").map { it.asJsonObject }
+                .filter { it["user"].asString == patient.id }.map { it["source"].asString }
+        }
+        until { "last_period_date" in sources() }
+        assertTrue(sources().toString(), sources().containsAll(listOf("to_track_period", "birth_year", "last_period_date")))
     }
 
     @Test
@@ -160,8 +192,9 @@ class PeriodTrackerJobsTest : AppTest() {
         assertTrue(shown.toString(), "Cycle day 1" in shown)
 
         home.tap(R.id.tvYes)
-        settle(2000)
-        val confirmation = server.stored("pt_confirmations").map { it.asJsonObject }.single { it["user"].asString == patient.id }
+        val confirmations = { server.stored("pt_confirmations").map { it.asJsonObject }.filter { it["user"].asString == patient.id } }
+        until { confirmations().isNotEmpty() }
+        val confirmation = confirmations().single()
         assertEquals("started", confirmation["periodStatus"].asString)
         assertEquals(today.toString(), confirmation["date"].asString)
         // The confirmed start hides the card, and with it its question and answers.
@@ -176,28 +209,32 @@ class PeriodTrackerJobsTest : AppTest() {
         val tracker = openTracker()
         tracker.screen().tap(R.id.tvViewPT)
         val prediction = next(tracker) as PeriodPredictionActivity
-        settle(3000)
+        val grid = prediction.findViewById<RecyclerView>(R.id.recyclerCalendar)
+        // The month shows the predictions once its days count the days of their cycle.
+        until {
+            (0 until grid.childCount).any { grid.getChildAt(it).findViewById<TextView>(R.id.tvCycleCount).text.isNotBlank() }
+        }
         val monthTitle = prediction.findViewById<TextView>(R.id.tvMonthTitle)
         val format = DateTimeFormatter.ofPattern("MMMM yyyy", Locale.ENGLISH)
         assertEquals(today.format(format), monthTitle.text.toString())
         // Today opens the third cycle: its cell counts cycle day 1.
-        val grid = prediction.findViewById<RecyclerView>(R.id.recyclerCalendar)
         // The month grid starts on Sunday, after blank cells; the user scrolls down to today.
         grid.scrollToPosition(today.withDayOfMonth(1).dayOfWeek.value % 7 + today.dayOfMonth - 1)
-        settle()
-        val todayCell = (0 until grid.childCount).map { grid.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.tvDay).text.toString() == "${today.dayOfMonth}" }
+        val todayCell = dayCell(grid, today.dayOfMonth)
         assertEquals("1", todayCell.findViewById<TextView>(R.id.tvCycleCount).text.toString())
 
         prediction.findViewById<ViewPager2>(R.id.pager).currentItem = 1
-        settle(3000)
-        val year = prediction.supportFragmentManager.fragments.single { it.javaClass.simpleName == "PeriodPredictionYearFragment" }
+        val isYear = { fragment: Fragment -> fragment.javaClass.simpleName == "PeriodPredictionYearFragment" }
+        // The year tab is the one shown (its page has settled).
+        until { prediction.supportFragmentManager.fragments.any { isYear(it) && it.isResumed } }
+        val year = prediction.supportFragmentManager.fragments.single(isYear)
         val months = year.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         val first = today.minusDays(56)
         val firstRow = row(months, first.format(format))
         firstRow.findViewById<View>(R.id.viewClick).performClick()
-        settle(2000)
         val month = prediction.supportFragmentManager.fragments.single { it.javaClass.simpleName == "PeriodPredictionMonthFragment" }
+        // The month tab comes back (and shows the month it was given when it resumes).
+        until { month.isResumed }
         assertEquals(first.format(format), month.requireView().findViewById<TextView>(R.id.tvMonthTitle).text.toString())
     }
 
@@ -207,13 +244,16 @@ class PeriodTrackerJobsTest : AppTest() {
         val tracker = openTracker()
         tracker.screen().tap(R.id.mcv_add_period_record)
         val record = next(tracker) as PeriodAddRecordActivity
-        settle(4000)
+        // The day's record has loaded (and filled the form) once its placeholder goes.
+        until { record.findViewById<View>(R.id.cvShimmer).visibility == View.GONE }
         row(record.findViewById(R.id.recyclerPeriodFlow), "Medium").performClick()
         row(record.findViewById(R.id.recyclerMood), "Happy").performClick()
         record.findViewById<TextView>(R.id.editTextNote).text = "Cramps all day"
-        settle()
+        // The note field passes its text on after 100 ms without typing (a debounce on the app's clock).
+        passAppTime(100)
         record.tap(R.id.btn_save)
-        settle(2000)
+        // The server's answer to the save closes the screen.
+        until { record.isFinishing }
 
         val insight = server.stored("pt_insights").map { it.asJsonObject }.single { it["user"].asString == patient.id }
         assertEquals(today.toString(), insight["date"].asString)
@@ -230,16 +270,20 @@ class PeriodTrackerJobsTest : AppTest() {
         tracker.screen().tap(R.id.tvEditPT)
         val edit = tracker.screen()
         assertEquals("PeriodEditFragment", edit.javaClass.simpleName)
-        settle(3000)
+        // The months show once the placeholder list goes (the screen then scrolls to where it starts).
+        until { edit.requireView().findViewById<View>(R.id.shimmer_recycler_view).visibility == View.GONE }
         // Months run from eleven months ago (row 0) to this month (row 11).
         val months = edit.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         months.scrollToPosition(7)
-        settle()
+        until { months.findViewHolderForAdapterPosition(7) != null }
         val calendar = months.findViewHolderForAdapterPosition(7)!!.itemView.findViewById<View>(R.id.calendarView)
         tapDay(calendar, 10)
-        settle()
+        // The tapped day is marked as the start of the period.
+        val grid = calendar.findViewById<RecyclerView>(R.id.recyclerCalendar)
+        until { cellsOf(grid, 10).any { it.findViewById<View>(R.id.startView).visibility == View.VISIBLE } }
         edit.tap(R.id.btn_save)
-        settle(2000)
+        // The server's answer to the save closes the editor, back on the tracker home.
+        until { tracker.screen() is PTHomeFragment }
 
         val start = today.minusMonths(4).withDayOfMonth(10).toString()
         val defined = ptUser(patient)["definedPeriods"].asJsonArray.map { it.asJsonObject }
@@ -254,18 +298,22 @@ class PeriodTrackerJobsTest : AppTest() {
         tracker.screen().tap(R.id.mcv_add_period_history)
         val history = tracker.screen()
         assertEquals("PeriodHistoryFragment", history.javaClass.simpleName)
-        settle(2000)
         val years = history.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        val monthRows = (0 until years.childCount).flatMap { y ->
-            val inner = years.getChildAt(y).findViewById<RecyclerView>(R.id.recyclerView)
-            (0 until inner.childCount).map { inner.getChildAt(it) }
+        val shownMonths = {
+            (0 until years.childCount).flatMap { y ->
+                val inner = years.getChildAt(y).findViewById<RecyclerView>(R.id.recyclerView)
+                (0 until inner.childCount).map { inner.getChildAt(it) }
+            }
         }
+        until { shownMonths().isNotEmpty() }
+        val monthRows = shownMonths()
         assertEquals(2, monthRows.size)
         monthRows.last().performClick()
 
         val detail = tracker.screen()
         assertEquals("PeriodHistoryDetailFragment", detail.javaClass.simpleName)
-        settle(2000)
+        // The cycle's detail is shown once its dates are.
+        until { detail.requireView().findViewById<TextView>(R.id.tvCycleLengthDate).text.isNotBlank() }
         val shown = detail.shown()
         assertTrue(shown.toString(), "28 days" in shown)
         assertTrue(shown.toString(), "5 days" in shown)
@@ -296,20 +344,21 @@ class PeriodTrackerJobsTest : AppTest() {
         tracker.screen().tap(R.id.ivSetting)
         val settings = tracker.screen()
         assertEquals("PeriodSettingFragment", settings.javaClass.simpleName)
-        settle(2000)
+        // The stored settings are shown once the birth year is.
+        until { settings.requireView().findViewById<TextView>(R.id.tvBirthYear).text.isNotBlank() }
         assertTrue(settings.shown().toString(), "28 days" in settings.shown())
 
         settings.tap(R.id.mcv_cycle_length)
-        settle()
+        idle()
         val options = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerView)
         row(options, "26 days").performClick()
-        settle(2000)
+        until { ptUser(patient)["cycleLength"].asInt != 28 }
         assertEquals(26, ptUser(patient)["cycleLength"].asInt)
 
         settings.tap(R.id.mcv_language)
         val language = next(tracker) as PeriodLocalizationActivity
         language.tap(R.id.mcvEnglish)
-        settle()
+        idle()
         language.tap(R.id.btn_Change)
         assertEquals("en", Storage(app).getPreferredLocale())
         assertTrue(language.isFinishing)
@@ -317,11 +366,11 @@ class PeriodTrackerJobsTest : AppTest() {
         settings.tap(R.id.mcv_reminder)
         val reminders = tracker.screen()
         assertEquals("PeriodReminderFragment", reminders.javaClass.simpleName)
-        settle(2000)
+        // The reminders are loaded once the screen's progress bar goes.
+        until { reminders.requireView().findViewById<View>(R.id.progressBar).visibility == View.GONE }
         assertTrue(reminders.shown().toString(), reminders.shown().containsAll(listOf("Period start reminder", "Period late reminder", "Ovulation reminder")))
         reminders.tap(R.id.period_start_reminder_switch)
-        settle(2000)
-        val periodStart = ptUser(patient)["notificationPreferences"].asJsonObject["periodStart"].asJsonObject
-        assertTrue(periodStart.toString(), periodStart["enabled"].asBoolean)
+        // The server stores the period start reminder switched on.
+        until { ptUser(patient)["notificationPreferences"].asJsonObject["periodStart"].asJsonObject["enabled"].asBoolean }
     }
 }
