@@ -4,7 +4,9 @@ import android.app.Activity
 import android.content.ClipData
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -18,11 +20,13 @@ import com.jalreren.patient.features.my_health_records.DetailMyHealthRecordFragm
 import com.jalreren.patient.features.my_health_records.MyHealthRecordsFragment
 import com.jalreren.patient.ui.home.HomeActivity
 import com.jalreren.patient.ui.home.SignedInPatient
+import com.jalreren.patient.ui.home.fragment.user.UserFragment
 import androidx.viewpager2.widget.ViewPager2
 import com.jalreren.common_features.datasource.cache.ImageViewerActivity
 import com.jalreren.patient.features.appointment_list.presentation.complete.CompletedFragment
 import com.jalreren.patient.features.appointment_list.presentation.ui.AppointmentTabsFragment
 import java.io.File
+import java.time.Duration
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
@@ -34,6 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Health records, against the backend stand-in: the EMRs that doctors shared, from the Me tab (G1), the
@@ -48,18 +53,30 @@ class HealthRecordsJobsTest : AppTest() {
     /** Launches the app signed in and opens the Me tab. */
     private fun openMeTab(patient: SignedInPatient): HomeActivity {
         val home = launchApp() as HomeActivity
-        settle()
         home.viewBinding.bottomNav.selectedItemId = R.id.navUser
-        settle()
+        home.shown<UserFragment>()
         return home
     }
 
+    /** The screen of type [F] that the home shows, once it shows it. */
     private inline fun <reified F : Fragment> Activity.shown(): F {
-        settle()
-        return (this as HomeActivity).supportFragmentManager.fragments.filterIsInstance<F>().single { it.isVisible }
+        val fragments = { (this as HomeActivity).supportFragmentManager.fragments.filterIsInstance<F>() }
+        until { fragments().any { it.isVisible } }
+        return fragments().single { it.isVisible }
     }
 
     private fun rows(list: RecyclerView): List<View> = (0 until list.childCount).map { list.getChildAt(it) }
+
+    /** A medical record's detail is shown once its diagnosis line has text. */
+    private fun recordShown(detail: Fragment) =
+        detail.requireView().findViewById<TextView>(com.jalreren.R.id.bilingualTextView12).text.isNotBlank()
+
+    /**
+     * Lets [millis] pass on the app's clock (Robolectric's, not the machine's), running what falls due: for the app's
+     * own timers, such as the guard that ignores a second tap on a button within a second. It takes no real time, so a
+     * loaded machine does not change what it does.
+     */
+    private fun passAppTime(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
     /** Books an appointment with [doctor] and lets the doctor write its record. */
     private fun consult(patient: SignedInPatient, doctor: JsonObject, diagnosis: String, published: Boolean) {
@@ -80,18 +97,24 @@ class HealthRecordsJobsTest : AppTest() {
         val home = openMeTab(patient)
         home.findViewById<View>(R.id.emr_btn).performClick()
         val all = home.shown<AllEMRFragment>()
-        val doctors = rows(all.requireView().findViewById(R.id.emrRV))
+        val list = all.requireView().findViewById<RecyclerView>(R.id.emrRV)
+        // The doctors are listed once their rows show their names.
+        until { rows(list).isNotEmpty() && rows(list).all { texts(it).isNotEmpty() } }
+        val doctors = rows(list)
         assertEquals(listOf(doctorA["name"].asString), doctors.map { texts(it).first() })
 
         doctors.single().findViewById<View>(R.id.bilingualMaterialButton).performClick()
         val records = home.shown<RespectiveEMRFragment>()
-        val subs = rows(records.requireView().findViewById(R.id.emrRV))
-            .flatMap { rows(it.findViewById(R.id.subRV)) }
+        val shownRecords = {
+            rows(records.requireView().findViewById(R.id.emrRV)).flatMap { rows(it.findViewById(R.id.subRV)) }
+        }
+        until { shownRecords().isNotEmpty() }
+        val subs = shownRecords()
         assertEquals(2, subs.size)
 
         subs.first().performClick()
-        settle(2500)
         val detail = home.shown<EMRDetailFragment>()
+        until { recordShown(detail) }
         val shown = texts(detail.requireView())
         assertTrue(shown.toString(), "Tension headache" in shown)
         assertFalse(shown.toString(), "Migraine" in shown)
@@ -104,7 +127,10 @@ class HealthRecordsJobsTest : AppTest() {
         val home = openMeTab(patient)
         home.findViewById<View>(R.id.emr_btn).performClick()
         val all = home.shown<AllEMRFragment>()
-        assertEquals(2, all.requireView().findViewById<android.widget.ViewFlipper>(R.id.flipper).displayedChild)
+        val flipper = all.requireView().findViewById<android.widget.ViewFlipper>(R.id.flipper)
+        // The loading placeholder (child 0) gives way once the server has answered.
+        until { flipper.displayedChild != 0 }
+        assertEquals(2, flipper.displayedChild)
     }
 
     @Test
@@ -121,20 +147,23 @@ class HealthRecordsJobsTest : AppTest() {
             patient.token)
 
         val home = launchApp() as HomeActivity
-        settle()
         home.viewBinding.bottomNav.selectedItemId = R.id.navAppointment
-        settle()
         home.shown<AppointmentTabsFragment>().requireView().findViewById<ViewPager2>(R.id.pager).currentItem = 1
-        settle(2000)
+        // The Completed tab lists the appointments once the server has answered.
+        val completedRows = { fragment: CompletedFragment ->
+            fragment.view?.findViewById<RecyclerView>(R.id.completeRV)?.let { rows(it) }.orEmpty()
+        }
+        until { home.supportFragmentManager.fragments.filterIsInstance<CompletedFragment>().any { completedRows(it).isNotEmpty() } }
         val completed = home.supportFragmentManager.fragments.filterIsInstance<CompletedFragment>().single()
-        rows(completed.requireView().findViewById(R.id.completeRV)).single().findViewById<View>(R.id.viewEmrBtn).performClick()
-        settle(2000)
+        completedRows(completed).single().findViewById<View>(R.id.viewEmrBtn).performClick()
         val detail = home.shown<EMRDetailFragment>()
+        until { recordShown(detail) }
         assertTrue(texts(detail.requireView()).toString(), "Sinusitis" in texts(detail.requireView()))
 
-        rows(detail.requireView().findViewById(R.id.attachmentRV)).single().findViewById<View>(R.id.imageView).performClick()
-        settle()
-        assertTrue(next(home) is ImageViewerActivity)
+        val attachments = detail.requireView().findViewById<RecyclerView>(R.id.attachmentRV)
+        until { rows(attachments).isNotEmpty() }
+        rows(attachments).single().findViewById<View>(R.id.imageView).performClick()
+        assertTrue(awaitNext(home, 30000) is ImageViewerActivity)
     }
 
     @Test
@@ -143,20 +172,27 @@ class HealthRecordsJobsTest : AppTest() {
         val home = openMeTab(patient)
         home.findViewById<View>(R.id.health_record_mcv).performClick()
         val categories = home.shown<MyHealthRecordsFragment>()
-        val tiles = rows(categories.requireView().findViewById(R.id.rvHealthRecords))
+        val tileList = categories.requireView().findViewById<RecyclerView>(R.id.rvHealthRecords)
+        until { rows(tileList).any { "Lab result" in texts(it) } }
+        val tiles = rows(tileList)
         tiles.single { "Lab result" in texts(it) }.findViewById<View>(R.id.mcvHealthRecord).performClick()
         val labs = home.shown<DetailMyHealthRecordFragment>()
+        // The server's empty answer puts the empty message in the list's place.
+        until { labs.requireView().findViewById<View>(R.id.rvPersonalHealth).visibility == View.GONE }
         assertEquals(View.VISIBLE, labs.requireView().findViewById<View>(R.id.llEmpty).visibility)
 
         // Backing out of the picker adds nothing.
         labs.requireView().findViewById<View>(R.id.mcvAddNewImage).performClick()
         var pick = shadowOf(home).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        val dialogsShown = ShadowDialog.getShownDialogs().size
         shadowOf(home).receiveResult(pick.intent, Activity.RESULT_CANCELED, null)
-        settle()
+        // The screen reloads its records instead: its progress dialog comes and goes.
+        until { ShadowDialog.getShownDialogs().size > dialogsShown && !ShadowDialog.getLatestDialog().isShowing }
         assertTrue(mine(patient).isEmpty())
 
-        settle(1200)
+        // The user taps Add again a moment later: it ignores a second tap within a second of the first.
+        passAppTime(1000)
         labs.requireView().findViewById<View>(R.id.mcvAddNewImage).performClick()
         pick = shadowOf(home).nextStartedActivityForResult
         val photos = listOf("blood-test.jpg", "urine-test.jpg").map { name ->
@@ -166,23 +202,21 @@ class HealthRecordsJobsTest : AppTest() {
             clipData = ClipData.newRawUri("", Uri.fromFile(photos[0])).apply { addItem(ClipData.Item(Uri.fromFile(photos[1]))) }
         }
         shadowOf(home).receiveResult(pick.intent, Activity.RESULT_OK, picked)
-        settle(2500)
+        val shownPhotos = { rows(labs.requireView().findViewById(R.id.rvPersonalHealth)).flatMap { rows(it.findViewById(R.id.subRV)) } }
+        // The list shows the photos once the upload is answered and the records reloaded.
+        until { shownPhotos().size == 2 }
         val stored = mine(patient)
         assertEquals(listOf("LAB_RESULT", "LAB_RESULT"), stored.map { it["type"].asString })
-        var shown = rows(labs.requireView().findViewById(R.id.rvPersonalHealth)).flatMap { rows(it.findViewById(R.id.subRV)) }
-        assertEquals(2, shown.size)
 
         // Delete mode shows a remove icon on each photo; removing asks first.
         labs.requireView().findViewById<View>(R.id.tvDeleteControl).performClick()
-        settle()
-        shown = rows(labs.requireView().findViewById(R.id.rvPersonalHealth)).flatMap { rows(it.findViewById(R.id.subRV)) }
-        shown.first().findViewById<View>(R.id.ivRemoveHealthRecord).performClick()
+        idle()
+        shownPhotos().first().findViewById<View>(R.id.ivRemoveHealthRecord).performClick()
         val confirm = ShadowAlertDialog.getLatestDialog() as AlertDialog
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        settle(2500)
+        // The list shows the one photo left once the deletion is answered and the records reloaded.
+        until { shownPhotos().size == 1 }
         assertEquals(1, mine(patient).size)
-        shown = rows(labs.requireView().findViewById(R.id.rvPersonalHealth)).flatMap { rows(it.findViewById(R.id.subRV)) }
-        assertEquals(1, shown.size)
     }
 
     private fun mine(patient: SignedInPatient): List<JsonObject> =
