@@ -23,7 +23,8 @@ class AppStartTest : AppTest() {
     fun appStartsAgainstTheBaseUrlFromRemoteConfig() {
         val app = RuntimeEnvironment.getApplication()
         assertEquals(App::class.java, app.javaClass)
-        settle()
+        // App.onCreate's Remote Config fetch saves the base_url it got.
+        until { corePreference(app).baseUrl != null }
         assertEquals(server.baseUrl(), corePreference(app).baseUrl)
 
         // The app's own call, through the client and Retrofit that Koin serves, reaches the backend stand-in.
