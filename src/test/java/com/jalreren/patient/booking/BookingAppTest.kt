@@ -6,12 +6,18 @@ import android.app.Dialog
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.card.MaterialCardView
 import com.google.gson.JsonObject
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.jalreren.patient.AppTest
 import com.jalreren.patient.R
+import com.jalreren.patient.data.dto.DailyTimeSlotItemDto
 import com.jalreren.patient.features.book_appointment.presentation.BookAppointmentActivity
 import com.jalreren.patient.features.choose_patient.ChoosePatientActivity
+import com.jalreren.patient.features.doctor.domain.GetSlotByDoctorUseCase.DaysInWeek
 import com.jalreren.patient.ui.home.HomeActivity
 import com.jalreren.patient.ui.doctors.scrollToRow
 import com.jalreren.patient.ui.home.SignedInPatient
@@ -57,19 +63,24 @@ abstract class BookingAppTest : AppTest() {
         val patient = SignedInPatient.register(server, app, "Su Su", phone)
         val activity = launchApp()
         assertTrue("reached ${activity.javaClass.name}", activity is HomeActivity)
-        settle()
+        // The home tab shows the wallet balance once the app has the patient's profile, which booking reads.
+        val balance = (activity.findViewById<View>(R.id.llMyBalance).parent as View).findViewById<TextView>(R.id.bilingualTextView4)
+        until { balance.text.isNotBlank() }
         return activity as HomeActivity to patient
     }
 
     /** The Doctors tab, then "Book" on the doctor's card: who the appointment is for. */
     fun choosePatient(from: HomeActivity, doctorName: String = DOCTOR_NAME): ChoosePatientActivity {
         from.viewBinding.bottomNav.selectedItemId = R.id.navDoctor
-        settle()
-        val tabs = from.supportFragmentManager.fragments.filterIsInstance<DoctorTabFragment>().single { it.isVisible }
-        val all = tabs.childFragmentManager.fragments.filterIsInstance<DoctorPageFragment>().first { it.isVisible }
+        // The tab lists the doctors once they have loaded.
+        val all = found {
+            from.supportFragmentManager.fragments.filterIsInstance<DoctorTabFragment>().singleOrNull { it.isVisible }
+                ?.childFragmentManager?.fragments?.filterIsInstance<DoctorPageFragment>()?.firstOrNull { it.isVisible }
+                ?.takeIf { (it.viewBinding.doctorRV.adapter?.itemCount ?: 0) > 0 }
+        }
         scrollToRow(all.viewBinding.doctorRV, doctorName).findViewById<View>(R.id.btn_book).performClick()
         val screen = next(from) as ChoosePatientActivity
-        settle()
+        idle()
         return screen
     }
 
@@ -77,7 +88,10 @@ abstract class BookingAppTest : AppTest() {
     fun toInvoice(from: HomeActivity, slot: Int): BookAppointmentActivity {
         val booking = toReason(from, slot)
         booking.findViewById<View>(R.id.btnBookAppointment).performClick()
-        settle()
+        // The invoice replaces the steps and shows the price.
+        val confirm = booking.findViewById<View>(R.id.btn_confirm_invoice)
+        val total = booking.findViewById<TextView>(R.id.txt_discount_total)
+        until { confirm.isShown && total.text.any { it.isDigit() } }
         return booking
     }
 
@@ -89,28 +103,59 @@ abstract class BookingAppTest : AppTest() {
         val choose = choosePatient(from)
         choose.viewBinding.edtCurrentCity.setText("Yangon")
         choose.viewBinding.btnBookNowNext.performClick()
-        settle()
-        val booking = next(choose) as BookAppointmentActivity
-        settle(3000)
+        val booking = awaitNext(choose) as BookAppointmentActivity
         booking.findViewById<View>(R.id.mcvFirstTime).performClick()
-        settle()
-        booking.findViewById<View>(R.id.voiceType).performClick()
-        settle()
-        // The first day that still has the slot: earlier tests' bookings and the time of day take today's slots.
+        val voice = booking.findViewById<View>(R.id.voiceType)
+        until { voice.isShown }
+        voice.performClick()
+        // The date step opens with the days that the doctor's slots have loaded.
         val dates = booking.findViewById<RecyclerView>(R.id.rvAppointmentDate)
+        until { dates.isShown && (dates.adapter?.itemCount ?: 0) > 0 }
+        // The first day that still has the slot: earlier tests' bookings and the time of day take today's slots.
+        val periods = listOf(R.id.rvMorningAppointment, R.id.rvEveningAppointment, R.id.rvNightAppointment)
+            .map { booking.findViewById<RecyclerView>(it) }
         val times = (0 until dates.adapter!!.itemCount).firstNotNullOf { day ->
             dates.scrollToPosition(day)
             row(dates, day).performClick()
-            settle()
-            listOf(R.id.rvMorningAppointment, R.id.rvEveningAppointment, R.id.rvNightAppointment)
-                .map { booking.findViewById<RecyclerView>(it) }
-                .firstOrNull { (it.adapter?.itemCount ?: 0) > slot }
+            showsTimesOf(dates, day, periods)
+            periods.firstOrNull { it.visibility == View.VISIBLE && (it.adapter?.itemCount ?: 0) > slot }
         }
         row(times, slot).performClick()
-        settle()
-        booking.findViewById<EditText>(R.id.reason_edt).setText("Headache for three days")
-        settle()
+        val reason = booking.findViewById<EditText>(R.id.reason_edt)
+        until { reason.isShown }
+        reason.setText("Headache for three days")
+        idle()
         return booking
+    }
+
+    /**
+     * Runs the app until the date at [day] shows as chosen and each of the time lists [periods] shows that
+     * date's times (or hides, when the date has none in its part of the day).
+     */
+    private fun showsTimesOf(dates: RecyclerView, day: Int, periods: List<RecyclerView>) {
+        val chosen = ContextCompat.getColor(dates.context, com.jalreren.core.R.color.primaryColor)
+        @Suppress("UNCHECKED_CAST")
+        val name = (dates.adapter as AsyncListDifferDelegationAdapter<DaysInWeek>).items[day].name
+        until {
+            dates.scrollToPosition(day)
+            row(dates, day).findViewById<MaterialCardView>(R.id.mcvAppointmentDate).cardBackgroundColor.defaultColor == chosen
+        }
+        // The date shows as chosen after the app has handed its times to the lists.
+        idle()
+        until {
+            periods.all { list ->
+                @Suppress("UNCHECKED_CAST")
+                val shown = (list.adapter as AsyncListDifferDelegationAdapter<DailyTimeSlotItemDto>).items.orEmpty()
+                list.visibility != View.VISIBLE || shown.isNotEmpty() && shown.all { it.name == name }
+            }
+        }
+    }
+
+    /** Runs the app until [find] finds something, as [until] does; what it found. */
+    private fun <T : Any> found(millis: Long = 30000, find: () -> T?): T {
+        var result: T? = null
+        until(millis) { result = find(); result != null }
+        return result!!
     }
 
     /** The row at [position] of a list, laid out as on the screen. */

@@ -3,7 +3,6 @@ package com.jalreren.patient.booking
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -11,7 +10,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.jalreren.patient.R
+import com.jalreren.patient.databinding.RowUploadLoadingBinding
 import com.jalreren.patient.databinding.RowUploadSuccessBinding
+import com.jalreren.patient.features.appointment_list.presentation.ui.active.ActiveFragment
 import com.jalreren.patient.ui.home.HomeActivity
 import com.jalreren.patient.ui.topup.TopupActivity
 import java.io.File
@@ -23,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** D1: book an appointment for myself, from a doctor's "Book now" to the paid booking. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,7 +38,7 @@ class BookingJobsTest : BookingAppTest() {
         for (slot in 0..1) {
             val booking = toInvoice(home, slot)
             booking.findViewById<View>(R.id.btn_confirm_invoice).performClick()
-            settle(3000)
+            until { shownDialogWith(R.id.btn_ok) }
             val dialog = latestDialog()
             val shown = texts(dialog.window!!.decorView)
             assertTrue(shown.toString(), shown.contains(app.getString(R.string.booking_success)))
@@ -56,7 +58,10 @@ class BookingJobsTest : BookingAppTest() {
         assertEquals(before - paid, patientOf(patient.id)["wallet_balance"].asInt)
 
         home.viewBinding.bottomNav.selectedItemId = R.id.navAppointment
-        settle(3000)
+        until {
+            home.supportFragmentManager.fragments.filterIsInstance<ActiveFragment>()
+                .any { it.isVisible && DOCTOR_NAME in texts(it.requireView()) }
+        }
         assertTrue(texts(home.window.decorView).toString(), DOCTOR_NAME in texts(home.window.decorView))
     }
 
@@ -70,15 +75,16 @@ class BookingJobsTest : BookingAppTest() {
         val photo = File(app.cacheDir, "rash.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
         shadowOf(booking).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         // A phone's main thread shows the loading row at once, long before the upload answers; the local backend
-        // answers within milliseconds, so the main looper is kept running while the upload is under way.
-        val end = System.nanoTime() + 300_000_000
-        while (System.nanoTime() < end) shadowOf(Looper.getMainLooper()).idle()
-        for (wait in 0 until 20) if (DataBindingUtil.getBinding<ViewDataBinding>(row(photos, 0)) !is RowUploadSuccessBinding) settle(500)
+        // answers within milliseconds, so the main looper is kept running (without time passing) until it has.
+        val end = System.currentTimeMillis() + 30000
+        while (System.currentTimeMillis() < end && DataBindingUtil.getBinding<ViewDataBinding>(row(photos, 0))
+                .let { it !is RowUploadLoadingBinding && it !is RowUploadSuccessBinding }) idle()
+        until { DataBindingUtil.getBinding<ViewDataBinding>(row(photos, 0)) is RowUploadSuccessBinding }
 
         val uploaded = DataBindingUtil.getBinding<RowUploadSuccessBinding>(row(photos, 0))!!.path!!
         assertEquals(200, status(uploaded))
         row(photos, 0).findViewById<View>(R.id.floatingActionButton).performClick()
-        settle(2000)
+        until { status(uploaded) == 404 }
         assertEquals("deleted on the backend", 404, status(uploaded))
         assertEquals(1, photos.adapter!!.itemCount)
     }
@@ -89,22 +95,26 @@ class BookingJobsTest : BookingAppTest() {
         val booking = toInvoice(home, 0)
         val total = booking.findViewById<TextView>(R.id.txt_discount_total)
         val full = total.text.toString()
+        val couponStatus = booking.findViewById<TextView>(R.id.tvCouponStatus)
         fun check(code: String): String {
             booking.findViewById<EditText>(R.id.ed_amount).setText(code)
-            settle()
+            idle()
+            val before = couponStatus.text.toString()
             booking.findViewById<View>(R.id.btn_check_coupon).performClick()
-            settle(2000)
-            return booking.findViewById<TextView>(R.id.tvCouponStatus).text.toString()
+            // The backend's answer replaces the status line.
+            until { couponStatus.text.toString() != before }
+            return couponStatus.text.toString()
         }
 
         assertEquals("The promotion code is invalid.", check("NOPE2024"))
         assertTrue(appointmentsOf(patient.id).isEmpty())
 
         assertEquals("Coupon code applied (10% off).", check("WELCOME10"))
+        until { total.text.toString() != full }
         val lowered = total.text.toString()
         assertTrue("$full -> $lowered", lowered.filter { it.isDigit() }.toInt() < full.filter { it.isDigit() }.toInt())
         booking.findViewById<View>(R.id.btn_confirm_invoice).performClick()
-        settle(3000)
+        until { appointmentsOf(patient.id).isNotEmpty() }
         assertEquals("$lowered paid", lowered, "${appointmentsOf(patient.id).single()["total_appointment_fees"].asInt} MMK")
     }
 
@@ -117,7 +127,7 @@ class BookingJobsTest : BookingAppTest() {
 
         val booking = toInvoice(home, 0)
         booking.findViewById<View>(R.id.btn_confirm_invoice).performClick()
-        settle(3000)
+        until { shownDialogWith(R.id.btn_topup) }
 
         assertEquals(booked, appointmentsOf(patient.id).size)
         val dialog = latestDialog()
@@ -126,6 +136,9 @@ class BookingJobsTest : BookingAppTest() {
         dialog.findViewById<View>(R.id.btn_topup).performClick()
         assertEquals(TopupActivity::class.java.name, shadowOf(booking).nextStartedActivity.component!!.className)
     }
+
+    /** A dialog is on the screen with the view [id]. */
+    private fun shownDialogWith(id: Int) = ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(id) != null }
 
     private fun status(url: String) = (URL(url).openConnection() as HttpURLConnection).run { responseCode.also { disconnect() } }
 }

@@ -27,7 +27,7 @@ class WalletJobsTest : BookingAppTest() {
 
         home.findViewById<View>(R.id.llMyBalance).performClick()
         val wallet = next(home) as WalletActivity
-        settle(4000)
+        until { texts(wallet.window.decorView).let { "$balance MMK" in it && "Consultation with" in it } }
 
         val shown = texts(wallet.window.decorView)
         assertTrue(shown.toString(), "$balance MMK" in shown)
@@ -46,17 +46,18 @@ class WalletJobsTest : BookingAppTest() {
 
         home.findViewById<View>(R.id.topUpBtn).performClick()
         val topup = next(home) as TopupActivity
-        settle()
+        // The bank accounts show once Remote Config has answered.
+        until { texts(topup.window.decorView).any { "Account Name" in it } }
         val banks = texts(topup.window.decorView)
         assertTrue(banks.toString(), banks.contains("0012345678\nAccount Name - Jalreren Co"))
 
         topup.findViewById<View>(R.id.kpay_exp_btn).performClick()
         topup.findViewById<View>(R.id.btn_topup).performClick()
-        settle()
+        idle()
         val dialog = latestDialog()
         dialog.findViewById<EditText>(R.id.ed_amount).setText("5000")
         dialog.findViewById<View>(R.id.btn_topup).performClick()
-        settle(2000)
+        until { shadowOf(topup).peekNextStartedActivity() != null }
 
         // KBZPay answers through the app's result screen: not paid.
         val result: Intent = shadowOf(topup).nextStartedActivity
@@ -72,7 +73,7 @@ class WalletJobsTest : BookingAppTest() {
         call("POST", "payments/kbz-pay/callback", """{"order_info":"${order["_id"].asString}"}""", null)
         assertEquals(before + 5000, patientOf(patient.id)["wallet_balance"].asInt)
         val wallet = Robolectric.buildActivity(WalletActivity::class.java).setup().get()
-        for (wait in 0 until 40) if ("${before + 5000} MMK" !in texts(wallet.window.decorView)) settle(500)
+        until { "${before + 5000} MMK" in texts(wallet.window.decorView) }
         val shown = texts(wallet.window.decorView)
         assertTrue(shown.toString(), shown.contains("${before + 5000} MMK"))
     }
