@@ -45,13 +45,20 @@ class CallJobsTest : AppointmentAppTest() {
     private fun zoomCalls(appointmentId: String) =
         server.stored("zoom_calls").map { it.asJsonObject }.filter { it["appointment"].asString == appointmentId }
 
-    /** Opens the Active tab and taps the call button of the ongoing appointment; the screen it opens, if any. */
-    private fun callFromActiveList(): Pair<com.jalreren.patient.ui.home.HomeActivity, android.app.Activity?> {
+    /** Opens the Active tab and taps the call button of the ongoing appointment; the home screen. */
+    private fun callFromActiveList(): com.jalreren.patient.ui.home.HomeActivity {
         val home = openAppointments()
-        val active = home.shown<ActiveFragment>()
-        click(rows(active.viewBinding.appointmentView.ongoingRecycler)[0].findViewById(com.jalreren.patient.R.id.btn_voice_video))
-        settle(2500)
-        return home to next(home)
+        val ongoing = home.shown<ActiveFragment>().viewBinding.appointmentView.ongoingRecycler
+        until { rows(ongoing).isNotEmpty() }
+        click(rows(ongoing)[0].findViewById(com.jalreren.patient.R.id.btn_voice_video))
+        return home
+    }
+
+    /** The call's screen, once the backend has let the call start and the device has joined its session. */
+    private fun meetingFrom(home: com.jalreren.patient.ui.home.HomeActivity): MeetingActivity {
+        val meeting = awaitNext(home, 30000) as MeetingActivity
+        until { meeting.viewBinding.tvStatus.text.toString() == CallConnectedStatus.INCALL }
+        return meeting
     }
 
     @Test
@@ -60,9 +67,7 @@ class CallJobsTest : AppointmentAppTest() {
         val id = book()
         setStatus(id, 2)
 
-        val (_, screen) = callFromActiveList()
-        val meeting = screen as MeetingActivity
-        settle()
+        val meeting = meetingFrom(callFromActiveList())
         val call = zoomCalls(id).single()
         assertTrue(ZoomVideoSDK.getInstance().isInSession)
         assertEquals(call["session_name"].asString, ZoomVideoSDK.getInstance().session.sessionName)
@@ -71,19 +76,18 @@ class CallJobsTest : AppointmentAppTest() {
         // The doctor joins: the doctor's row says so.
         val doctorId = doctor()["_id"].asString
         ZoomVideoSDK.getInstance().simulateRemoteUserJoin(Gson().toJson(ZoomUserInfo(doctorId, false)))
-        settle()
+        until { rows(meeting.viewBinding.userVideoList).any { doctor()["name"].asString in texts(it) && CallConnectedStatus.INCALL in texts(it) } }
         val doctorRow = rows(meeting.viewBinding.userVideoList).single { doctor()["name"].asString in texts(it) }
         assertTrue(texts(doctorRow).toString(), CallConnectedStatus.INCALL in texts(doctorRow))
 
         click(meeting.viewBinding.bottomBar.iconEndCall)
-        settle()
+        // E7: the call rating opens for the session once the backend has the call's end; the rating is stored for it.
+        val rating = awaitNext(meeting, 30000) as CallRatingActivity
         assertTrue(!ZoomVideoSDK.getInstance().isInSession)
         val events = zoomCalls(id).single().getAsJsonArray("events").map { it.asJsonObject["event"].asString }
         assertEquals(listOf("COMPLETED"), events)
-        // E7: the call rating opens for the session; the rating is stored for it.
-        val rating = next(meeting) as CallRatingActivity
-        settle()
         click(rating.viewBinding.btnExcellent)
+        until { rating.isFinishing }
         val feedback = server.stored("call_feedbacks").map { it.asJsonObject }.single { it["appointment"].asString == id }
         assertEquals(5, feedback["rating"].asInt)
         assertTrue(rating.isFinishing)
@@ -95,8 +99,10 @@ class CallJobsTest : AppointmentAppTest() {
         val id = book(hoursAhead = 30)
         setStatus(id, 2)
 
-        val (_, screen) = callFromActiveList()
-        assertNull(screen)
+        val home = callFromActiveList()
+        // The app's answer: a dialog with a message.
+        until { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<TextView>(android.R.id.message) != null } == true }
+        assertNull(next(home))
         assertTrue(zoomCalls(id).isEmpty())
         val dialog = ShadowDialog.getLatestDialog()
         assertNotNull(dialog)
@@ -110,13 +116,14 @@ class CallJobsTest : AppointmentAppTest() {
         val id = book()
         setStatus(id, 2)
 
-        val meeting = callFromActiveList().second as MeetingActivity
-        settle()
+        val meeting = meetingFrom(callFromActiveList())
+        // The invite offers the appointment's participants, which the call's screen lists once loaded.
+        until { rows(meeting.viewBinding.userVideoList).any { doctor()["name"].asString in texts(it) } }
         click(meeting.viewBinding.bottomBar.iconInvite)
         val name = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvInviteUsername)
         assertEquals(doctor()["name"].asString, name.text.toString())
         click(generateSequence<View>(name) { it.parent as? View }.first { it.hasOnClickListeners() })
-        settle()
+        until { zoomCalls(id).single().getAsJsonArray("invited").size() > 0 }
         val invited = zoomCalls(id).single().getAsJsonArray("invited").map { it.asString }
         assertEquals(listOf(doctor()["_id"].asString), invited)
     }

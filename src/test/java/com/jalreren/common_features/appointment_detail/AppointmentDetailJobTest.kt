@@ -14,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -26,9 +27,11 @@ class AppointmentDetailJobTest : AppointmentAppTest() {
     private fun openDetailOfOngoing(): Pair<com.jalreren.patient.ui.home.HomeActivity, AppointmentDetailFragment> {
         val home = openAppointments()
         val active = home.shown<ActiveFragment>()
-        click(rows(active.viewBinding.appointmentView.ongoingRecycler)[0].findViewById(com.jalreren.patient.R.id.btn_view_detail))
+        val ongoing = active.viewBinding.appointmentView.ongoingRecycler
+        until { rows(ongoing).isNotEmpty() }
+        click(rows(ongoing)[0].findViewById(com.jalreren.patient.R.id.btn_view_detail))
         val detail = home.shown<AppointmentDetailFragment>()
-        settle()
+        until { doctor()["name"].asString in texts(detail.requireView()) }
         return home to detail
     }
 
@@ -46,9 +49,13 @@ class AppointmentDetailJobTest : AppointmentAppTest() {
         // The user picks a photo from the gallery; it is uploaded to the appointment.
         click(detail.viewBinding.btnUpload)
         val photo = File.createTempFile("scan", ".jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -32, 0, 16)) }
-        val picker = shadowOf(home).nextStartedActivityForResult
+        // The gallery's picker, which the app starts for its result (not a screen it merely opens, such as a settings page).
+        val started = mutableListOf<ShadowActivity.IntentForResult>()
+        until { generateSequence { shadowOf(home).nextStartedActivityForResult }.toCollection(started).any { it.requestCode != -1 } }
+        val picker = started.first { it.requestCode != -1 }
         shadowOf(home).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        settle(2500)
+        // The uploaded photo's row (the server's copy, which can be removed) replaces the loading one.
+        until { rows(detail.viewBinding.attachmentRV).any { it.findViewById<View>(R.id.floatingActionButton) != null } }
         assertEquals(1, appointment(id).getAsJsonArray("attachments").size())
         assertEquals(1, rows(detail.viewBinding.attachmentRV).size)
 
@@ -56,7 +63,7 @@ class AppointmentDetailJobTest : AppointmentAppTest() {
         click(detail.viewBinding.tvDelete)
         click(rows(detail.viewBinding.attachmentRV)[0].findViewById(R.id.floatingActionButton))
         click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_yes))
-        settle()
+        until { appointment(id).getAsJsonArray("attachments").size() == 0 }
         assertEquals(0, appointment(id).getAsJsonArray("attachments").size())
     }
 
@@ -71,7 +78,7 @@ class AppointmentDetailJobTest : AppointmentAppTest() {
         click(detail.viewBinding.tvDelete)
         click(rows(detail.viewBinding.attachmentRV)[0].findViewById(R.id.floatingActionButton))
         click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_yes))
-        settle()
+        until { appointment(id).getAsJsonArray("attachments").size() == 0 }
         assertEquals(0, appointment(id).getAsJsonArray("attachments").size())
     }
 
@@ -82,11 +89,13 @@ class AppointmentDetailJobTest : AppointmentAppTest() {
 
         val home = openAppointments()
         val active = home.shown<ActiveFragment>()
-        click(rows(active.viewBinding.appointmentView.upcomingRecycler)[0].findViewById(com.jalreren.patient.R.id.btn_viewdetail))
+        val upcoming = active.viewBinding.appointmentView.upcomingRecycler
+        until { rows(upcoming).isNotEmpty() }
+        click(rows(upcoming)[0].findViewById(com.jalreren.patient.R.id.btn_viewdetail))
         val detail = home.shown<AppointmentDetailFragment>()
-        settle()
+        until { doctor()["name"].asString in texts(detail.requireView()) }
         click(detail.viewBinding.btnCancel)
-        settle()
+        until { appointment(id)["appointment_status"].asInt == 4 }
         assertEquals(4, appointment(id)["appointment_status"].asInt)
     }
 }

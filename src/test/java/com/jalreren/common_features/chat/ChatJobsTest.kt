@@ -39,18 +39,26 @@ class ChatJobsTest : AppointmentAppTest() {
         ConversationsStandIn.createConversation(sid, me, doctorIdentity)
     }
 
+    /** The Chat tab's row of the conversation, once listed with the doctor's name. */
+    private fun conversationRow(home: HomeActivity): View {
+        val list = home.shown<FSDialogFragment>().viewBinding.conversationRv
+        until { rows(list).singleOrNull()?.let { doctor()["name"].asString in texts(it) } == true }
+        return rows(list).single()
+    }
+
     private fun openConversation(home: HomeActivity): ChatFragment {
-        val list = home.shown<FSDialogFragment>()
-        click(rows(list.viewBinding.conversationRv).single())
-        return home.shown<ChatFragment>().also { settle() }
+        click(conversationRow(home))
+        return home.shown<ChatFragment>().also { chat -> until { chat.viewBinding.toolbarText.text.toString() == doctor()["name"].asString } }
     }
 
     private fun ChatFragment.send(text: String) {
         viewBinding.edtMsg.setText(text)
-        settle(300) // the send button replaces the voice-note button once the typed text settles
+        until { viewBinding.btnSendMessage.isShown } // the send button replaces the voice-note button once the typed text settles
         click(viewBinding.btnSendMessage)
-        settle()
     }
+
+    /** Runs the app until the conversation (on the chat service) has a message [body]. */
+    private fun untilStored(body: String) = until { ConversationsStandIn.messages(sid).any { it.body == body } }
 
     @Test
     fun f1_f2_chatTabListsTheDoctorsConversationAndMessagesGoBothWays() {
@@ -60,18 +68,20 @@ class ChatJobsTest : AppointmentAppTest() {
         ConversationsStandIn.postMessage(sid, doctorIdentity, "How can I help?")
 
         val home = openTab(R.id.navChat)
-        val row = rows(home.shown<FSDialogFragment>().viewBinding.conversationRv).single()
+        val row = conversationRow(home)
         assertTrue(texts(row).toString(), doctor()["name"].asString in texts(row))
         assertTrue(texts(row).toString(), "1" in texts(row))
 
         val chat = openConversation(home)
         chat.send("I have a headache")
+        untilStored("I have a headache")
         chat.send("Since yesterday")
+        untilStored("Since yesterday")
         assertEquals(listOf("I have a headache", "Since yesterday"),
             ConversationsStandIn.messages(sid).filter { it.author == me }.map { it.body })
 
         ConversationsStandIn.postMessage(sid, doctorIdentity, "Please rest and drink water")
-        settle()
+        until { rows(chat.viewBinding.messagesRV).any { "Please rest and drink water" in texts(it) } }
         val shown = rows(chat.viewBinding.messagesRV).flatMap { texts(it) }
         assertTrue(shown.toString(), "Please rest and drink water" in shown)
         assertTrue(shown.toString(), "Since yesterday" in shown)
@@ -84,8 +94,12 @@ class ChatJobsTest : AppointmentAppTest() {
 
         // The doctor's side closed the conversation to the patient: the send is refused.
         ConversationsStandIn.removeParticipant(sid, me)
-        settle()
+        idle()
         chat.send("Are you there?")
+        // The app's answer to the refusal: the message's row offers to try again.
+        until {
+            rows(chat.viewBinding.messagesRV).any { "Are you there?" in texts(it) && it.findViewById<View>(R.id.tryAgainBtn).visibility == View.VISIBLE }
+        }
         assertTrue(ConversationsStandIn.messages(sid).none { it.body == "Are you there?" })
         val row = rows(chat.viewBinding.messagesRV).single { "Are you there?" in texts(it) }
         assertEquals(View.VISIBLE, row.findViewById<View>(R.id.tryAgainBtn).visibility)

@@ -98,14 +98,14 @@ abstract class AppointmentAppTest : AppTest() {
         val activity = launchApp()
         assertTrue("reached ${activity.javaClass.name}", activity is HomeActivity)
         val home = activity as HomeActivity
-        settle()
         home.viewBinding.bottomNav.findViewById<View>(tab).performClick()
-        settle(2500)
+        idle()
         return home
     }
 
+    /** The fragment [F] of this screen, once it has its view. */
     inline fun <reified F : Fragment> HomeActivity.shown(): F {
-        settle()
+        until { supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull()?.view != null }
         return supportFragmentManager.fragments.filterIsInstance<F>().first()
     }
 
@@ -128,6 +128,6 @@ abstract class AppointmentAppTest : AppTest() {
     fun click(view: View) {
         assertTrue("clicked view is not shown", view.isShown || view.visibility == View.VISIBLE)
         view.performClick()
-        settle()
+        idle()
     }
 }

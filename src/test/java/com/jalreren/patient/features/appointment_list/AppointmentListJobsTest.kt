@@ -37,6 +37,7 @@ class AppointmentListJobsTest : AppointmentAppTest() {
         val home = openAppointments()
         val active = home.shown<ActiveFragment>()
         val view = active.viewBinding.appointmentView
+        until { rows(view.ongoingRecycler).isNotEmpty() && rows(view.upcomingRecycler).isNotEmpty() }
         val ongoingRows = rows(view.ongoingRecycler)
         val upcomingRows = rows(view.upcomingRecycler)
         assertEquals(1, ongoingRows.size)
@@ -45,14 +46,14 @@ class AppointmentListJobsTest : AppointmentAppTest() {
         assertTrue(texts(upcomingRows[0]).toString(), doctor(1)["name"].asString in texts(upcomingRows[0]))
 
         click(upcomingRows[0].findViewById(R.id.btn_cancel_appt))
-        settle()
+        until { appointment(upcoming)["appointment_status"].asInt == 4 && view.upcomingRecycler.adapter!!.itemCount == 0 }
         assertEquals(4, appointment(upcoming)["appointment_status"].asInt)
         assertEquals(2, appointment(ongoing)["appointment_status"].asInt)
         assertEquals(0, view.upcomingRecycler.adapter!!.itemCount)
 
         click(ongoingRows[0].findViewById(R.id.btn_chat))
         val chat = home.shown<ChatFragment>()
-        settle()
+        until { chat.viewBinding.toolbarText.text.toString() == doctor()["name"].asString }
         assertEquals(doctor()["name"].asString, chat.viewBinding.toolbarText.text.toString())
     }
 
@@ -70,6 +71,7 @@ class AppointmentListJobsTest : AppointmentAppTest() {
 
         val home = openAppointments()
         val completed = home.shown<CompletedFragment>()
+        until { rows(completed.viewBinding.completeRV).isNotEmpty() }
         val rows = rows(completed.viewBinding.completeRV)
         assertEquals(1, rows.size)
         assertTrue(texts(rows[0]).toString(), doctor()["name"].asString in texts(rows[0]))
@@ -77,6 +79,7 @@ class AppointmentListJobsTest : AppointmentAppTest() {
 
         click(rows[0].findViewById(R.id.layout_root))
         val detail = home.shown<AppointmentDetailFragment>()
+        until { doctor()["name"].asString in texts(detail.requireView()) }
         assertTrue(texts(detail.requireView()).toString(), doctor()["name"].asString in texts(detail.requireView()))
     }
 
@@ -89,8 +92,8 @@ class AppointmentListJobsTest : AppointmentAppTest() {
 
         val home = openAppointments()
         val history = home.shown<HistoryFragment>()
-        settle()
         val recycler = recyclerIn(history.requireView())
+        until { rows(recycler).isNotEmpty() }
         val rows = rows(recycler)
         assertEquals(1, rows.size)
         assertTrue(texts(rows[0]).toString(), doctor()["name"].asString in texts(rows[0]))
@@ -105,13 +108,13 @@ class AppointmentListJobsTest : AppointmentAppTest() {
 
         val home = openAppointments()
         val completed = home.shown<CompletedFragment>()
+        until { rows(completed.viewBinding.completeRV).isNotEmpty() }
         click(rows(completed.viewBinding.completeRV)[0].findViewById(R.id.btnGiveFeedback))
-        val feedback = next(home) as FeedbackActivity
-        settle()
+        val feedback = awaitNext(home) as FeedbackActivity
         feedback.findViewById<RatingBar>(R.id.ratingBar).rating = 4f
         feedback.findViewById<EditText>(R.id.editTextFeedback).setText("Very helpful")
         click(feedback.findViewById(R.id.btnSubmit))
-        settle()
+        until { server.stored("feedbacks").any { it.asJsonObject["appointment"].asString == done } }
 
         val stored = server.stored("feedbacks").map { it.asJsonObject }.single { it["appointment"].asString == done }
         assertEquals("Very helpful", stored["feedback"].asString)
