@@ -117,12 +117,19 @@ abstract class AppTest {
     }
 
     /** Starts the launcher activity and follows the screens it opens until one stays. */
-    fun launchApp(): Activity {
+    fun launchApp(): Activity = launchApp(6000) { false }
+
+    /** Starts the launcher activity and follows the screens it opens until a [T] opens; fails if none does. */
+    fun <T : Activity> launchAppTo(type: Class<T>): T = type.cast(launchApp(30000) { type.isInstance(it) })
+
+    /** Follows the screens, each of which opens within [millis], until [reached]; the last one if none. */
+    private fun launchApp(millis: Long, reached: (Activity) -> Boolean): Activity {
         // The process is up (App.onCreate's Remote Config fetch has saved base_url) by the time the user taps the icon.
         until { corePreference(RuntimeEnvironment.getApplication()).baseUrl != null }
         var activity: Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         for (hop in 0 until 8) {
-            activity = awaitNext(activity) ?: break
+            if (reached(activity)) break
+            activity = awaitNext(activity, millis) ?: break
         }
         return activity
     }
