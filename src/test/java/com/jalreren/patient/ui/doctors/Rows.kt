@@ -14,19 +14,21 @@ import org.robolectric.shadows.ShadowDialog
 /** Scrolls [list] row by row, as the user does, until a row shows [text]: that row, laid out on the screen. */
 fun AppTest.scrollToRow(list: RecyclerView, text: String): View {
     for (position in 0 until (list.adapter?.itemCount ?: 0)) {
-        list.scrollToPosition(position)
-        settle(150)
-        val row = list.findViewHolderForAdapterPosition(position)?.itemView ?: continue
+        val row = rowAt(list, position)
         if (text in texts(row)) return row
     }
     throw AssertionError("no row shows $text: ${listed(list)}")
 }
 
 /** The texts of all the rows of [list], scrolling through it. */
-fun AppTest.listed(list: RecyclerView): List<String> = (0 until (list.adapter?.itemCount ?: 0)).flatMap { position ->
+fun AppTest.listed(list: RecyclerView): List<String> =
+    (0 until (list.adapter?.itemCount ?: 0)).flatMap { position -> texts(rowAt(list, position)) }
+
+/** The row at [position] of [list], once the list has scrolled to it and laid it out. */
+private fun AppTest.rowAt(list: RecyclerView, position: Int): View {
     list.scrollToPosition(position)
-    settle(150)
-    list.findViewHolderForAdapterPosition(position)?.itemView?.let { texts(it) } ?: emptyList()
+    until { list.findViewHolderForAdapterPosition(position) != null }
+    return list.findViewHolderForAdapterPosition(position)!!.itemView
 }
 
 /** Base of the doctor, package and hospital tests: a patient signed in on the backend, and the rows its screens list. */
@@ -35,7 +37,8 @@ abstract class DoctorsAppTest : HomeAppTest() {
     fun openHome(phone: String): Pair<HomeActivity, SignedInPatient> {
         val patient = SignedInPatient.register(server, RuntimeEnvironment.getApplication(), "Su Su", phone)
         val activity = launchApp() as HomeActivity
-        settle()
+        // Home has fetched the patient: the screens that check a package or the wallet read the profile it stores.
+        until { profileStored() }
         return activity to patient
     }
 
