@@ -33,21 +33,22 @@ class DoctorJobsTest : DoctorsAppTest() {
         val (activity, patient) = openHome("+959400000801")
         activity.viewBinding.bottomNav.selectedItemId = R.id.navDoctor
         val tabs = activity.shown<DoctorTabFragment>()
-        settle()
+        until { tabs.childFragmentManager.fragments.any { it is DoctorPageFragment && it.isVisible } }
         assertEquals(3, tabs.viewBinding.pager.adapter!!.count)
         val pages = tabs.childFragmentManager.fragments.filterIsInstance<DoctorPageFragment>()
         val all = pages.first { it.isVisible }.viewBinding.doctorRV
+        until { texts(all).any { it.startsWith("Dr. ") } }
         val shown = listed(all)
         assertTrue(shown.toString(), "Dr. Aung Sample" in shown && "Dr. Hnin Example" in shown && "Dr. Min Demo" in shown)
 
         scrollToRow(all, "Dr. Hnin Example").findViewById<android.view.View>(R.id.heartBtn).performClick()
-        settle()
-        val favourites = server.stored("patients").map { it.asJsonObject }.single { it["_id"].asString == patient.id }["favorite_doctors"].asJsonArray
-        assertEquals("5d0000000000000000000002", favourites.single().asString)
+        val favourites = { server.stored("patients").map { it.asJsonObject }.single { it["_id"].asString == patient.id }["favorite_doctors"].asJsonArray }
+        until { favourites().size() > 0 }
+        assertEquals("5d0000000000000000000002", favourites().single().asString)
         tabs.viewBinding.pager.currentItem = 2
-        settle()
         val mine = tabs.childFragmentManager.fragments.filterIsInstance<DoctorPageFragment>()
             .single { it.arguments?.getInt("query-key") == 2 }.viewBinding.doctorRV
+        until { texts(mine).any { it.startsWith("Dr. ") } }
         assertEquals(listOf("Dr. Hnin Example"), listed(mine).filter { it.startsWith("Dr. ") })
     }
 
@@ -56,15 +57,15 @@ class DoctorJobsTest : DoctorsAppTest() {
         val (activity, _) = openHome("+959400000802")
         activity.home().viewBinding.llSearchBar.performClick()
         val search = activity.shown<DoctorSearchFragment>()
-        settle()
+        until { search.viewBinding.keywordsRv.childCount > 0 }
         assertTrue(texts(search.viewBinding.keywordsRv).toString(), "fever" in texts(search.viewBinding.keywordsRv))
 
         search.viewBinding.searchEdt.setText("Hnin")
-        settle(2500)
+        until { search.viewBinding.doctorListRcv.childCount > 0 }
         assertTrue(texts(search.viewBinding.doctorListRcv).toString(), "Dr. Hnin Example" in texts(search.viewBinding.doctorListRcv))
 
         search.viewBinding.searchEdt.setText("nobody")
-        settle(2500)
+        until { search.viewBinding.doctorSearchFlipper.displayedChild == 3 } // the no-result page
         assertEquals("No result for ''nobody''", search.viewBinding.noResultTextView.text.toString())
     }
 
@@ -72,17 +73,15 @@ class DoctorJobsTest : DoctorsAppTest() {
     fun c4_specialityListsItsDoctors() {
         val (activity, _) = openHome("+959400000803")
         activity.home().viewBinding.specializationLayout.ivViewAllSpecialListDoctors.performClick()
-        settle()
-        val specialities = next(activity) as SpecializationActivity
-        settle()
+        val specialities = awaitNext(activity) as SpecializationActivity
         val list = specialities.findViewById<android.view.ViewGroup>(android.R.id.content)
             .let { root -> generateSequence(listOf(root as android.view.View)) { views -> views.flatMap { v -> if (v is android.view.ViewGroup) (0 until v.childCount).map { v.getChildAt(it) } else emptyList() }.ifEmpty { null } }.flatten().filterIsInstance<RecyclerView>().first() }
+        until { list.childCount > 0 }
         // General Practice, as the app names it in Myanmar; the card's picture takes the tap
         (0 until list.childCount).map { list.getChildAt(it) }.first { "အထွေထွေရောဂါကု" in texts(it) }
             .findViewById<android.view.View>(R.id.imageView6).performClick()
-        settle()
-        val doctors = next(specialities) as DoctorListActivity
-        settle()
+        val doctors = awaitNext(specialities) as DoctorListActivity
+        until { texts(doctors.viewBinding.doctorRV).any { it.startsWith("Dr. ") } }
         val shown = texts(doctors.viewBinding.doctorRV)
         assertTrue(shown.toString(), "Dr. Aung Sample" in shown && "Dr. Zaw Placeholder" in shown)
         assertTrue(shown.toString(), "Dr. Hnin Example" !in shown)
@@ -92,13 +91,12 @@ class DoctorJobsTest : DoctorsAppTest() {
     fun c5_recommendedDoctorsShowTopAndPopular() {
         val (activity, _) = openHome("+959400000804")
         activity.home().viewBinding.recommendedDoctorLayout.ivViewAllRecommendedDoctors.performClick()
-        settle()
-        val recommended = next(activity) as RecommendedDoctorsActivity
-        settle()
+        val recommended = awaitNext(activity) as RecommendedDoctorsActivity
+        until { texts(recommended.window.decorView).containsAll(listOf("Dr. Min Demo", "Dr. Aung Sample")) }
         val top = texts(recommended.window.decorView)
         assertTrue(top.toString(), "Dr. Min Demo" in top && "Dr. Aung Sample" in top)
         recommended.viewBinding.topPopularPager.currentItem = 1
-        settle()
+        until { "Dr. Hnin Example" in texts(recommended.window.decorView) }
         val popular = texts(recommended.window.decorView)
         assertTrue(popular.toString(), "Dr. Hnin Example" in popular)
     }
@@ -108,17 +106,17 @@ class DoctorJobsTest : DoctorsAppTest() {
         val (activity, _) = openHome("+959400000805")
         activity.viewBinding.bottomNav.selectedItemId = R.id.navDoctor
         val tabs = activity.shown<DoctorTabFragment>()
-        settle()
+        until { tabs.childFragmentManager.fragments.any { it is DoctorPageFragment && it.isVisible } }
         val all = tabs.childFragmentManager.fragments.filterIsInstance<DoctorPageFragment>().first { it.isVisible }
+        until { texts(all.viewBinding.doctorRV).any { it.startsWith("Dr. ") } }
         scrollToRow(all.viewBinding.doctorRV, "Dr. Aung Sample").performClick()
-        settle()
-        val profile = next(activity) as DoctorProfileActivity
-        settle()
+        val profile = awaitNext(activity) as DoctorProfileActivity
+        until { texts(profile.window.decorView).any { "invented doctor" in it } } // the profile has loaded
         val shown = texts(profile.window.decorView)
         assertTrue(shown.toString(), "Dr. Aung Sample" in shown)
         assertTrue(shown.toString(), shown.any { "invented doctor" in it })
         profile.viewBinding.pager.currentItem = 1
-        settle()
+        until { (profile.findViewById<RecyclerView>(R.id.rvMySchedule)?.adapter?.itemCount ?: 0) > 0 }
         val schedule = listed(profile.findViewById(R.id.rvMySchedule))
         assertTrue(schedule.toString(), "Monday" in schedule && "Sunday" in schedule && "12:00 AM to 12:00 PM" in schedule)
         profile.viewBinding.bookAppointmentBtn.performClick()
