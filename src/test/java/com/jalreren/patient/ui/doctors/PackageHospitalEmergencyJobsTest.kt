@@ -1,6 +1,10 @@
 package com.jalreren.patient.ui.doctors
 
+import android.os.SystemClock
 import android.view.View
+import androidx.paging.LoadState
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.jalreren.patient.R
 import com.jalreren.patient.features.choose_patient.ChoosePatientActivity
@@ -34,30 +38,37 @@ class PackageHospitalEmergencyJobsTest : DoctorsAppTest() {
     fun i2_aFreePackagesDoctorsAreBookedUnderItOnlyOnceSubscribed() {
         val (activity, patient) = openHome("+959400000812")
         activity.home().viewBinding.promotionPackagesLayout.ivViewAllPromotionPackages.performClick()
-        settle()
-        val packages = next(activity) as PackageActivity
-        settle()
+        val packages = awaitNext(activity) as PackageActivity
+        until { "Free first consultation" in texts(packages.window.decorView) }
         rowWith(packages.window.decorView, "Free first consultation").findViewById<View>(R.id.viewBtn).performClick()
+        val viewed = SystemClock.elapsedRealtime()
         val doctors = next(packages) as PackageDoctorActivity
-        settle()
+        until { "Dr. Hnin Example" in texts(doctors.window.decorView) }
         val shown = texts(doctors.window.decorView)
         assertTrue(shown.toString(), "Dr. Aung Sample" in shown && "Dr. Hnin Example" in shown && "Dr. Min Demo" !in shown)
         // Not subscribed yet: the app says so instead of booking.
         rowWith(doctors.window.decorView, "Dr. Hnin Example").findViewById<View>(R.id.btn_book).performClick()
-        settle()
+        until { dialogTexts().any { "Package မဝယ်ရသေးပါ" in it } }
         assertEquals(null, shadowOf(doctors).nextStartedActivity)
         val notBought = dialogTexts()
         assertTrue(notBought.toString(), notBought.any { "Package မဝယ်ရသေးပါ" in it })
         doctors.finish()
 
         rowWith(packages.window.decorView, "Free first consultation").findViewById<View>(R.id.btn_subscribe).performClick()
-        settle(2000)
-        assertTrue(server.stored("subscriptions").map { it.asJsonObject }.any { it["patient"].asString == patient.id })
+        val subscribed = { server.stored("subscriptions").map { it.asJsonObject }.any { it["patient"].asString == patient.id } }
+        until { subscribed() }
+        assertTrue(subscribed())
+        // The button takes a tap again a second after its last one (on the app's clock), as the user's next tap comes.
+        until { SystemClock.elapsedRealtime() - viewed >= 1000 }
         rowWith(packages.window.decorView, "Free first consultation").findViewById<View>(R.id.viewBtn).performClick()
         val again = next(packages) as PackageDoctorActivity
-        settle()
+        until { "Dr. Hnin Example" in texts(again.window.decorView) }
+        // Booking acts on whether the patient has bought the package and the subscription is valid, which the screen
+        // asks the server while it lists the doctors; nothing on the screen shows those answers (a tap before them
+        // says the package is not bought).
+        until { again.viewModel.container.stateFlow.value.let { it.hasUserAlreadyBought && it.isValidPackage } }
         rowWith(again.window.decorView, "Dr. Hnin Example").findViewById<View>(R.id.btn_book).performClick()
-        settle()
+        until { shadowOf(again).peekNextStartedActivity() != null }
         val booking = shadowOf(again).nextStartedActivity
         assertEquals(ChoosePatientActivity::class.java.name, booking.component!!.className)
         assertEquals("7b0000000000000000000001", booking.getStringExtra("package_id"))
@@ -68,22 +79,21 @@ class PackageHospitalEmergencyJobsTest : DoctorsAppTest() {
     fun j1_partnerHospitalsTheirDoctorsAndALaboratoryDetail() {
         val (activity, _) = openHome("+959400000813")
         activity.home().viewBinding.partnerHospitalsLayout.ivViewAllPartner.performClick()
-        settle()
-        val partners = next(activity) as PartnerClinicsActivity
-        settle()
+        val partners = awaitNext(activity) as PartnerClinicsActivity
+        until { "Sample General Hospital" in texts(partners.window.decorView) }
         val hospitals = texts(partners.window.decorView)
         assertTrue(hospitals.toString(), "Sample General Hospital" in hospitals && "Demo Clinic" in hospitals)
         rowWith(partners.window.decorView, "Sample General Hospital").findViewById<View>(R.id.mcvDetailView).performClick()
         val doctors = next(partners) as DoctorListActivity
-        settle()
+        until { texts(doctors.viewBinding.doctorRV).any { it.startsWith("Dr. ") } }
         val listed = listed(doctors.viewBinding.doctorRV).filter { it.startsWith("Dr. ") }
         assertEquals(listOf("Dr. Aung Sample", "Dr. Min Demo"), listed.sorted())
 
         partners.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.pager).currentItem = 1
-        settle()
+        until { "Example Lab" in texts(partners.window.decorView) }
         rowWith(partners.window.decorView, "Example Lab").findViewById<View>(R.id.mcvDetailView).performClick()
         val lab = next(partners) as LaboratoryDetailActivity
-        settle()
+        until { "Blood tests and imaging (invented)." in texts(lab.window.decorView) }
         assertTrue(texts(lab.window.decorView).toString(), "Blood tests and imaging (invented)." in texts(lab.window.decorView))
     }
 
@@ -91,8 +101,7 @@ class PackageHospitalEmergencyJobsTest : DoctorsAppTest() {
     fun j2_hospitalBookingCardOpensTheBookingPage() {
         val (activity, _) = openHome("+959400000814")
         activity.home().viewBinding.homeHealthTracker.clHospitalBooking.performClick()
-        settle()
-        val page = next(activity) as HospitalBookingWebView
+        val page = awaitNext(activity) as HospitalBookingWebView
         val web = page.findViewById<android.webkit.WebView>(R.id.web_view)
         assertEquals(page.intent.getStringExtra("url"), shadowOf(web).lastLoadedUrl)
     }
@@ -104,21 +113,37 @@ class PackageHospitalEmergencyJobsTest : DoctorsAppTest() {
         val emergency = activity.shown<FragmentEmergencyService>()
         emergency.viewBinding.containerAmbuService.performClick()
         val ambulances = activity.shown<FragmentAmbulanceService>()
-        settle()
+        until { "Mock Ambulance Service" in texts(ambulances.requireView()) }
         assertTrue(texts(ambulances.requireView()).toString(), "Mock Ambulance Service" in texts(ambulances.requireView()))
 
         // The ambulance service is in Demo Township, not in Sample Township (as the app names them in Myanmar).
         val sampleTownship = "\u1014\u1019\u1030\u1014\u102c\u1019\u103c\u102d\u102f\u1037\u1014\u101a\u103a"
         ambulances.viewBinding.imageView13.performClick()
-        settle()
+        until { ambulances.childFragmentManager.fragments.any { it is DialogTownShipSelector && it.view?.let { view -> sampleTownship in texts(view) } == true } }
         val picker = ambulances.childFragmentManager.fragments.filterIsInstance<DialogTownShipSelector>().single()
+        // The empty list shown while a search loads says "No Result" as well: the checks wait for the server's answer.
+        val answered = ambulances.loadsAnswered()
         rowWith(picker.requireView(), sampleTownship).performClick()
         picker.requireView().findViewById<View>(R.id.btnApply).performClick()
-        settle()
+        until { answered() == 1 }
+        idle() // the screen's own load-state collector runs after this listener
         assertEquals("No Result for ''$sampleTownship''", ambulances.viewBinding.tvNoResult.text.toString())
 
         ambulances.viewBinding.editTextSearch.setText("nowhere")
-        settle()
+        until { answered() == 2 }
+        idle()
         assertEquals("No Result for ''nowhere''", ambulances.viewBinding.tvNoResult.text.toString())
+    }
+
+    /** How many searches of the ambulance list the server has answered since this call (a load that ran and finished). */
+    private fun FragmentAmbulanceService.loadsAnswered(): () -> Int {
+        val list = (viewBinding.recAmbulanceList.adapter as ConcatAdapter).adapters.first() as PagingDataAdapter<*, *>
+        var loading = false
+        var answered = 0
+        list.addLoadStateListener { states ->
+            if (states.source.refresh is LoadState.Loading) loading = true
+            else if (loading) { loading = false; answered++ }
+        }
+        return { answered }
     }
 }

@@ -1,6 +1,7 @@
 package com.jalreren.patient.ui.doctors
 
 import android.view.View
+import android.widget.CompoundButton
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.jalreren.patient.R
@@ -27,19 +28,19 @@ class PackageSubscribeJobsTest : DoctorsAppTest() {
     fun i1_subscribingToAPackageForThreeMonthsPaysFromTheWallet() {
         val (activity, patient) = openHome("+959400000821")
         activity.home().viewBinding.promotionPackagesLayout.ivViewAllPromotionPackages.performClick()
-        settle()
-        val packages = next(activity) as PackageActivity
-        settle()
+        val packages = awaitNext(activity) as PackageActivity
+        until { "Unlimited family care" in texts(packages.window.decorView) }
         val shown = texts(packages.window.decorView)
         assertTrue(shown.toString(), "Unlimited family care" in shown && "Free first consultation" in shown)
 
         rowWith(packages.window.decorView, "Unlimited family care").findViewById<View>(R.id.btn_subscribe).performClick()
-        settle()
-        val sheet = ShadowDialog.getShownDialogs().filterIsInstance<BottomSheetDialog>().last()
-        scrollToRow(sheet.findViewById<RecyclerView>(R.id.recyclerView)!!, "3month - 40000 MMK").findViewById<View>(R.id.mcvSubscriptionType).performClick()
-        settle()
+        until { (priceSheet()?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount ?: 0) > 0 }
+        val sheet = priceSheet()!!
+        val prices = sheet.findViewById<RecyclerView>(R.id.recyclerView)!!
+        scrollToRow(prices, "3month - 40000 MMK").findViewById<View>(R.id.mcvSubscriptionType).performClick()
+        until { scrollToRow(prices, "3month - 40000 MMK").findViewById<CompoundButton>(R.id.radioButton).isChecked }
         sheet.findViewById<View>(R.id.btn_subscribe)!!.performClick()
-        settle(2000)
+        until { "Package subscribed: Unlimited family care" in dialogTexts() }
 
         val subscription = server.stored("subscriptions").map { it.asJsonObject }.single { it["patient"].asString == patient.id }
         assertEquals("7b0000000000000000000002", subscription["package"].asString)
@@ -61,15 +62,15 @@ class PackageSubscribeJobsTest : DoctorsAppTest() {
                 "appointment_type":"voice","is_consulted_before":false,"phone_number":"0912345678","current_city":"Yangon"}""", patient.token)
         }
         val activity = launchApp() as HomeActivity
-        settle()
+        // The refusal names the balance of the profile that Home stores once it has fetched the patient.
+        until { profileStored() }
         activity.home().viewBinding.promotionPackagesLayout.ivViewAllPromotionPackages.performClick()
-        settle()
-        val packages = next(activity) as PackageActivity
-        settle()
+        val packages = awaitNext(activity) as PackageActivity
+        until { "Unlimited family care" in texts(packages.window.decorView) }
         rowWith(packages.window.decorView, "Unlimited family care").findViewById<View>(R.id.btn_subscribe).performClick()
-        settle()
-        ShadowDialog.getShownDialogs().filterIsInstance<BottomSheetDialog>().last().findViewById<View>(R.id.btn_subscribe)!!.performClick()
-        settle(2000)
+        until { priceSheet() != null }
+        priceSheet()!!.findViewById<View>(R.id.btn_subscribe)!!.performClick()
+        until { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.btn_topup) != null } }
 
         assertTrue(server.stored("subscriptions").map { it.asJsonObject }.none { it["patient"].asString == patient.id })
         val shown = dialogTexts()
@@ -78,4 +79,7 @@ class PackageSubscribeJobsTest : DoctorsAppTest() {
         topUp.findViewById<View>(R.id.btn_topup)!!.performClick()
         assertEquals(TopupActivity::class.java.name, shadowOf(packages).nextStartedActivity.component!!.className)
     }
+
+    /** The sheet of a package's prices, once it shows. */
+    private fun priceSheet() = ShadowDialog.getShownDialogs().filterIsInstance<BottomSheetDialog>().lastOrNull { it.isShowing }
 }
