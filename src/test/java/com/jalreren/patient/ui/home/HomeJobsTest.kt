@@ -43,11 +43,12 @@ class HomeJobsTest : HomeAppTest() {
         val patient = SignedInPatient.register(server, app, "Su Su", phone, email)
         val activity = launchApp()
         assertTrue("reached ${activity.javaClass.name}", activity is HomeActivity)
-        settle()
+        // Home has fetched the patient (the chat button registers the user with the profile it stores).
+        until { profileStored() }
         // On the first visit Home asks once for health records; the user taps Later.
         (activity as HomeActivity).supportFragmentManager.fragments.filterIsInstance<RequestForPersonalHealthRecordFragment>().singleOrNull()?.let {
             it.requireView().findViewById<View>(R.id.btnLater).performClick()
-            settle()
+            idle()
         }
         return activity as HomeActivity to patient
     }
@@ -58,13 +59,15 @@ class HomeJobsTest : HomeAppTest() {
         val nav = activity.viewBinding.bottomNav
         assertEquals(R.id.navHome, nav.selectedItemId)
         assertTrue(activity.home().isVisible)
-        assertTrue(server.stored("patients").map { it.asJsonObject }.single { it["_id"].asString == patient.id }.has("last_active"))
+        val present = { server.stored("patients").map { it.asJsonObject }.single { it["_id"].asString == patient.id }.has("last_active") }
+        until { present() }
+        assertTrue(present())
 
         nav.selectedItemId = R.id.navAppointment
-        settle()
+        idle()
         assertTrue(!activity.home().isVisible)
         nav.selectedItemId = R.id.navHome
-        settle()
+        idle()
         assertTrue(activity.home().isVisible)
     }
 
@@ -82,13 +85,14 @@ class HomeJobsTest : HomeAppTest() {
     fun a5_healthRecordsPromptShowsOnlyOnce() {
         openHome("+959400000112")
         val again = launchApp() as HomeActivity
-        settle()
+        idle() // Home pushes the prompt as it resumes
         assertTrue(again.supportFragmentManager.fragments.none { it is RequestForPersonalHealthRecordFragment })
     }
 
     @Test
     fun c1_dashboardShowsSpecialitiesRecommendedDoctorsAndBalance() {
         val (activity, _) = openHome("+959400000102")
+        until { texts(activity.home()).let { shown -> "အထွေထွေရောဂါကု" in shown && shown.any { it.startsWith("Dr. ") } && shown.any { "50000" in it.replace(",", "") } } }
         val shown = texts(activity.home())
         assertTrue(shown.toString(), "အထွေထွေရောဂါကု" in shown)
         assertTrue(shown.toString(), shown.any { it.startsWith("Dr. ") })
@@ -104,7 +108,7 @@ class HomeJobsTest : HomeAppTest() {
                 hub.mcvCounselingPsychologist to "Dr. May Instance", hub.mcvPsychiatrist to "Dr. Kyaw Trial")) {
             card.performClick()
             val doctors = next(activity) as DoctorListActivity
-            settle()
+            until { texts(doctors.viewBinding.doctorRV).any { it.startsWith("Dr. ") } }
             val shown = listed(doctors.viewBinding.doctorRV)
             assertTrue(shown.toString(), doctor in shown)
         }
@@ -114,7 +118,7 @@ class HomeJobsTest : HomeAppTest() {
     fun f3_customerServiceButtonOpensSupportChatForTheUser() {
         val (activity, _) = openHome("+959400000104", email = "su.su@example.org")
         activity.home().getViewBinding().customerServiceFab.performClick()
-        settle()
+        until { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
         val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
         assertTrue(shadowOf(dialog).message.toString().contains("su.su@example.org"))
     }
@@ -124,7 +128,7 @@ class HomeJobsTest : HomeAppTest() {
         val (activity, _) = openHome("+959400000105")
         activity.home().getViewBinding().healthArticleLayout.cvViewAllArticles.performClick()
         val tabs = activity.shown<ArticleTabFragment>()
-        settle()
+        until { (tabs.childFragmentManager.fragments.singleOrNull()?.view?.findViewById<RecyclerView>(R.id.recArticleCategory)?.childCount ?: 0) > 0 }
         val categories = tabs.childFragmentManager.fragments.single().requireView()
             .findViewById<RecyclerView>(R.id.recArticleCategory)
         assertTrue(texts(categories).toString(), "Healthy living" in texts(categories))
@@ -145,12 +149,14 @@ class HomeJobsTest : HomeAppTest() {
         val patient = SignedInPatient.register(server, app, "Su Su", "+959400000107")
         SignedInPatient.call(server, "POST", "appointments", """{"doctor_id":"5d0000000000000000000001"}""", patient.token)
         val activity = launchApp() as HomeActivity
-        settle()
+        until { activity.home().getViewBinding().adsVideoLayout.cvImageContent.visibility == View.VISIBLE }
         activity.home().getViewBinding().adsVideoLayout.cvImageContent.performClick()
         val detail = next(activity) as AdsDetailActivity
-        settle()
+        until { detail.viewBinding.toolbarText.text.toString() == "Health check week" }
         assertEquals("Health check week", detail.viewBinding.toolbarText.text.toString())
-        assertTrue(server.stored("ad_engagements").map { it.asJsonObject }.any { it["user"].asString == patient.id && it["engagement_type"].asString == "view" })
+        val viewed = { server.stored("ad_engagements").map { it.asJsonObject }.any { it["user"].asString == patient.id && it["engagement_type"].asString == "view" } }
+        until { viewed() }
+        assertTrue(viewed())
         activity.finish()
     }
 
@@ -159,9 +165,11 @@ class HomeJobsTest : HomeAppTest() {
         val (activity, patient) = openHome("+959400000109")
         activity.home().getViewBinding().layoutNotification.performClick()
         val inbox = next(activity) as NotificationListActivity
-        settle()
+        until { "Welcome to the app" in texts(inbox.window.decorView) }
         assertTrue(texts(inbox.window.decorView).toString(), "Welcome to the app" in texts(inbox.window.decorView))
-        assertTrue(server.stored("notifications").map { it.asJsonObject }.filter { it["user"].asString == patient.id }.all { it["is_read"].asBoolean })
+        val read = { server.stored("notifications").map { it.asJsonObject }.filter { it["user"].asString == patient.id }.all { it["is_read"].asBoolean } }
+        until { read() }
+        assertTrue(read())
     }
 
     @Test
@@ -169,6 +177,7 @@ class HomeJobsTest : HomeAppTest() {
         // Some device without a saved id ("_") has already seen the message; this device has not.
         runCatching { SignedInPatient.call(server, "GET", "in-app-messages?device_id=_", null) }
         val (activity, _) = openHome("+959400000111")
+        until { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.ivInApp) != null } }
         val dialog = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.ivInApp) != null }
         dialog.findViewById<View>(R.id.ivInApp).performClick()
         val started = generateSequence { shadowOf(activity).nextStartedActivity }.toList()
