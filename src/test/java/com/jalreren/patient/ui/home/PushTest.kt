@@ -31,9 +31,10 @@ class PushTest : AppTest() {
     private fun push(data: Map<String, String>): android.content.Intent {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
         val service = Robolectric.buildService(FcmPushService::class.java).create().get()
-        service.onMessageReceived(RemoteMessage.Builder("patient@fcm.example").setData(data).build())
-        settle()
         val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val before = shadowOf(manager).allNotifications.size
+        service.onMessageReceived(RemoteMessage.Builder("patient@fcm.example").setData(data).build())
+        until { shadowOf(manager).allNotifications.size > before }
         val notification = shadowOf(manager).allNotifications.last()
         // The tap opens a screen that the app's manifest declares (a device starts no other).
         return shadowOf(notification.contentIntent).savedIntent.also { app.packageManager.getActivityInfo(it.component!!, 0) }
@@ -45,7 +46,7 @@ class PushTest : AppTest() {
         launchApp()
         val tap = push(mapOf("notification_type" to "PHARMACY_DELIVERY"))
         val home = Robolectric.buildActivity(HomeActivity::class.java, tap).setup().get()
-        settle()
+        until { home.supportFragmentManager.fragments.any { it is MedicineDeliveryFragment && it.isVisible } }
         assertTrue(home.supportFragmentManager.fragments.any { it is MedicineDeliveryFragment && it.isVisible })
     }
 
@@ -77,8 +78,9 @@ class PushTest : AppTest() {
         launchApp()
         val tap = push(mapOf("notification_type" to "FEEDBACK", "appointment_id" to "a2", "patient_id" to patient.id, "doctor_id" to "d1"))
         val home = Robolectric.buildActivity(HomeActivity::class.java, tap).setup().get()
-        settle()
-        val opened = generateSequence { shadowOf(home).nextStartedActivity }.single { it.component?.className == FeedbackActivity::class.java.name }
+        val started = mutableListOf<android.content.Intent>()
+        until { started.addAll(generateSequence { shadowOf(home).nextStartedActivity }); started.any { it.component?.className == FeedbackActivity::class.java.name } }
+        val opened = started.single { it.component?.className == FeedbackActivity::class.java.name }
         val feedback = Robolectric.buildActivity(FeedbackActivity::class.java, opened).setup().get()
         assertEquals("a2", feedback.appointmentId)
     }
@@ -88,7 +90,8 @@ class PushTest : AppTest() {
         val patient = SignedInPatient.register(server, app, "Su Su", "+959400000203")
         launchApp()
         Robolectric.buildService(FcmPushService::class.java).create().get().onNewToken("fcm-token-203")
-        settle()
-        assertTrue(server.stored("device_tokens").map { it.asJsonObject }.any { it["user"].asString == patient.id && it["token"].asString == "fcm-token-203" })
+        val registered = { server.stored("device_tokens").map { it.asJsonObject }.any { it["user"].asString == patient.id && it["token"].asString == "fcm-token-203" } }
+        until { registered() }
+        assertTrue(registered())
     }
 }
