@@ -36,6 +36,8 @@ abstract class AppTest {
     @Before
     fun startBackend() {
         server
+        // The phone has been on a while: its uptime clock is past the app's one-second double-tap guards.
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMinutes(1))
         // Robolectric makes a new Application (and Koin) for each test, but the app's process-wide objects stay:
         // the signed-in Firebase user, and the session helper that Auth took lazily from an earlier test's Koin.
         FirebaseAuth.getInstance().signOut()
@@ -120,7 +122,13 @@ abstract class AppTest {
     fun launchApp(): Activity = launchApp(6000) { false }
 
     /** Starts the launcher activity and follows the screens it opens until a [T] opens; fails if none does. */
-    fun <T : Activity> launchAppTo(type: Class<T>): T = type.cast(launchApp(30000) { type.isInstance(it) })
+    fun <T : Activity> launchAppTo(type: Class<T>): T {
+        val reached = type.cast(launchApp(30000) { type.isInstance(it) })
+        // What the screen opens in other apps as it starts (a settings page) the user leaves again.
+        val started = shadowOf(RuntimeEnvironment.getApplication())
+        while (started.peekNextStartedActivity()?.let { it.component == null } == true) started.nextStartedActivity
+        return reached
+    }
 
     /** Follows the screens, each of which opens within [millis], until [reached]; the last one if none. */
     private fun launchApp(millis: Long, reached: (Activity) -> Boolean): Activity {

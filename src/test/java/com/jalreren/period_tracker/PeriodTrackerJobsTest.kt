@@ -64,8 +64,7 @@ class PeriodTrackerJobsTest : AppTest() {
 
     /** From the launcher to the tracker through the home card (and the intro dialog if shown). */
     private fun openTracker(): PeriodTrackerActivity {
-        val home = launchApp()
-        assertTrue("reached ${home.javaClass.name}", home is HomeActivity)
+        val home = launchAppTo(HomeActivity::class.java)
         // The card opens the tracker for the profile that Home stores on start: the user and whether she tracks periods.
         val stored = app.getSharedPreferences("twilio_credentials", 0)
         until { stored.getUSERDM() != null && stored.contains("IS_REGISTER_PERIOD_TRACKER") }

@@ -13,6 +13,7 @@ import com.jalreren.call_feedbacks.CallRatingActivity
 import com.jalreren.group_call.ZoomGroupCallNotificationService
 import com.jalreren.patient.features.appointment_list.AppointmentAppTest
 import com.jalreren.patient.features.appointment_list.presentation.ui.active.ActiveFragment
+import com.jalreren.patient.ui.home.HomeActivity
 import com.jalreren.zoom.model.ZoomUserInfo
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -146,7 +147,7 @@ class CallJobsTest : AppointmentAppTest() {
     @Test
     fun e6_incomingCallRingsAndIsAnsweredFromItsScreen() {
         signIn("+959500000206")
-        launchApp()
+        launchAppTo(HomeActivity::class.java)
         val (service, notifications) = incomingCallPush(Robolectric.buildService(FcmPushService::class.java).create().get())
         assertEquals(1, notifications.allNotifications.size)
         val fullScreen = shadowOf(notifications.allNotifications[0].fullScreenIntent).savedIntent

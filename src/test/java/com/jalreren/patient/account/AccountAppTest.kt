@@ -106,7 +106,7 @@ abstract class AccountAppTest : AppTest() {
 
     /** The login screen as a new user reaches it from the launcher: the language choice, then Skip. */
     fun openLogin(): AccountLoginActivity {
-        val choice = launchApp() as LocalizationActivity
+        val choice = launchAppTo(LocalizationActivity::class.java)
         choice.viewBinding.btnChange.performClick()
         choice.viewBinding.tvSkip.performClick()
         val login = next(choice) as AccountLoginActivity

@@ -61,8 +61,7 @@ abstract class BookingAppTest : AppTest() {
     fun openHome(): Pair<HomeActivity, SignedInPatient> {
         val phone = "+959" + (400_000_000 + numbers++ % 100_000_000)
         val patient = SignedInPatient.register(server, app, "Su Su", phone)
-        val activity = launchApp()
-        assertTrue("reached ${activity.javaClass.name}", activity is HomeActivity)
+        val activity = launchAppTo(HomeActivity::class.java)
         // The home tab shows the wallet balance once the app has the patient's profile, which booking reads.
         val balance = (activity.findViewById<View>(R.id.llMyBalance).parent as View).findViewById<TextView>(R.id.bilingualTextView4)
         until { balance.text.isNotBlank() }

@@ -52,7 +52,7 @@ class HealthRecordsJobsTest : AppTest() {
 
     /** Launches the app signed in and opens the Me tab. */
     private fun openMeTab(patient: SignedInPatient): HomeActivity {
-        val home = launchApp() as HomeActivity
+        val home = launchAppTo(HomeActivity::class.java)
         home.viewBinding.bottomNav.selectedItemId = R.id.navUser
         home.shown<UserFragment>()
         return home
@@ -146,7 +146,7 @@ class HealthRecordsJobsTest : AppTest() {
             """{"diagnosis":"Sinusitis","is_published":true,"doctor_attachments":["${server.baseUrl()}files/placeholder/scan.png"]}""",
             patient.token)
 
-        val home = launchApp() as HomeActivity
+        val home = launchAppTo(HomeActivity::class.java)
         home.viewBinding.bottomNav.selectedItemId = R.id.navAppointment
         home.shown<AppointmentTabsFragment>().requireView().findViewById<ViewPager2>(R.id.pager).currentItem = 1
         // The Completed tab lists the appointments once the server has answered.

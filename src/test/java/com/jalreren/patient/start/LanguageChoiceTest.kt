@@ -17,7 +17,7 @@ class LanguageChoiceTest : AppTest() {
 
     @Test
     fun chosenLanguageIsSavedAndTheTextsFollowIt() {
-        val choice = launchApp() as LocalizationActivity
+        val choice = launchAppTo(LocalizationActivity::class.java)
         val screen = choice.viewBinding
         assertTrue("Myanmar is preselected on a first run", screen.radioButtonMM.isChecked)
         assertEquals("ဆက်သွားမည်", screen.btnChange.text.toString())

@@ -95,8 +95,7 @@ abstract class AppointmentAppTest : AppTest() {
 
     /** Opens the app from its launcher and taps the bottom-bar item [tab]. */
     fun openTab(tab: Int): HomeActivity {
-        val activity = launchApp()
-        assertTrue("reached ${activity.javaClass.name}", activity is HomeActivity)
+        val activity = launchAppTo(HomeActivity::class.java)
         val home = activity as HomeActivity
         home.viewBinding.bottomNav.findViewById<View>(tab).performClick()
         idle()

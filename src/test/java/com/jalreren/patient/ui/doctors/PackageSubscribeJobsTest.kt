@@ -61,7 +61,7 @@ class PackageSubscribeJobsTest : DoctorsAppTest() {
                 "slot_id":"${slot["_id"].asString}","patient_id":"${patient.id}","reason_for_appointment":"Fever",
                 "appointment_type":"voice","is_consulted_before":false,"phone_number":"0912345678","current_city":"Yangon"}""", patient.token)
         }
-        val activity = launchApp() as HomeActivity
+        val activity = launchAppTo(HomeActivity::class.java)
         // The refusal names the balance of the profile that Home stores once it has fetched the patient.
         until { profileStored() }
         activity.home().viewBinding.promotionPackagesLayout.ivViewAllPromotionPackages.performClick()

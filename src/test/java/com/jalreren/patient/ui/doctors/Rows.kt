@@ -27,7 +27,9 @@ fun AppTest.listed(list: RecyclerView): List<String> =
 /** The row at [position] of [list], once the list has scrolled to it and laid it out. */
 private fun AppTest.rowAt(list: RecyclerView, position: Int): View {
     list.scrollToPosition(position)
-    until { list.findViewHolderForAdapterPosition(position) != null }
+    try { until { list.findViewHolderForAdapterPosition(position) != null } } catch (e: AssertionError) {
+        throw AssertionError("row $position of ${list.adapter?.itemCount} not laid out: shown=${list.isShown} height=${list.height} children=${list.childCount}", e)
+    }
     return list.findViewHolderForAdapterPosition(position)!!.itemView
 }
 
@@ -36,7 +38,7 @@ abstract class DoctorsAppTest : HomeAppTest() {
 
     fun openHome(phone: String): Pair<HomeActivity, SignedInPatient> {
         val patient = SignedInPatient.register(server, RuntimeEnvironment.getApplication(), "Su Su", phone)
-        val activity = launchApp() as HomeActivity
+        val activity = launchAppTo(HomeActivity::class.java)
         // Home has fetched the patient: the screens that check a package or the wallet read the profile it stores.
         until { profileStored() }
         return activity to patient

@@ -41,8 +41,7 @@ class HomeJobsTest : HomeAppTest() {
         // The user granted the call and chat permissions earlier, so Home opens without the permission screen.
         shadowOf(app).grantPermissions(*com.jalreren.utils.PermissionsUtils.PermissionType.values().map { it.permission }.toTypedArray())
         val patient = SignedInPatient.register(server, app, "Su Su", phone, email)
-        val activity = launchApp()
-        assertTrue("reached ${activity.javaClass.name}", activity is HomeActivity)
+        val activity = launchAppTo(HomeActivity::class.java)
         // Home has fetched the patient (the chat button registers the user with the profile it stores).
         until { profileStored() }
         // On the first visit Home asks once for health records; the user taps Later.
@@ -74,7 +73,7 @@ class HomeJobsTest : HomeAppTest() {
     @Test
     fun a5_guestOpensTheMeTabAndSeesItsLoginCard() {
         app.getSharedPreferences("IS_FIRST_TIME_USER", Context.MODE_PRIVATE).edit().putBoolean("IS_FIRST_TIME_USER", false).commit()
-        val activity = launchApp() as HomeActivity
+        val activity = launchAppTo(HomeActivity::class.java)
         activity.viewBinding.bottomNav.selectedItemId = R.id.navUser
         val login = activity.shown<UserFragment>().requireView().findViewById<TextView>(R.id.login_btn)
         assertEquals(View.VISIBLE, login.visibility)
@@ -84,7 +83,7 @@ class HomeJobsTest : HomeAppTest() {
     @Test
     fun a5_healthRecordsPromptShowsOnlyOnce() {
         openHome("+959400000112")
-        val again = launchApp() as HomeActivity
+        val again = launchAppTo(HomeActivity::class.java)
         idle() // Home pushes the prompt as it resumes
         assertTrue(again.supportFragmentManager.fragments.none { it is RequestForPersonalHealthRecordFragment })
     }
@@ -148,8 +147,10 @@ class HomeJobsTest : HomeAppTest() {
         // The home card shows the ad only to a patient with an upcoming appointment, booked here on the backend.
         val patient = SignedInPatient.register(server, app, "Su Su", "+959400000107")
         SignedInPatient.call(server, "POST", "appointments", """{"doctor_id":"5d0000000000000000000001"}""", patient.token)
-        val activity = launchApp() as HomeActivity
-        until { activity.home().getViewBinding().adsVideoLayout.cvImageContent.visibility == View.VISIBLE }
+        val activity = launchAppTo(HomeActivity::class.java)
+        // The ad has arrived: its card shows and opens it (the layout shows the card before that).
+        val card = activity.home().getViewBinding().adsVideoLayout.cvImageContent
+        until { card.visibility == View.VISIBLE && card.hasOnClickListeners() }
         activity.home().getViewBinding().adsVideoLayout.cvImageContent.performClick()
         val detail = next(activity) as AdsDetailActivity
         until { detail.viewBinding.toolbarText.text.toString() == "Health check week" }

@@ -43,7 +43,7 @@ class PushTest : AppTest() {
     @Test
     fun l2_pharmacyDeliveryPushOpensTheDeliveryPageOnHome() {
         SignedInPatient.register(server, app, "Su Su", "+959400000201")
-        launchApp()
+        launchAppTo(HomeActivity::class.java)
         val tap = push(mapOf("notification_type" to "PHARMACY_DELIVERY"))
         val home = Robolectric.buildActivity(HomeActivity::class.java, tap).setup().get()
         until { home.supportFragmentManager.fragments.any { it is MedicineDeliveryFragment && it.isVisible } }
@@ -62,7 +62,7 @@ class PushTest : AppTest() {
     @Test
     fun l2_callReminderAndUnknownPushesOpenTheWallet() {
         SignedInPatient.register(server, app, "Su Su", "+959400000204")
-        launchApp()
+        launchAppTo(HomeActivity::class.java)
         for (type in listOf("CALL_REMINDER", "SOMETHING_NEW")) {
             (app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancelAll()
             val tap = push(mapOf("notification_type" to type))
@@ -75,7 +75,7 @@ class PushTest : AppTest() {
     @Test
     fun e8_feedbackPushOpensTheFeedbackScreen() {
         val patient = SignedInPatient.register(server, app, "Su Su", "+959400000205")
-        launchApp()
+        launchAppTo(HomeActivity::class.java)
         val tap = push(mapOf("notification_type" to "FEEDBACK", "appointment_id" to "a2", "patient_id" to patient.id, "doctor_id" to "d1"))
         val home = Robolectric.buildActivity(HomeActivity::class.java, tap).setup().get()
         val started = mutableListOf<android.content.Intent>()
@@ -88,7 +88,7 @@ class PushTest : AppTest() {
     @Test
     fun newTokenIsRegisteredWithTheBackend() {
         val patient = SignedInPatient.register(server, app, "Su Su", "+959400000203")
-        launchApp()
+        launchAppTo(HomeActivity::class.java)
         Robolectric.buildService(FcmPushService::class.java).create().get().onNewToken("fcm-token-203")
         val registered = { server.stored("device_tokens").map { it.asJsonObject }.any { it["user"].asString == patient.id && it["token"].asString == "fcm-token-203" } }
         until { registered() }
