@@ -47,6 +47,8 @@ abstract class AppTest {
         helper.javaClass.getDeclaredField("initializer").apply { isAccessible = true }.set(helper, initializer)
         helper.javaClass.getDeclaredField("_value").apply { isAccessible = true }
             .set(helper, Class.forName("kotlin.UNINITIALIZED_VALUE").getField("INSTANCE").get(null))
+        // Nor an answer from an earlier test's permission request (a new process has none).
+        com.jalreren.utils.PermissionsUtils.permissionResult.value = null
     }
 
     /**

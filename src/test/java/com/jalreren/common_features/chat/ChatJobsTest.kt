@@ -110,6 +110,8 @@ class ChatJobsTest : AppointmentAppTest() {
         // Booked, not yet accepted by the doctor: the backend allows neither chat nor calls.
         appointmentWithConversation("+959500000303", accepted = false)
         val chat = openConversation(openTab(R.id.navChat))
+        // The app closes the chat once it has the appointment's answer.
+        until { chat.viewBinding.actionView119.visibility == View.GONE }
         assertEquals(View.GONE, chat.viewBinding.actionView119.visibility)
         assertEquals(app.getString(R.string.message_chat_expire), chat.viewBinding.invalidMsg1.text.toString())
     }

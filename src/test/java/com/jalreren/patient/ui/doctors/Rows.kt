@@ -24,12 +24,9 @@ fun AppTest.scrollToRow(list: RecyclerView, text: String): View {
 fun AppTest.listed(list: RecyclerView): List<String> =
     (0 until (list.adapter?.itemCount ?: 0)).flatMap { position -> texts(rowAt(list, position)) }
 
-/** The row at [position] of [list], once the list has scrolled to it and laid it out. */
+/** The row at [position] of [list], once the list has scrolled to it and laid it out (again, if the app scrolls it back). */
 private fun AppTest.rowAt(list: RecyclerView, position: Int): View {
-    list.scrollToPosition(position)
-    try { until { list.findViewHolderForAdapterPosition(position) != null } } catch (e: AssertionError) {
-        throw AssertionError("row $position of ${list.adapter?.itemCount} not laid out: shown=${list.isShown} height=${list.height} children=${list.childCount}", e)
-    }
+    until { list.scrollToPosition(position); list.findViewHolderForAdapterPosition(position) != null }
     return list.findViewHolderForAdapterPosition(position)!!.itemView
 }
 
