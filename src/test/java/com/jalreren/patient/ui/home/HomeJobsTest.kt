@@ -178,8 +178,13 @@ class HomeJobsTest : HomeAppTest() {
         // Some device without a saved id ("_") has already seen the message; this device has not.
         runCatching { SignedInPatient.call(server, "GET", "in-app-messages?device_id=_", null) }
         val (activity, _) = openHome("+959400000111")
-        until { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.ivInApp) != null } }
-        val dialog = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.ivInApp) != null }
+        // This Home's dialog (an earlier test's Home may still answer its own fetch).
+        val ours = { dialog: android.app.Dialog ->
+            dialog.isShowing && dialog.findViewById<View>(R.id.ivInApp) != null &&
+                generateSequence(dialog.context) { (it as? android.content.ContextWrapper)?.baseContext }.any { it === activity }
+        }
+        until { ShadowDialog.getShownDialogs().any(ours) }
+        val dialog = ShadowDialog.getShownDialogs().last(ours)
         dialog.findViewById<View>(R.id.ivInApp).performClick()
         val started = generateSequence { shadowOf(activity).nextStartedActivity }.toList()
         assertTrue(started.toString(), started.any { it.component?.className == InAppMessageDetailActivity::class.java.name })
