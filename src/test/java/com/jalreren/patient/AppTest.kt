@@ -97,6 +97,13 @@ abstract class AppTest {
     /** Runs what the main thread has to do now (a click's handlers, posted layout), without waiting for other work. */
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /**
+     * Lets [millis] pass on the app's clock (Robolectric's, not the machine's), running what falls due: for the app's
+     * own timers, such as a debounce or the guard that ignores a second tap on a button within a second. It takes no
+     * real time, so a loaded machine does not change what it does.
+     */
+    fun passAppTime(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis))
+
     /** The activity that [from] (or the application) started last, created and resumed; null if none was started. */
     fun next(from: Activity?): Activity? {
         val intent: Intent = from?.let { shadowOf(it).nextStartedActivity }

@@ -1,7 +1,6 @@
 package com.jalreren.period_tracker
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -19,7 +18,6 @@ import com.jalreren.period_tracker.presentation.home.PTHomeFragment
 import com.jalreren.period_tracker.presentation.localization.PeriodLocalizationActivity
 import com.jalreren.period_tracker.presentation.predicition.PeriodPredictionActivity
 import com.jalreren.utils.Storage
-import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
@@ -90,13 +88,6 @@ class PeriodTrackerJobsTest : AppTest() {
 
     /** The tracker home shows today's prediction: the day of the cycle. */
     private fun Fragment.showsToday() = requireView().findViewById<TextView>(R.id.tvCycleDayNumber).text.isNotBlank()
-
-    /**
-     * Lets [millis] pass on the app's clock (Robolectric's, not the machine's), running what falls due: for the app's
-     * own timers, such as a debounce or the guard that ignores a second tap on a button within a second. It takes no
-     * real time, so a loaded machine does not change what it does.
-     */
-    private fun passAppTime(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
     private fun withId(view: View, id: Int): List<View> = listOf(view).filter { it.id == id } +
         ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { withId(g.getChildAt(it), id) } } ?: emptyList())

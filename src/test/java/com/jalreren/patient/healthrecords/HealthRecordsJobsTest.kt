@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.ClipData
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -26,7 +25,6 @@ import com.jalreren.common_features.datasource.cache.ImageViewerActivity
 import com.jalreren.patient.features.appointment_list.presentation.complete.CompletedFragment
 import com.jalreren.patient.features.appointment_list.presentation.ui.AppointmentTabsFragment
 import java.io.File
-import java.time.Duration
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
@@ -70,13 +68,6 @@ class HealthRecordsJobsTest : AppTest() {
     /** A medical record's detail is shown once its diagnosis line has text. */
     private fun recordShown(detail: Fragment) =
         detail.requireView().findViewById<TextView>(com.jalreren.R.id.bilingualTextView12).text.isNotBlank()
-
-    /**
-     * Lets [millis] pass on the app's clock (Robolectric's, not the machine's), running what falls due: for the app's
-     * own timers, such as the guard that ignores a second tap on a button within a second. It takes no real time, so a
-     * loaded machine does not change what it does.
-     */
-    private fun passAppTime(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
     /** Books an appointment with [doctor] and lets the doctor write its record. */
     private fun consult(patient: SignedInPatient, doctor: JsonObject, diagnosis: String, published: Boolean) {

@@ -1,6 +1,5 @@
 package com.jalreren.patient.ui.doctors
 
-import android.os.SystemClock
 import android.view.View
 import androidx.paging.LoadState
 import androidx.paging.PagingDataAdapter
@@ -41,7 +40,6 @@ class PackageHospitalEmergencyJobsTest : DoctorsAppTest() {
         val packages = awaitNext(activity) as PackageActivity
         until { "Free first consultation" in texts(packages.window.decorView) }
         rowWith(packages.window.decorView, "Free first consultation").findViewById<View>(R.id.viewBtn).performClick()
-        val viewed = SystemClock.elapsedRealtime()
         val doctors = next(packages) as PackageDoctorActivity
         until { "Dr. Hnin Example" in texts(doctors.window.decorView) }
         val shown = texts(doctors.window.decorView)
@@ -58,8 +56,8 @@ class PackageHospitalEmergencyJobsTest : DoctorsAppTest() {
         val subscribed = { server.stored("subscriptions").map { it.asJsonObject }.any { it["patient"].asString == patient.id } }
         until { subscribed() }
         assertTrue(subscribed())
-        // The button takes a tap again a second after its last one (on the app's clock), as the user's next tap comes.
-        until { SystemClock.elapsedRealtime() - viewed >= 1000 }
+        // The user taps View again a moment later: the button ignores a second tap within a second of its last one.
+        passAppTime(1000)
         rowWith(packages.window.decorView, "Free first consultation").findViewById<View>(R.id.viewBtn).performClick()
         val again = next(packages) as PackageDoctorActivity
         until { "Dr. Hnin Example" in texts(again.window.decorView) }
