@@ -29,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubserver.grantPeriodTrackerPremium
 
@@ -36,8 +37,10 @@ import stubserver.grantPeriodTrackerPremium
  * The period tracker's jobs (M1-M8), each from the launcher: home, then its period tracker card.
  * The backend stand-in computes the predictions from what is posted; the users here have two
  * past periods, 28 days apart, so today is the first predicted day of their third cycle.
+ * On a phone-sized screen, where the home's cards and the daily record's Save are tapped as a finger does.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class PeriodTrackerJobsTest : AppTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()
@@ -232,7 +235,7 @@ class PeriodTrackerJobsTest : AppTest() {
     fun m4_logsFlowMoodAndNoteForToday() {
         val patient = trackerUser("+959400001304")
         val tracker = openTracker()
-        tracker.screen().tap(R.id.mcv_add_period_record)
+        tap(tracker.screen().requireView().findViewById(R.id.mcv_add_period_record))
         val record = next(tracker) as PeriodAddRecordActivity
         // The day's record has loaded (and filled the form) once its placeholder goes.
         until { record.findViewById<View>(R.id.cvShimmer).visibility == View.GONE }
@@ -241,7 +244,7 @@ class PeriodTrackerJobsTest : AppTest() {
         record.findViewById<TextView>(R.id.editTextNote).text = "Cramps all day"
         // The note field passes its text on after 100 ms without typing (a debounce on the app's clock).
         passAppTime(100)
-        record.tap(R.id.btn_save)
+        tap(record.findViewById(R.id.btn_save))
         // The server's answer to the save closes the screen.
         until { record.isFinishing }
 
@@ -285,7 +288,7 @@ class PeriodTrackerJobsTest : AppTest() {
     fun m6_cycleHistoryAndOneCyclesDetail() {
         trackerUser("+959400001306")
         val tracker = openTracker()
-        tracker.screen().tap(R.id.mcv_add_period_history)
+        tap(tracker.screen().requireView().findViewById(R.id.mcv_add_period_history))
         val history = tracker.screen()
         assertEquals("PeriodHistoryFragment", history.javaClass.simpleName)
         val years = history.requireView().findViewById<RecyclerView>(R.id.recyclerView)
@@ -313,7 +316,7 @@ class PeriodTrackerJobsTest : AppTest() {
     fun m7_cycleSummaryShowsTheCurrentAndTheCompletedCycle() {
         trackerUser("+959400001307")
         val tracker = openTracker()
-        tracker.screen().tap(R.id.mcv_period_cycle_summery)
+        tap(tracker.screen().requireView().findViewById(R.id.mcv_period_cycle_summery))
         val summary = tracker.screen()
         assertEquals("PeriodCycleSummaryFragment", summary.javaClass.simpleName)
         val rows = summary.requireView().findViewById<RecyclerView>(R.id.recyclerSummary)
