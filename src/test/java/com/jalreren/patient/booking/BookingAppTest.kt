@@ -104,9 +104,10 @@ abstract class BookingAppTest : AppTest() {
         choose.viewBinding.btnBookNowNext.performClick()
         val booking = awaitNext(choose) as BookAppointmentActivity
         booking.findViewById<View>(R.id.mcvFirstTime).performClick()
-        val voice = booking.findViewById<View>(R.id.voiceType)
+        // The voice card, tapped on its label as the user does.
+        val voice = booking.findViewById<View>(R.id.tvVoiceStatus)
         until { voice.isShown }
-        voice.performClick()
+        tap(voice)
         // The date step opens with the days that the doctor's slots have loaded.
         val dates = booking.findViewById<RecyclerView>(R.id.rvAppointmentDate)
         until { dates.isShown && (dates.adapter?.itemCount ?: 0) > 0 }

@@ -24,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** D1: book an appointment for myself, from a doctor's "Book now" to the paid booking. */
@@ -90,6 +91,7 @@ class BookingJobsTest : BookingAppTest() {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone: the booking steps as the user taps them there
     fun d1_couponThatIsNotValidIsRefusedAndTheWelcomeCouponLowersThePricePaid() {
         val (home, patient) = openHome()
         val booking = toInvoice(home, 0)

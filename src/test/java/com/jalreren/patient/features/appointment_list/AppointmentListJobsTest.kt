@@ -2,6 +2,7 @@ package com.jalreren.patient.features.appointment_list
 
 import android.widget.EditText
 import android.widget.RatingBar
+import com.google.android.material.tabs.TabLayout
 import com.jalreren.common_features.appointment_detail.AppointmentDetailFragment
 import com.jalreren.patient.R
 import com.jalreren.patient.features.appointment_list.presentation.complete.CompletedFragment
@@ -16,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
  * The appointment lists (E1 active, E2 completed, E3 cancelled) and rating the doctor (E8), each from
@@ -63,6 +65,7 @@ class AppointmentListJobsTest : AppointmentAppTest() {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone: the user taps the tab and the row there
     fun e2_completedTabListsFinishedAppointmentsAndOpensItsDetail() {
         signIn("+959500000202")
         val done = book()
@@ -77,7 +80,12 @@ class AppointmentListJobsTest : AppointmentAppTest() {
         assertTrue(texts(rows[0]).toString(), doctor()["name"].asString in texts(rows[0]))
         assertTrue(rows[0].findViewById<android.view.View>(R.id.btnGiveFeedback).visibility == android.view.View.VISIBLE)
 
-        click(rows[0].findViewById(R.id.layout_root))
+        // The user opens the Completed tab and taps the row's doctor name.
+        tap(home.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.view)
+        // The pager has slid the tab in, and the list has laid its row out again for the screen.
+        completed.viewBinding.completeRV.requestLayout()
+        until { IntArray(2).also { completed.requireView().getLocationInWindow(it) }[0] == 0 && completed.viewBinding.completeRV.childCount > 0 }
+        tap(completed.viewBinding.completeRV.getChildAt(0).findViewById(R.id.tv_doctor_name))
         val detail = home.shown<AppointmentDetailFragment>()
         until { doctor()["name"].asString in texts(detail.requireView()) }
         assertTrue(texts(detail.requireView()).toString(), doctor()["name"].asString in texts(detail.requireView()))
