@@ -4,6 +4,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.jalreren.patient.R
 import com.jalreren.patient.features.choose_patient.ChoosePatientActivity
+import com.jalreren.patient.features.fast_book_now_doctors.FastBookNowDoctorsFragment
 import com.jalreren.patient.ui.doctor_list.DoctorListActivity
 import com.jalreren.patient.ui.doctor_list.recommenddoctor.RecommendedDoctorsActivity
 import com.jalreren.patient.ui.doctor_list.search.DoctorSearchFragment
@@ -22,10 +23,10 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The doctor jobs, each from the launcher with a patient signed in on the backend stand-in and its
  * seed doctors: C2 doctor tabs and favourites, C3 search, C4 specialities, C5 recommended doctors,
- * C7 a doctor's profile and schedule.
+ * C7 a doctor's profile and schedule (reached from the consult-now hub's doctor list).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h2000dp") // a tall phone: the lists show all of their few rows
+@Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone: the lists scroll, the user taps what the screen shows
 class DoctorJobsTest : DoctorsAppTest() {
 
     @Test
@@ -41,7 +42,7 @@ class DoctorJobsTest : DoctorsAppTest() {
         val shown = listed(all)
         assertTrue(shown.toString(), "Dr. Aung Sample" in shown && "Dr. Hnin Example" in shown && "Dr. Min Demo" in shown)
 
-        scrollToRow(all, "Dr. Hnin Example").findViewById<android.view.View>(R.id.heartBtn).performClick()
+        tap(scrollToRow(all, "Dr. Hnin Example").findViewById<android.view.View>(R.id.heartBtn))
         val favourites = { server.stored("patients").map { it.asJsonObject }.single { it["_id"].asString == patient.id }["favorite_doctors"].asJsonArray }
         until { favourites().size() > 0 }
         assertEquals("5d0000000000000000000002", favourites().single().asString)
@@ -104,13 +105,13 @@ class DoctorJobsTest : DoctorsAppTest() {
     @Test
     fun c7_profileShowsTheDoctorAndTheWeekScheduleAndBooks() {
         val (activity, _) = openHome("+959400000805")
-        activity.viewBinding.bottomNav.selectedItemId = R.id.navDoctor
-        val tabs = activity.shown<DoctorTabFragment>()
-        until { tabs.childFragmentManager.fragments.any { it is DoctorPageFragment && it.isVisible } }
-        val all = tabs.childFragmentManager.fragments.filterIsInstance<DoctorPageFragment>().first { it.isVisible }
-        until { texts(all.viewBinding.doctorRV).any { it.startsWith("Dr. ") } }
-        scrollToRow(all.viewBinding.doctorRV, "Dr. Aung Sample").performClick()
-        val profile = awaitNext(activity) as DoctorProfileActivity
+        // Book now on Home opens the consult-now hub; its General practitioner card lists the GPs.
+        activity.home().getViewBinding().bookNowLayout.btnBook.performClick()
+        tap(activity.shown<FastBookNowDoctorsFragment>().viewBinding.mcvGeneralPractitioner)
+        val doctors = next(activity) as DoctorListActivity
+        until { texts(doctors.viewBinding.doctorRV).any { it.startsWith("Dr. ") } }
+        tap(label(scrollToRow(doctors.viewBinding.doctorRV, "Dr. Aung Sample"), "Dr. Aung Sample"))
+        val profile = awaitNext(doctors) as DoctorProfileActivity
         until { texts(profile.window.decorView).any { "invented doctor" in it } } // the profile has loaded
         val shown = texts(profile.window.decorView)
         assertTrue(shown.toString(), "Dr. Aung Sample" in shown)
@@ -119,7 +120,7 @@ class DoctorJobsTest : DoctorsAppTest() {
         until { (profile.findViewById<RecyclerView>(R.id.rvMySchedule)?.adapter?.itemCount ?: 0) > 0 }
         val schedule = listed(profile.findViewById(R.id.rvMySchedule))
         assertTrue(schedule.toString(), "Monday" in schedule && "Sunday" in schedule && "12:00 AM to 12:00 PM" in schedule)
-        profile.viewBinding.bookAppointmentBtn.performClick()
+        tap(profile.viewBinding.bookAppointmentBtn)
         val booking = shadowOf(profile).nextStartedActivity
         assertEquals(ChoosePatientActivity::class.java.name, booking.component!!.className)
         assertEquals("5d0000000000000000000001", booking.getStringExtra("doctor_id"))

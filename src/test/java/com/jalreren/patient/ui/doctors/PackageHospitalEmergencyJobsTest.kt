@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
  * doctors, J1 partner hospitals and labs, J2 hospital booking page, J3 emergency services.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h2000dp") // a tall phone: the lists show all of their few rows
+@Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone: the lists scroll, the user taps what the screen shows
 class PackageHospitalEmergencyJobsTest : DoctorsAppTest() {
 
     @Test
@@ -81,7 +81,7 @@ class PackageHospitalEmergencyJobsTest : DoctorsAppTest() {
         until { "Sample General Hospital" in texts(partners.window.decorView) }
         val hospitals = texts(partners.window.decorView)
         assertTrue(hospitals.toString(), "Sample General Hospital" in hospitals && "Demo Clinic" in hospitals)
-        rowWith(partners.window.decorView, "Sample General Hospital").findViewById<View>(R.id.mcvDetailView).performClick()
+        tap(label(rowWith(partners.window.decorView, "Sample General Hospital"), "Sample General Hospital"))
         val doctors = next(partners) as DoctorListActivity
         until { texts(doctors.viewBinding.doctorRV).any { it.startsWith("Dr. ") } }
         val listed = listed(doctors.viewBinding.doctorRV).filter { it.startsWith("Dr. ") }
@@ -89,7 +89,7 @@ class PackageHospitalEmergencyJobsTest : DoctorsAppTest() {
 
         partners.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.pager).currentItem = 1
         until { "Example Lab" in texts(partners.window.decorView) }
-        rowWith(partners.window.decorView, "Example Lab").findViewById<View>(R.id.mcvDetailView).performClick()
+        tap(label(rowWith(partners.window.decorView, "Example Lab"), "Example Lab"))
         val lab = next(partners) as LaboratoryDetailActivity
         until { "Blood tests and imaging (invented)." in texts(lab.window.decorView) }
         assertTrue(texts(lab.window.decorView).toString(), "Blood tests and imaging (invented)." in texts(lab.window.decorView))
@@ -109,7 +109,7 @@ class PackageHospitalEmergencyJobsTest : DoctorsAppTest() {
         val (activity, _) = openHome("+959400000815")
         activity.home().viewBinding.homeHealthTracker.cvEmergencyHotline.performClick()
         val emergency = activity.shown<FragmentEmergencyService>()
-        emergency.viewBinding.containerAmbuService.performClick()
+        tap(emergency.viewBinding.containerAmbuService)
         val ambulances = activity.shown<FragmentAmbulanceService>()
         until { "Mock Ambulance Service" in texts(ambulances.requireView()) }
         assertTrue(texts(ambulances.requireView()).toString(), "Mock Ambulance Service" in texts(ambulances.requireView()))

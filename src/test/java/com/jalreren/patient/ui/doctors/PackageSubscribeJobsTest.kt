@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** I1: subscribing to a paid package with the wallet, and a package dearer than the balance. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h2000dp")
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class PackageSubscribeJobsTest : DoctorsAppTest() {
 
     @Test
@@ -37,7 +37,7 @@ class PackageSubscribeJobsTest : DoctorsAppTest() {
         until { (priceSheet()?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount ?: 0) > 0 }
         val sheet = priceSheet()!!
         val prices = sheet.findViewById<RecyclerView>(R.id.recyclerView)!!
-        scrollToRow(prices, "3month - 40000 MMK").findViewById<View>(R.id.mcvSubscriptionType).performClick()
+        tap(label(scrollToRow(prices, "3month - 40000 MMK"), "3month - 40000 MMK"))
         until { scrollToRow(prices, "3month - 40000 MMK").findViewById<CompoundButton>(R.id.radioButton).isChecked }
         sheet.findViewById<View>(R.id.btn_subscribe)!!.performClick()
         until { "Package subscribed: Unlimited family care" in dialogTexts() }

@@ -48,6 +48,10 @@ abstract class DoctorsAppTest : HomeAppTest() {
     fun dialogTexts(): List<String> =
         ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { texts(it.window!!.decorView) }
 
+    /** The shown text view on [root] that reads [text]: what the user sees and taps. */
+    fun label(root: View, text: String): android.widget.TextView =
+        views(root).filterIsInstance<android.widget.TextView>().first { it.isShown && it.text.toString() == text }
+
     fun rowWith(root: View, text: String): View =
         views(root).filterIsInstance<RecyclerView>().filter { it.parent !is ViewPager2 } // not the pager's own list of pages
             .flatMap { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
