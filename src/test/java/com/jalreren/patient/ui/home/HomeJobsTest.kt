@@ -17,6 +17,7 @@ import com.jalreren.patient.ui.home.fragment.user.UserFragment
 import com.jalreren.patient.ui.home.fragment.in_app_message_detail.InAppMessageDetailActivity
 import com.jalreren.patient.ui.medicine_delivery.MedicineDeliveryFragment
 import com.jalreren.patient.ui.notification.NotificationListActivity
+import com.jalreren.patient.ui.wallet.WalletActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 
@@ -33,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog
  * K1 articles, K2 health-tool pages, K3 ad, L1 notification inbox.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class HomeJobsTest : HomeAppTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()
@@ -78,6 +81,15 @@ class HomeJobsTest : HomeAppTest() {
         val login = activity.shown<UserFragment>().requireView().findViewById<TextView>(R.id.login_btn)
         assertEquals(View.VISIBLE, login.visibility)
         assertEquals(app.getString(R.string.login_now), login.text.toString())
+    }
+
+    @Test
+    fun a5_meTabYourWalletOpensTheWallet() {
+        val (activity, _) = openHome("+959400000113")
+        activity.viewBinding.bottomNav.selectedItemId = R.id.navUser
+        val label = activity.shown<UserFragment>().requireView().findViewById<TextView>(R.id.your_wallet_tv)
+        tap(label)
+        assertTrue(next(activity) is WalletActivity)
     }
 
     @Test
@@ -140,6 +152,16 @@ class HomeJobsTest : HomeAppTest() {
         val page = activity.shown<MedicineDeliveryFragment>()
         val url = shadowOf(page.viewBinding.medicineDeliveryWebView).lastLoadedUrl
         assertEquals(server.baseUrl().substringBefore("/v3/") + "/webviews/pharmacy-delivery/form", url)
+    }
+
+    @Test
+    fun k2_periodTrackerCardOpensTheTrackerIntroForANewUser() {
+        val (activity, _) = openHome("+959400000114")
+        // The card answers once Home has stored whether the patient tracks periods (she does not yet).
+        val stored = app.getSharedPreferences("twilio_credentials", Context.MODE_PRIVATE)
+        until { stored.contains("IS_REGISTER_PERIOD_TRACKER") }
+        tap(activity.home().getViewBinding().homeHealthTracker.cvPeriodTracker)
+        assertTrue(ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.btn_continue) != null })
     }
 
     @Test
