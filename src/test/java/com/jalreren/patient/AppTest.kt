@@ -152,28 +152,24 @@ abstract class AppTest {
     }
 
     /**
-     * Taps [view] as a finger does on the phone: the view shows with a size, is scrolled into the window if it lies
-     * outside it (what the user's swipe does), and the touch goes to its window at the view's centre, so that whatever
-     * lies on top there receives it. Fails if the user could not reach the view.
+     * Taps [view] as a finger does on the phone: the view shows with a size, is scrolled wholly into what its scrolling
+     * containers show if it is cut off (what the user's swipe does), and the touch goes to its window at the centre of
+     * its shown part, so that whatever lies on top there receives it. Fails if the user could not reach the view.
      */
     fun tap(view: View) {
         idle()
-        val window = view.rootView
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        if (at[1] < 0 || at[1] + view.height > window.height) {
+        val shown = android.graphics.Rect()
+        if (!view.getGlobalVisibleRect(shown) || shown.width() < view.width || shown.height() < view.height) {
             view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
             idle()
-            view.getLocationInWindow(at)
         }
         val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.toString())
         org.junit.Assert.assertTrue("$name is not shown or has no size", view.isShown && view.width > 0 && view.height > 0)
-        val x = at[0] + view.width / 2f
-        val y = at[1] + view.height / 2f
-        org.junit.Assert.assertTrue("$name lies outside the window", y >= 0 && y < window.height && x >= 0 && x < window.width)
+        org.junit.Assert.assertTrue("$name lies outside what the screen shows", view.getGlobalVisibleRect(shown))
         val time = android.os.SystemClock.uptimeMillis()
         for ((action, t) in listOf(android.view.MotionEvent.ACTION_DOWN to time, android.view.MotionEvent.ACTION_UP to time + 50)) {
-            val event = android.view.MotionEvent.obtain(time, t, action, x, y, 0)
-            window.dispatchTouchEvent(event)
+            val event = android.view.MotionEvent.obtain(time, t, action, shown.exactCenterX(), shown.exactCenterY(), 0)
+            view.rootView.dispatchTouchEvent(event)
             event.recycle()
         }
         idle()

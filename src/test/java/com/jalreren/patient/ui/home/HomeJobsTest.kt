@@ -160,7 +160,8 @@ class HomeJobsTest : HomeAppTest() {
         // The card answers once Home has stored whether the patient tracks periods (she does not yet).
         val stored = app.getSharedPreferences("twilio_credentials", Context.MODE_PRIVATE)
         until { stored.contains("IS_REGISTER_PERIOD_TRACKER") }
-        tap(activity.home().getViewBinding().homeHealthTracker.cvPeriodTracker)
+        // The user taps the card's label, "Period tracker".
+        tap(activity.home().getViewBinding().homeHealthTracker.llPeriodTracker.getChildAt(0))
         assertTrue(ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.btn_continue) != null })
     }
 
