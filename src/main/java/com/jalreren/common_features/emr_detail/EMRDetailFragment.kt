@@ -146,11 +146,14 @@ class EMRDetailFragment(@LayoutRes override val layoutRes: Int = R.layout.fragme
             if (attachmentsFromDoctor!= null && attachmentsFromDoctor!!.isEmpty()) viewBinding.doctorAttachmentView.visibility = View.VISIBLE else {
                 doctorDelegate.items =
                     attachmentsFromDoctor
+                // The list may have been laid out already (empty, or with an earlier answer's files).
+                doctorDelegate.notifyDataSetChanged()
                 viewBinding.doctorAttachmentView.visibility = View.GONE
             }
             if (attachments.isEmpty()) viewBinding.attachmentView.visibility =
                 View.VISIBLE else {
                 patientDelegate.items = attachments
+                patientDelegate.notifyDataSetChanged()
                 viewBinding.attachmentView.visibility = View.GONE
             }
 
