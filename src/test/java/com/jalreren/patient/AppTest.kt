@@ -159,7 +159,9 @@ abstract class AppTest {
     fun tap(view: View) {
         idle()
         val shown = android.graphics.Rect()
-        if (!view.getGlobalVisibleRect(shown) || shown.width() < view.width || shown.height() < view.height) {
+        // Again if the screen's content moved it while it scrolled (data arriving above it).
+        for (attempt in 0 until 3) {
+            if (view.getGlobalVisibleRect(shown) && shown.width() >= view.width && shown.height() >= view.height) break
             view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
             idle()
         }
