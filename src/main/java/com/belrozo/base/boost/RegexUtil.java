@@ -32,7 +32,7 @@ public final class RegexUtil {
         if (ZmStringUtils.isEmptyOrNull(str) || ZmStringUtils.isEmptyOrNull(regex)) {
             return "";
         }
-        return str.replaceAll(regex, replacement);
+        return str.replaceAll(regex, replacement == null ? "" : replacement);
     }
 
     public static RegexSearchResult regexSearch(@Nullable String str, @NonNull String regex) {
