@@ -85,9 +85,6 @@ public class ZmJavaCrashHandler implements UncaughtExceptionHandler {
         File f = k0.a("crash-java-", "-" + this.mCrashFileName + "-" + pid + ".log", 5, System.currentTimeMillis());
         if (f == null) {
             ZMLog.f("ZmJavaCrashHandler", e, "Uncaught exception!!! Cannot to write exception to a separated log file.");
-            if (this.mNextHandler != null) {
-                this.mNextHandler.uncaughtException(t, e);
-            }
 
         } else {
             ZMLog.f("ZmJavaCrashHandler", e, "Uncaught exception!!! Check log file: " + f.getAbsolutePath());
