@@ -59,6 +59,11 @@ class FcmPushService : FirebaseMessagingService(), LifecycleEventObserver {
         authViewModel.registerFCMToken(token)
     }
 
+    override fun onDestroy() {
+        ProcessLifecycleOwner.get().lifecycle.removeObserver(this@FcmPushService)
+        super.onDestroy()
+    }
+
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)
         if (remoteMessage.data != null) {
@@ -94,16 +99,18 @@ class FcmPushService : FirebaseMessagingService(), LifecycleEventObserver {
                 }
                 // This runs at once and does not wait for either coroutine.
                 nc.handleNotification(remoteMessage)
-                // Listeners get "new-push-event" 2000 ms later on the main thread. Nothing awaits
-                // the refresh, so it may still be running then.
-                Handler(Looper.getMainLooper()).postDelayed({
-                    val intent = Intent("new-push-event")
-
-                    LocalBroadcastManager.getInstance(applicationContext)
-                        .sendBroadcast(intent)
-                }, 2000)
+                // Listeners get "new-push-event" on the main thread once the refresh has ended.
                 launch {
-                    twilioRepository.refreshTheMessagesAndAddToCache()
+                    try {
+                        twilioRepository.refreshTheMessagesAndAddToCache()
+                    } finally {
+                        Handler(Looper.getMainLooper()).post {
+                            val intent = Intent("new-push-event")
+
+                            LocalBroadcastManager.getInstance(applicationContext)
+                                .sendBroadcast(intent)
+                        }
+                    }
                 }
 
             }
