@@ -231,9 +231,12 @@ class AddEmrActivity @JvmOverloads constructor(@LayoutRes override val layoutRes
 
         val ivClose = view.findViewById<ImageView>(R.id.iv_close_doc_ass)
 
-        // Closing only dismisses the sheet; the progress dialog opened by the call button is left
-        // to later side effects.
-        ivClose.setSafeClickListener { callTypeBS.dismiss() }
+        // Closing dismisses the sheet together with the progress dialog opened by the call
+        // button.
+        ivClose.setSafeClickListener {
+            callTypeBS.dismiss()
+            dismissProgressDialog()
+        }
 
         rlConferenceDocAss.setSafeClickListener {
             showCallTypeBSHandleCallClick(
@@ -282,6 +285,7 @@ class AddEmrActivity @JvmOverloads constructor(@LayoutRes override val layoutRes
                     "Your call is already running in the background.",
                     Toast.LENGTH_SHORT
                 ).show()
+                dismissProgressDialog()
             } else {
                 viewModel.makeZoomCallForAssistant(
                     appointment,
@@ -517,7 +521,7 @@ class AddEmrActivity @JvmOverloads constructor(@LayoutRes override val layoutRes
         // Reads the current number from the text box and decrements it, but stops at 1. Example:
         // showing 3 becomes 2, and "2" is sent to addFollowUpDateNumber; showing 1 does nothing.
         viewBinding.ivMinus.setOnClickListener {
-            dateTypeNumber = Integer.parseInt(viewBinding.edtFollowUpNumber.text.toString())
+            dateTypeNumber = viewBinding.edtFollowUpNumber.text.toString().toIntOrNull() ?: dateTypeNumber
 
             if (dateTypeNumber == 1) return@setOnClickListener
             else {
@@ -530,7 +534,7 @@ class AddEmrActivity @JvmOverloads constructor(@LayoutRes override val layoutRes
         // Increments with no upper bound. Example: showing 5 becomes 6, and both the text box and
         // the view model receive "6".
         viewBinding.ivPlus.setOnClickListener {
-            dateTypeNumber = Integer.parseInt(viewBinding.edtFollowUpNumber.text.toString())
+            dateTypeNumber = viewBinding.edtFollowUpNumber.text.toString().toIntOrNull() ?: dateTypeNumber
             dateTypeNumber += 1
             viewBinding.edtFollowUpNumber.setText(dateTypeNumber.toString())
             viewModel.addFollowUpDateNumber(dateTypeNumber.toString())
@@ -695,7 +699,8 @@ class AddEmrActivity @JvmOverloads constructor(@LayoutRes override val layoutRes
 
             is AddEmrSideEffect.Uploading -> {
                 // A new loading dialog is created for each Uploading event and replaces the
-                // reference kept in dialog.
+                // reference kept in dialog, after the previous one is dismissed.
+                dialog?.dismiss()
                 dialog = DialogUtils.loadingDialogWithText(this, sideEffect.loadingText)
                 dialog?.show()
             }
@@ -996,7 +1001,7 @@ class AddEmrActivity @JvmOverloads constructor(@LayoutRes override val layoutRes
                     // Years are omitted when zero, and months are appended unless they are zero.
                     // Example: year 0 and months 5 give " 5 <mth>", with a leading space.
                     if (it.age.year != 0) age = it.age.year.toString() + " " + resources.getString(R.string.yrs)
-                    if (it.age.months == null || it.age.months?.toInt() != 0) {
+                    if (it.age.months != null && it.age.months?.toInt() != 0) {
                         age += " " + it.age.months + " " + resources.getString(R.string.mth)
                     }
                     viewBinding.tvPatientAge.text = age
