@@ -74,7 +74,7 @@ class ConversationNotiManagerImpl (
             context,
             0,
             targetIntent,
-            PendingIntent.FLAG_ONE_SHOT
+            PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
         )
         val title = when (payload.type) {
             NotificationPayload.Type.NEW_MESSAGE -> {
