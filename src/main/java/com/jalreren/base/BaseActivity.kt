@@ -167,7 +167,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
     fun dismissProgressDialog() {
         synchronized(this) {
-            if (!isFinishing && dialog.isShowing) {
+            if (dialog.isShowing) {
                 dialog.dismiss()
             }
         }
