@@ -204,7 +204,9 @@ abstract class BaseAuthActivity : ToolbarActivity() {
                 }
                 .addOnFailureListener {
                     dismissProgressDialog()
-                    errorMsg(it.message)
+                    if (it !is FirebaseAuthException) {
+                        errorMsg(it.message)
+                    }
                 }
         } catch (e: Throwable) {
             dismissProgressDialog()
@@ -248,7 +250,7 @@ abstract class BaseAuthActivity : ToolbarActivity() {
             }
 
         } catch (e: Exception) {
-            errorMsg(e.cause?.message)
+            errorMsg(e.message)
             dismissProgressDialog()
         }
     }
@@ -290,7 +292,7 @@ abstract class BaseAuthActivity : ToolbarActivity() {
         } ?: run {
             transaction.add(toolbarBinding.contentView.id, fragment, tag)
         }
-        hideOtherFragment(fragment, transaction)
+        hideOtherFragment(findFragmentByTag ?: fragment, transaction)
         transaction.commit()
     }
 
