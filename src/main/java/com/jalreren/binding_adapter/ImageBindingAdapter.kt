@@ -1,9 +1,11 @@
 package com.jalreren.binding_adapter
 
+import android.view.View
 import android.widget.ImageView
 import androidx.databinding.BindingAdapter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.jalreren.core.R
 import com.jalreren.extensions.hide
@@ -63,7 +65,7 @@ object ImageBindingAdapter {
                 .thumbnail(0.1f)
                 .into(iv)
 
-            iv.hide()
+            iv.visibility = View.VISIBLE
         }
     }
 
@@ -90,7 +92,7 @@ object ImageBindingAdapter {
             .load(res)
             .placeholder(com.jalreren.R.drawable.ic_image_black_24dp)
             .centerCrop()
-            .transform(RoundedCorners(16))
+            .transform(CenterCrop(), RoundedCorners(16))
             .thumbnail(0.5f)
             .into(iv)
 
