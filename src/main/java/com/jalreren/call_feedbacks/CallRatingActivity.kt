@@ -41,6 +41,7 @@ class CallRatingActivity :
     override fun handleSideEffect(sideEffect: CallRatingSideEffect) {
         when(sideEffect) {
             is CallRatingSideEffect.onSubmitFail -> {
+                Toast.makeText(this, "Could not send feedback, please try again", Toast.LENGTH_LONG).show()
 
             }
             CallRatingSideEffect.onSubmitFeedbackSuccess -> {
@@ -112,7 +113,7 @@ class CallRatingActivity :
                 // setCompoundDrawables draws nothing unless bounds are set first.
                 icUncheck?.setBounds(0, 0, icUncheck.intrinsicWidth, icUncheck.intrinsicHeight)
                 viewBinding.btnBad.setCompoundDrawables(null, icUncheck, null, null)
-                viewBinding.badSurveyLayout.show()
+                viewBinding.badSurveyLayout.hide()
             } else {
                 selectedRating = 0
                 val icCheck = ContextCompat.getDrawable(this, R.drawable.bad_selected)
