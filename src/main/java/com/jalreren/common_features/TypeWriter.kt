@@ -61,7 +61,7 @@ class TypeWriter @JvmOverloads constructor(context: Context, attrs: AttributeSet
                         mForward = false // Reverse direction
                         // Starting at length-1 avoids repeating the full text, so "abc" goes back
                         // through "ab", "a", "".
-                        mIndex = mText.length - 1 // Start from the end
+                        mIndex = maxOf(mText.length - 1, 0) // Start from the end
                     } else {
                         break // Exit the loop if not looping
                     }
@@ -73,7 +73,7 @@ class TypeWriter @JvmOverloads constructor(context: Context, attrs: AttributeSet
                         mForward = true // Reverse direction
                         // Index 1 skips showing the empty string twice, and there is no pause at
                         // the start.
-                        mIndex = 1 // Start from the beginning
+                        mIndex = minOf(1, mText.length) // Start from the beginning
                     } else {
                         break // Exit the loop if not looping
                     }
