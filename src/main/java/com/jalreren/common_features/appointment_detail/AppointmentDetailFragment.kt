@@ -93,6 +93,11 @@ class AppointmentDetailFragment(@LayoutRes override val layoutRes: Int = R.layou
         viewBinding.attachmentRV.adapter = delegate
     }
 
+    override fun onDestroyView() {
+        viewBinding.attachmentRV.adapter = null
+        super.onDestroyView()
+    }
+
     var appointmentVd: AppointmentVd? = null
     var isOnProgress = false
     // Resolved on access, the fragment has no context while it is being constructed
@@ -275,7 +280,7 @@ class AppointmentDetailFragment(@LayoutRes override val layoutRes: Int = R.layou
                     viewBinding.tvPatientAge.text = years
                     // Weight is only shown for a "CHILD" dependent; the row is never hidden again
                     // here.
-                    if (it.bookingFor == "CHILD") {
+                    if (it.bookingFor == "CHILD" && data.weight?.weight != null) {
                         viewBinding.llWeight.show()
                     viewBinding.tvPatientWeight.text = "${data.weight?.weight} ${data.weight?.unit?.lowercase()}"
                     }
@@ -389,11 +394,12 @@ class AppointmentDetailFragment(@LayoutRes override val layoutRes: Int = R.layou
                     viewModel.pickImageAction()
                 }
                 btnChat.setSafeClickListener {
-                    if (appointmentVd!!.isAppointmentTimeOver()) {
+                    val vd = appointmentVd ?: return@setSafeClickListener
+                    if (vd.isAppointmentTimeOver()) {
                         DialogUtils.showAppointmentOverDialog(requireContext())
                     } else {
                         SendFirebaseAnalyticEvent(this@AppointmentDetailFragment,"Chat ( Appt Detail ) Android")
-                        viewModel.actionChat(appointmentVd!!.conversationSid!!)
+                        vd.conversationSid?.let { sid -> viewModel.actionChat(sid) }
                     }
                 }
                 btnCall.setSafeClickListener {
@@ -408,7 +414,7 @@ class AppointmentDetailFragment(@LayoutRes override val layoutRes: Int = R.layou
                 }
             }
             btnCancel.setSafeClickListener {
-                viewModel.cancelAppointment(appointmentVd!!,false)
+                appointmentVd?.let { vd -> viewModel.cancelAppointment(vd, false) }
             }
             refresher.setOnRefreshListener {
                 // A refresh does nothing when the fragment was opened without an id.
