@@ -100,7 +100,7 @@ class AppointmentDetailViewModel(
         when (hasCanceled) {
             is Either.SUCCESS -> postSideEffect(CancelAppointmentHideLoading)
             is Either.FAILED -> {
-                handleCancelAppointmentError(hasCanceled.ERROR)
+                this@AppointmentDetailViewModel.handleCancelAppointmentError(hasCanceled.ERROR)
                 return@intent
             }
         }
@@ -162,7 +162,7 @@ class AppointmentDetailViewModel(
     }
 
     private fun handleCancelAppointmentError(error: Failure) = intent {
-        postSideEffect(CancelAppointmentHideLoading)
+        // ShowError also hides the loading; CancelAppointmentHideLoading would close the screen.
         postSideEffect(ShowError(extractException(error)))
     }
 
