@@ -3,6 +3,7 @@ package com.jalreren.common_features.appointment_detail
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.jalreren.R
@@ -49,6 +50,15 @@ fun uploadSuccessItem(
         item != "ImageLoading" && !item.startsWith("Error:")
     }
 ) {
+    val deleteModeObserver = Observer<Boolean> { isVisible ->
+        binding.floatingActionButton.visibility = if (isVisible!!) View.VISIBLE else View.GONE
+    }
+    onViewAttachedToWindow {
+        isDeleteMode.observeForever(deleteModeObserver)
+    }
+    onViewDetachedFromWindow {
+        isDeleteMode.removeObserver(deleteModeObserver)
+    }
     bind {
         binding.path = item
         binding.floatingActionButton.setSafeClickListener {
@@ -58,9 +68,6 @@ fun uploadSuccessItem(
             // The position is read when the click happens, not when the row is bound, so it
             // follows later moves in the list.
             onImageClick(adapterPosition)
-        }
-        isDeleteMode.observeForever { isVisible ->
-            binding.floatingActionButton.visibility = if (isVisible!!) View.VISIBLE else View.GONE
         }
     }
 }
