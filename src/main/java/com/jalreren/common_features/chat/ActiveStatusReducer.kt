@@ -13,7 +13,7 @@ class ActiveStatusReducer(private val user: User?) : (SimpleContext<ChatState>) 
     override fun invoke(context: SimpleContext<ChatState>): ChatState {
         // Only the online flag changes. Every other field is kept from the current state.
         return context.state.copy(
-            isOnline = user?.isOnline!!
+            isOnline = user?.isOnline ?: context.state.isOnline
         )
     }
 
