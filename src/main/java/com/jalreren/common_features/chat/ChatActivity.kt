@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.SharedPreferences
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
+import android.os.Build
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.util.Log
@@ -317,12 +318,13 @@ class ChatActivity(
         }
     }
     /**
-     * Returns true only when RECORD_AUDIO and both storage permissions are granted. Any missing
+     * Returns true only when RECORD_AUDIO and, below Android 13, both storage permissions are granted. Any missing
      * ones are requested together under request code 900, and the method returns false.
      */
     private fun checkAudioPermission(): Boolean {
         val permission = arrayListOf<String>()
-        for(permissionName in arrayOf(Manifest.permission.RECORD_AUDIO,Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE)){
+        val permissionNames = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) arrayOf(Manifest.permission.RECORD_AUDIO) else arrayOf(Manifest.permission.RECORD_AUDIO,Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE)
+        for(permissionName in permissionNames){
             if(ContextCompat.checkSelfPermission(this, permissionName) != PackageManager.PERMISSION_GRANTED){
                 permission.add(permissionName)
             }
@@ -502,10 +504,12 @@ class ChatActivity(
         }
         // The adapter diffs and applies the new list asynchronously. The delayed scroll and focus
         // therefore run after the list has usually landed, so the newest message at position 0
-        // stays in view.
+        // stays in view when the list was already near the start.
         lifecycleScope.launch {
             delay(500)
-            viewBinding?.messagesRV?.scrollToPosition(0)
+            if (firstPosition == 0 || firstPosition == 1) {
+                viewBinding?.messagesRV?.scrollToPosition(0)
+            }
             viewBinding?.edtMsg?.requestFocus()
         }
     }
@@ -516,6 +520,7 @@ class ChatActivity(
         // The timer runs for second × 1000 ms and ticks every 1000 ms. For example, 90 seconds
         // gives a 90 000 ms timer. The label is driven by tempSecodn, which drops by one on each
         // tick, not by the tick's remaining-millis argument.
+        counterTimer?.cancel()
         counterTimer = object : CountDownTimer(second * miliSecond,miliSecond){
             override fun onTick(p0: Long) {
                 tempSecodn -= 1
