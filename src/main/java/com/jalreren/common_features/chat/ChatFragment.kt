@@ -159,7 +159,7 @@ class ChatFragment(override val layoutRes: Int = R.layout.fragment_chat_detail) 
             // When the tapped image is in sentImagesData, the viewer opens the whole gallery at
             // its position. Otherwise it opens a one-image list at index 0.
             val indexToOpen = if (viewModel.sentImagesData.contains(it)) {
-                viewModel.sentImagesData.indexOf(it)
+                viewModel.sentImagesData.filter { data -> !data.mediaTemporaryUrl.isNullOrBlank() }.indexOf(it)
             } else {
                 0
             }
@@ -172,7 +172,7 @@ class ChatFragment(override val layoutRes: Int = R.layout.fragment_chat_detail) 
                 }
 
             }else{
-                imageUrlList.add(it.mediaTemporaryUrl!!)
+                it.mediaTemporaryUrl?.let { url -> imageUrlList.add(url) }
             }
             context?.let { context ->
                 context.startImageViewer(imageUrlList.toList(), indexToOpen)
@@ -183,7 +183,7 @@ class ChatFragment(override val layoutRes: Int = R.layout.fragment_chat_detail) 
             // the list.
             val indexToOpen = with(viewModel.sentImagesData){
                 if (contains(it)){
-                    indexOf(it)
+                    filter { data -> data.mediaTemporaryUrl != null }.indexOf(it)
                 }else{
                     0
                 }
@@ -379,7 +379,7 @@ class ChatFragment(override val layoutRes: Int = R.layout.fragment_chat_detail) 
             edtMsg.textChanges().debounce(100).onEach {
                 if (!it.isNullOrBlank()) constraintLayout199.displayedChild = 1
                 else constraintLayout199.displayedChild = 0
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
         }
     }
 
@@ -628,11 +628,12 @@ class ChatFragment(override val layoutRes: Int = R.layout.fragment_chat_detail) 
         }
         val adapterList = state.message
         delegate.setItems(adapterList.mapToGroupedMessages())
-        // setItems diffs asynchronously, so the scroll to the newest message and the focus request
-        // wait 500 ms. This lets them run after the new list has most likely been applied.
+        // setItems diffs asynchronously, so the scroll to the newest message (only when the user
+        // is already there) and the focus request wait 500 ms. This lets them run after the new
+        // list has most likely been applied.
         lifecycleScope.launch {
             delay(500)
-            with(viewBinding.messagesRV) { scrollToPosition(0) }
+            if (firstVisibleItemPosition == 0 || firstVisibleItemPosition == 1) with(viewBinding.messagesRV) { scrollToPosition(0) }
             viewBinding.edtMsg.requestFocus()
         }
     }
