@@ -184,10 +184,10 @@ class ChatViewModel(
                     }else    if ( (conversation?.participantSize ?: 2)  > 2) {
                       // With more than two participants, the title joins both opponents and the
                       // signed-in user's name from preferences.
-                      conversation?.opponent?.participantName.orEmpty()+","+conversation?.opponentTwo?.participantName.orEmpty()+","+(getUSERDM(sharedPreferences)?.name)
+                      conversation?.opponent?.participantName.orEmpty()+","+conversation?.opponentTwo?.participantName.orEmpty()+","+(getUSERDM(sharedPreferences)?.name).orEmpty()
                         }
                         else
-                            conversation?.opponent?.participantName!!
+                            conversation?.opponent?.participantName.orEmpty()
 
                 reduce {
 
