@@ -31,7 +31,7 @@ class InitReducer(
             conversation.participantSize > 2 -> {
                 val firstParticipantName = conversation.opponent.participantName ?: ""
                 val secondParticipantName = conversation.opponentTwo?.participantName ?: ""
-                val myName = getUSERDM(viewModel.sharedPreferences)?.name
+                val myName = getUSERDM(viewModel.sharedPreferences)?.name ?: ""
                 "$firstParticipantName,$secondParticipantName,$myName"
             }
 
