@@ -303,7 +303,7 @@ class ChatViewModel(
                 val response = twilioRepository.getLastActiveTime(firebaseId)
                 reduce {
                     state.copy(
-                        lastActiveTime = "${context.getString(R.string.last_active)} ${response.last_active}"
+                        lastActiveTime = response.last_active?.let { "${context.getString(R.string.last_active)} $it" } ?: state.lastActiveTime
                     )
                 }
             } catch (e: Throwable) {

@@ -14,7 +14,7 @@ class LastActiveReducer(private val response: LastActiveResponse?) :
     override fun invoke(context: SimpleContext<ChatState>): ChatState {
         // The value is placed as it is after the fixed "Last seen " prefix.
         return context.state.copy(
-            lastActiveTime = "Last seen ${response?.last_active}"
+            lastActiveTime = response?.last_active?.let { "Last seen $it" } ?: context.state.lastActiveTime
         )
     }
 
