@@ -37,8 +37,8 @@ class AppointmentRepositoryImpl(private val apiService: AppointmentApiService) :
             Either.SUCCESS(DATA = apiService.changeAppointmentStatus(id, body))
         } catch (e: Exception) {
             when (e) {
-                // The request is sent once more, outside the error handling
-                is KotlinNullPointerException -> Either.SUCCESS(DATA = apiService.changeAppointmentStatus(id, body))
+                // A missing response body is reported as a failure
+                is KotlinNullPointerException -> Either.FAILED(handleException(e))
                 is HttpException -> {
                     // Only HTTP 400 reads the server's error body; other codes go through
                     // handleException.
@@ -49,9 +49,8 @@ class AppointmentRepositoryImpl(private val apiService: AppointmentApiService) :
                         // Without an error body, the failure keeps its current message, initially
                         // "unknown".
                         errBody?.let {
-                            val body = JSONObject(it)
-                            val message = body.getString("message")
-                            failure.message = message
+                            val message = runCatching { JSONObject(it).getString("message") }.getOrNull()
+                            message?.let { msg -> failure.message = msg }
                         }
                         Either.FAILED(failure)
                     } else {
