@@ -12,6 +12,7 @@ import org.json.JSONObject
 import retrofit2.HttpException
 import timber.log.Timber
 import unnamed.ResponseUploadRecord
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -23,31 +24,31 @@ class EMRRepositoryImpl(private val service: AppointmentAndEMRApiService) : EMRR
     override suspend fun fetchEMRDetailFromDoctor(appointmentId: String): Flow<ViewAttachmentFlow> =
         flow {
             emit(ViewAttachmentFlow.Loading)
-            try {
-                emit(
-                    ViewAttachmentFlow.Data(
-                        service.viewAttachmentFromDoctor(appointmentId).map()
-                    )
+            val result = try {
+                ViewAttachmentFlow.Data(
+                    service.viewAttachmentFromDoctor(appointmentId).map()
                 )
             } catch (t: Throwable) {
+                if (t is CancellationException) throw t
                 Timber.d(t)
-                emit(ViewAttachmentFlow.Error(extractException(t)))
+                ViewAttachmentFlow.Error(extractException(t))
             }
+            emit(result)
         }
 
     override suspend fun fetchAttachmentPendingDetail(appointmentId: String): Flow<ViewAttachmentFlow> {
         return flow {
             emit(ViewAttachmentFlow.Loading)
-            try {
-                emit(
-                    ViewAttachmentFlow.Data(
-                        service.viewAttachmentPendingDetail(appointmentId).map()
-                    )
+            val result = try {
+                ViewAttachmentFlow.Data(
+                    service.viewAttachmentPendingDetail(appointmentId).map()
                 )
             } catch (t: Throwable) {
+                if (t is CancellationException) throw t
                 Timber.d(t)
-                emit(ViewAttachmentFlow.Error(extractException(t)))
+                ViewAttachmentFlow.Error(extractException(t))
             }
+            emit(result)
         }
     }
 
@@ -69,19 +70,21 @@ class EMRRepositoryImpl(private val service: AppointmentAndEMRApiService) : EMRR
             emit(UploadImageFlow.Uploading(toLoadingImage(images)))
 
             Log.d("AttachmentUpload", images.toString())
-            try {
+            val result = try {
                 val response = service.uploadPatientAttachments(
                     id,
                     images.attachmentsToMultipartImageParts(),
                 )
                 // The uploaded list comes from the server response, so its size can differ from
                 // the input.
-                emit(UploadImageFlow.Uploaded(toUploadedImage(response.attachments)))
+                UploadImageFlow.Uploaded(toUploadedImage(response.attachments))
             } catch (t: Throwable) {
+                if (t is CancellationException) throw t
                 Log.e("AttachmentUpload", "Error uploading images: ${t.message}", t)
                 // On failure the original paths are echoed back, one per input image.
-                emit(UploadImageFlow.UploadError(toErrorImage(images)))
+                UploadImageFlow.UploadError(toErrorImage(images))
             }
+            emit(result)
         }
     override suspend fun deleteAttachment(id: String, attachments: List<String>): Either<Failure,ResponseUploadRecord>{
               try {
@@ -106,8 +109,11 @@ class EMRRepositoryImpl(private val service: AppointmentAndEMRApiService) : EMRR
                         // This is a singleton object, so the message set here stays on it and is
                         // returned by every later 400 failure until the next one replaces it.
                         ChangeAppointmentFailure.FailedToChangeAppointmentStatus.apply {
-                            // Keep the previous message when the error body is missing
-                            response?.let { message = JSONObject(it).getString("message") }
+                            // Keep the previous message when the error body is missing or unreadable
+                            response?.let { body ->
+                                runCatching { JSONObject(body).getString("message") }
+                                    .getOrNull()?.let { message = it }
+                            }
                         }
                     }
 
