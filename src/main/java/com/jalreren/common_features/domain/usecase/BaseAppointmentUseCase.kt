@@ -54,8 +54,8 @@ abstract class BaseAppointmentUseCase {
     }
 
     /**
-     * Missing patient fields fall back to "" or "Patient Unknown". Doctor fields use toString()
-     * instead, so a null doctor or field becomes the text "null". If formatting the start time
+     * Missing patient fields fall back to "" or "Patient Unknown". Missing doctor fields
+     * fall back to "". If formatting the start time
      * yields null, "unknown" is shown.
      */
     private fun mapToAppointmentVd(item: AppointmentRm): AppointmentVd {
@@ -66,15 +66,15 @@ abstract class BaseAppointmentUseCase {
             item.patient?.avatar_url ?: "",
             item.patient?.userId ?: "",
             item.patient?.address?.city ?: "",
-            item.doctor?.name.toString(),
-            item.doctor?.id.toString(),
-            item.doctor?.imageUrl.toString(),
+            item.doctor?.name?.toString() ?: "",
+            item.doctor?.id?.toString() ?: "",
+            item.doctor?.imageUrl?.toString() ?: "",
             item.appointmentType,
             item.reason ?: "",
             formTimeToLongFormat(fromISO8601UTCtoLong(item.start)) ?: "unknown",
             item.end,
             item.bookingStatus,
-            item.doctor?.specialization.toString(),
+            item.doctor?.specialization?.toString() ?: "",
             item.dialogId,
             item.medicalRecord?.map(),
             item.conversationSid,
