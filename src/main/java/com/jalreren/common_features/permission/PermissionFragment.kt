@@ -244,8 +244,9 @@ class PermissionFragment : Fragment() {
         PermissionsUtils.checkAnyDeniedPermission(requireContext())
 
         if (!PermissionsUtils.checkPermission(requireContext())) {
-            // Setting the value makes the active observer pop this screen; LiveData.setValue must
+            // Setting the value makes the observer added right after pop this screen; LiveData.setValue must
             // run on the main thread, which holds for onActivityResult.
+            PermissionsUtils.permissionResult.removeObservers(viewLifecycleOwner)
             PermissionsUtils.permissionResult.value = 1
             handleAppPermissions()
         }
