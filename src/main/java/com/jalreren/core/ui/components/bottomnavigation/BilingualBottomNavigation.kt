@@ -88,7 +88,7 @@ class BilingualBottomNavigation @JvmOverloads constructor(
         try {
             val bottomNavigationItemView = getChildAt(0) as BottomNavigationMenuView
             val childCount: Int = bottomNavigationItemView.childCount
-            for (i in 0..childCount){
+            for (i in 0 until childCount){
                 val item = bottomNavigationItemView.getChildAt(i)
                 val baselineLayout = (item as BottomNavigationItemView).getChildAt(1) as BaselineLayout
                 val smallLabel = baselineLayout.getChildAt(0) as TextView
