@@ -8,6 +8,7 @@ package com.jalreren.core.ui.components.bottomsheets.datepicker
 import androidx.lifecycle.ViewModel
 import org.joda.time.LocalDate
 import org.joda.time.YearMonth
+import kotlinx.coroutines.flow.first
 import org.joda.time.format.DateTimeFormat
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
@@ -56,6 +57,7 @@ class DatePickerViewModel : ViewModel(), ContainerHost<PickerState, PickerSideEf
 
     private fun craftDays() = intent {
         val temp = mutableListOf<DMY>()
+        container.stateFlow.first { it.selectedMonth != null && it.selectedYear != null }
         val month = state.selectedMonth?.localDate?.monthOfYear!!
         val year = state.selectedYear?.value?.toInt()!!
         // The day count is the month's maximum day; for example, 2024 and February give 29.
