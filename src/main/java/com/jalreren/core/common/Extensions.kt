@@ -6,7 +6,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 
 fun Context.currentLocale(): String {
-    return resources.configuration.locale.toString()
+    return resources.configuration.locale.language
 }
 
 

@@ -35,8 +35,7 @@ class BilingualBottomNavigation @JvmOverloads constructor(
         }
         val currentLang = context.currentLocale()
 
-        // Only an exact match sets a font. A locale string with a country part, such as "en_US",
-        // matches neither case and leaves the default font.
+        // currentLocale() gives the language alone, so "my_MY" or "en_US" sets its font too.
         when(currentLang){
             MM ->{
                 setFontFamily(considerFontFamily(typeFaceForBurmese))

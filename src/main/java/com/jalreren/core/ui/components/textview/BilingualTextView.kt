@@ -34,8 +34,8 @@ class BilingualTextView @JvmOverloads constructor(
         val englishFont = array.getInt(R.styleable.BilingualTextView_fontForEnglish, -1)
         val burmeseFont = array.getInt(R.styleable.BilingualTextView_fontForBurmese, -1)
         val locale = currentLocale()
-        // Only the exact strings "my" or "en" match; a locale with a country part such as "en_US"
-        // matches neither, leaving the default typeface.
+        // Only the language part is compared, so "my" or "en" match with or without a country;
+        // any other language leaves the default typeface.
         if (locale == MM) {
             setFontFamily(considerFontFamily(burmeseFont))
         } else if (locale == EN) {
@@ -74,7 +74,7 @@ class BilingualTextView @JvmOverloads constructor(
     }
 
     private fun currentLocale(): String {
-        val language = context.resources.configuration.locale.toString()
+        val language = context.resources.configuration.locale.language
         return language
     }
 }
