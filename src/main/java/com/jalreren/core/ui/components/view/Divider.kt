@@ -20,7 +20,7 @@ class Divider @JvmOverloads constructor(
         setBackgroundColor(ContextCompat.getColor(context, R.color.card_stroke))
         layoutParams = ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
-            ViewGroup.LayoutParams.WRAP_CONTENT
+            1
         )
     }
 }
