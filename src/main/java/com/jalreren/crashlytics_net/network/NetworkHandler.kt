@@ -39,7 +39,7 @@ class NetworkHandler(applicationContext: Context) {
                 FirebaseCrashlytics.getInstance().recordException(MyThrowable(param.toString()))
                 "${response.code()}"
             } else {
-                "error : ${response.errorBody()}"
+                "error : ${response.errorBody()?.string()}"
             }
         } catch (e: Exception) {
             "e : ${e.message}"
