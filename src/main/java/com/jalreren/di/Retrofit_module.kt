@@ -1,6 +1,7 @@
 package com.jalreren.di
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import com.google.gson.GsonBuilder
 import com.jalreren.interceptor.AuthInterceptor
 import com.jalreren.interceptor.ConnectivityInterceptor
@@ -58,7 +59,8 @@ fun provideHttpClient(context: Context, agentInterceptor: UserAgentInterceptor):
         .apply {
             // Added last, so it logs requests after all earlier interceptors have changed them.
             val logInterceptor = HttpLoggingInterceptor().apply {
-                level = HttpLoggingInterceptor.Level.BODY
+                level = if ((context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
+                    HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
             }
             addInterceptor(logInterceptor)
         }
