@@ -85,6 +85,7 @@ import org.joda.time.DateTime
 import org.joda.time.LocalDate
 import org.joda.time.LocalDateTime
 import org.joda.time.format.DateTimeFormat
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.HttpException
 import timber.log.Timber
@@ -572,7 +573,7 @@ fun getAssistantPendingIntentFromPkgName(): Intent {
             "com.jalreren.assistant.presentation.MainActivity"
         )
         this.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-        this.flags = Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY
+        this.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
     }
 }
 /**
@@ -595,7 +596,7 @@ fun getPatientPendingIntentForChat(): Intent {
             "com.jalreren.common_features.chat.ChatActivity"
         )
         this.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-        this.flags = Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY
+        this.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
     }
 }
 
@@ -639,8 +640,12 @@ fun extractException(e: Throwable): String {
             val errorBody = e.response()?.errorBody()
             if (errorBody != null) {
                 if (errorBody.contentType()?.toString() == "application/json") {
-                    val jObjError = JSONObject(errorBody.string())
-                    jObjError.getString("message")
+                    try {
+                        val jObjError = JSONObject(errorBody.string())
+                        jObjError.getString("message")
+                    } catch (ex: JSONException) {
+                        "An error occurred"
+                    }
                 } else {
                     "An error occurred"
                 }
@@ -838,7 +843,7 @@ inline fun View.snack(message: String, length: Int = Snackbar.LENGTH_LONG, f: Sn
 
 /**
  * Applies f before setting the tint and text colour, so those always end up basic_grey and white
- * even if f set them. The snackbar is anchored to the root view.
+ * even if f set them. The snackbar is not anchored to any view, so it shows at its default position.
  */
 fun View.errorSnack(
     message: String, length: Int = Snackbar.LENGTH_LONG,
@@ -846,7 +851,7 @@ fun View.errorSnack(
 ) {
 
     val snack = Snackbar.make(this, message, length)
-    snack.anchorView = this.rootView
+    snack.anchorView = null
     snack.f()
     snack.setBackgroundTint(ContextCompat.getColor(this.context, R.color.basic_grey))
     snack.setTextColor(ContextCompat.getColor(this.context, R.color.white))

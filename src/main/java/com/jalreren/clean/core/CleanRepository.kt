@@ -33,7 +33,7 @@ interface CleanRepository {
         }
     }
     /**
-     * The HttpException branch reads the body without a catch, so a non-JSON body throws here.
+     * In the HttpException branch a body that is not JSON or lacks "message" gives "".
      */
     fun extractException(e: Throwable): String {
         return when (e) {
@@ -42,7 +42,7 @@ interface CleanRepository {
             is InterruptedException-> "Check your internet connection!"
             is JsonSyntaxException, is JsonParseException->"Json wrong format"
             is Failure.Network ->"Check your internet connection!"
-            is HttpException -> e.response()?.errorBody()?.string()?.let { JSONObject(it).getString("message") } ?: ""
+            is HttpException -> e.response()?.errorBody()?.string()?.let { runCatching { JSONObject(it).getString("message") }.getOrNull() } ?: ""
             else -> "Something went wrong"
         }
     }
