@@ -34,7 +34,8 @@ object JsonNullableAdapter : TypeAdapterFactory {
             }
 
             override fun read(reader: JsonReader?): T {
-                return adapter?.read(reader)!!;
+                @Suppress("UNCHECKED_CAST")
+                return adapter?.read(reader) as T;
             }
         }
     }
