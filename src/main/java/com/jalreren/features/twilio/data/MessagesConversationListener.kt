@@ -29,7 +29,7 @@ class MessagesConversationListener(
             val position = message?.conversation?.let {
                 with(repository) { it.getLastMessageIndexOfOpponent() }
             }!!
-            val isNotSelf = repository.isNotSelf(participant!!)
+            val isNotSelf = participant?.let { repository.isNotSelf(it) } ?: true
             // Messages from the current user stop here and are never stored by this listener.
             if (!isNotSelf) {
                 Timber.tag("Chat Debug false false")
@@ -56,7 +56,7 @@ class MessagesConversationListener(
             }!!
             // Edits are stored the same way as new messages, but the conversation list is not
             // refreshed.
-            if (repository.isNotSelf(message.participant!!)) {
+            if (message.participant?.let { repository.isNotSelf(it) } ?: true) {
                 repository.messageDao.insert(with(repository) { message.toAppMessage(position) }.toMessageEntity(message.conversationSid))
                 repository.conversationDao.updateLastMessageById(message.conversationSid, DisplayDescription(message))
             }
