@@ -847,7 +847,7 @@ class TwilioRepositoryImpl(
     }
 
     override suspend fun sendPendingMessagesIfExist(conversationSid: String) {
-        val list = messageDao.getMessagesByStatus("sending")
+        val list = messageDao.getMessagesByStatus("sending")?.filter { it.conversationSid == conversationSid }
         if (list.isNullOrEmpty())
             return
 
@@ -937,11 +937,11 @@ class TwilioRepositoryImpl(
     }
 
     override suspend fun getOpponentUserByConversationSid(conversationSid: String): User? {
-        // `first` throws when no participant matches. Null is returned only when the conversation
-        // or its participant list is null.
-        clientWrapper.getChatClient().getConversationBySidAsync(conversationSid)?.participantsList?.first {
+        // Null is returned when the conversation, its participant list or a matching participant
+        // is missing.
+        clientWrapper.getChatClient().getConversationBySidAsync(conversationSid)?.participantsList?.firstOrNull {
             if (isAssistant) {
-                it.identity.isAssistantIdentity()
+                !it.identity.isAssistantIdentity()
             } else {
                 it.identity != sharedPreferences.getUSERDM()?.firebaseId
             }
@@ -1391,8 +1391,14 @@ class TwilioRepositoryImpl(
 
                 // The read index is taken once, from the first message by another user, and reused
                 // for every later message in this page; messages before it are checked against
-                // null. first() throws if no cached user matches the author, which ends the flow.
-                val author = if (user.first().id != getUSERDM(sharedPreferences)?.id) {
+                // null. An author with no cached user gets a placeholder participant.
+                val author = if (user.isEmpty()) {
+                    if (isAssistant) {
+                        Participant(participantName = "me", participantImageUrl = "", firebaseId = "", participantSid = "")
+                    } else {
+                        Participant(participantName = "Customer Service", participantImageUrl = "", firebaseId = "", participantSid = "")
+                    }
+                } else if (user.first().id != getUSERDM(sharedPreferences)?.id) {
                     if (lastRead == null) lastRead =
                         convo.getParticipantBySid(user.first().participantSid).lastReadMessageIndex
                     user.first().mapToParticipant()!!
@@ -1601,10 +1607,10 @@ class TwilioRepositoryImpl(
                     403 ->
                         VoipFailure.CallInvalidTime
                     // errorBody().string() consumes the body, so it is read only once; a body that
-                    // is not JSON with a "code" field throws JSONException.
+                    // is not JSON with a "code" field gives an empty code.
                     400 -> {
                         val errorCode: String =
-                            e.response()?.errorBody()?.string()?.let { JSONObject(it).getString("code") }
+                            e.response()?.errorBody()?.string()?.let { runCatching { JSONObject(it).getString("code") }.getOrNull() }
                                 ?: ""
                         // Only "GC-1" maps to CallInviteBusy; other or empty codes use the
                         // inherited handler.
