@@ -1,5 +1,9 @@
 package com.jalreren.features.twilio.domain.usecase
 
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
 import com.jalreren.clean.Either
 import com.jalreren.clean.Failure
@@ -7,6 +11,7 @@ import com.jalreren.common_features.datasource.dm.RemoteCallInvitedRequest
 import com.jalreren.common_features.datasource.dm.TwilioAuth
 import com.jalreren.common_features.datasource.dto.RemoteCallInvitedResponse
 import com.jalreren.features.twilio.domain.TwilioRepository
+import java.lang.reflect.Type
 import java.util.HashMap
 
 class GetTwilioVoipToken(private val repository: TwilioRepository) {
@@ -45,6 +50,7 @@ class GetTwilioVoipToken(private val repository: TwilioRepository) {
         }
     }
 
+    @JsonAdapter(AppointmentParticapantModelDeserializer::class)
     data class AppointmentParticapantModel(
         @SerializedName("doctor") val doctor: AppointmentParticpant?,
         @SerializedName("patient") val patient: AppointmentParticpant?,
@@ -55,6 +61,17 @@ class GetTwilioVoipToken(private val repository: TwilioRepository) {
             doctor?.type = "doctor"
             patient?.type = "patient"
             assistant?.type = "assistant"
+        }
+    }
+
+    private class AppointmentParticapantModelDeserializer : JsonDeserializer<AppointmentParticapantModel> {
+        override fun deserialize(
+            json: JsonElement, typeOfT: Type, context: JsonDeserializationContext
+        ): AppointmentParticapantModel {
+            val obj = json.asJsonObject
+            fun participant(key: String): AppointmentParticpant? =
+                context.deserialize(obj.get(key), AppointmentParticpant::class.java)
+            return AppointmentParticapantModel(participant("doctor"), participant("patient"), participant("assistant"))
         }
     }
 
