@@ -27,6 +27,7 @@ object DialogManager {
             .create()
 
         alertDialog.setCanceledOnTouchOutside(true)
+        alertDialog.setOnDismissListener { if (dialog === alertDialog) dialog = null }
         alertDialog.show()
 
         // Kept so the next call can dismiss this one.
