@@ -100,7 +100,7 @@ class ZoomCallNotificationManager(val applicationContext: Context) {
             // mutability.
             return PendingIntent.getActivity(
                 applicationContext,
-                0,
+                notificationId,
                 intent,
                 PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             )
@@ -115,7 +115,7 @@ class ZoomCallNotificationManager(val applicationContext: Context) {
             LocalBroadcastManager.getInstance(applicationContext).sendBroadcast(intent)
             return PendingIntent.getActivity(
                 applicationContext,
-                0,
+                notificationId,
                 intent,
                 PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             )
@@ -145,11 +145,11 @@ class ZoomCallNotificationManager(val applicationContext: Context) {
         rejectIntent.putExtra("userId", userId)
         rejectIntent.putExtra("token", token)
         rejectIntent.putExtra("participant", particapants)
-        // The component, action and request code are the same on every call. FLAG_UPDATE_CURRENT
-        // therefore overwrites the earlier reject intent's extras with this call's values.
+        // The request code is the notification ID, so each call keeps its own reject intent;
+        // FLAG_UPDATE_CURRENT only refreshes the extras for the same notification.
         return PendingIntent.getService(
             applicationContext,
-            0,
+            notificationId,
             rejectIntent,
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
