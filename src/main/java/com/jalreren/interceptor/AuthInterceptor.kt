@@ -19,6 +19,8 @@ import java.util.concurrent.ExecutionException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -36,6 +38,11 @@ class AuthInterceptor(
 
     private lateinit var appSharedPreferenceHelper: AppSharedPreferenceHelper
 
+    companion object {
+        // Lets only one token refresh run at a time.
+        private val refreshMutex = Mutex()
+    }
+
     override fun intercept(chain: Interceptor.Chain): Response {
         // Reassigned on every call, before anything below reads it; the lateinit field is not set
         // anywhere else.
@@ -51,6 +58,7 @@ class AuthInterceptor(
         // If no token can be obtained, handleAuth throws FirebaseUserNotLoginException and the
         // request is never sent.
         call?.let { builder.handleAuth() }
+        val usedToken = appSharedPreferenceHelper.getFirebaseToken()
         val response = chain.proceed(builder.build())
         Timber.tag("AuthInterceptor").d(response.code.toString())
         if (!response.isSuccessful&&response.code==401) {
@@ -59,15 +67,19 @@ class AuthInterceptor(
             // call is not retried. Later requests pick up the token saved through
             // saveFirebaseToken.
             CoroutineScope(Dispatchers.Default).launch {
-                try {
-                    val token = getRefreshToken()
-                    appSharedPreferenceHelper.saveFirebaseToken(token)
-                    call?.let { builder.handleAuth() }
-                }catch (fex: FirebaseUserNotLoginException) {
-                    withContext(Dispatchers.Main) {
+                refreshMutex.withLock {
+                    // The stored token already changed, so another request has refreshed it.
+                    if (appSharedPreferenceHelper.getFirebaseToken() != usedToken) return@withLock
+                    try {
+                        val token = getRefreshToken()
+                        appSharedPreferenceHelper.saveFirebaseToken(token)
+                        call?.let { builder.handleAuth() }
+                    }catch (fex: FirebaseUserNotLoginException) {
+                        withContext(Dispatchers.Main) {
+                        }
+                    }catch (ex:Exception){
+                        ex.printStackTrace()
                     }
-                }catch (ex:Exception){
-                    ex.printStackTrace()
                 }
             }
         }
