@@ -84,7 +84,7 @@ class NotificationHandler private constructor(
         val payload = NotificationPayload(data.data)
         // The same URI is given to the builder, which uses it below Android 8.0, and to the
         // channel, which uses it on 8.0+.
-        val soundUri = Uri.parse("android.resource//" + context.packageName + "/raw/noti_sound.mp3")
+        val soundUri = Uri.parse("android.resource://" + context.packageName + "/raw/noti_sound")
         // The app flavour is told apart by its package name
         val isDoctor = context.packageName.contains("doctor")
         // Both checks are plain substring tests on the package name. A package containing both
@@ -948,9 +948,6 @@ class NotificationHandler private constructor(
             "com.jalreren.common_features.chat.ChatActivity"
         )
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-        // Assigning flags replaces the value set on the line above, so the returned intent carries
-        // only FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY and not FLAG_ACTIVITY_NEW_TASK.
-        intent.flags=Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY
         Timber.d(payload.toString())
         when (payload.type) {
             NotificationPayload.Type.NEW_MESSAGE -> {
@@ -1000,6 +997,7 @@ class NotificationHandler private constructor(
 
     private fun chimeBell() {
         val ring = MediaPlayer.create(context, com.jalreren.R.raw.noti_sound)
+        ring.setOnCompletionListener { it.release() }
         ring.start()
     }
 }
