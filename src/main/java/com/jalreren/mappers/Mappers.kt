@@ -129,7 +129,9 @@ suspend fun MessageEntity.toMessageWithRightStatus(lastReadMessageIndex: Long): 
         dateUpdated,
         messageIndex,
         dateUpdated.toSimplifiedDate(),
-        status
+        status,
+        authorName = authorName,
+        userType = userType?.lowercase()?.replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() }
     )
 
 //Model to entity mapper
