@@ -85,7 +85,11 @@ suspend fun getRemoteConfigServerUrl(context: Context) {
     firebaseRemoteConfig.setDefaultsAsync(R.xml.config_server_host)
 
     val fetchTask = firebaseRemoteConfig.fetchAndActivate()
-    fetchTask.await()
+    try {
+        fetchTask.await()
+    } catch (e: IOException) {
+        // Fall back to the previously activated or default values.
+    }
     // Stored as-is: an empty string is saved if neither the fetched values nor the defaults hold
     // the key.
     val serverUrl = firebaseRemoteConfig.get(REMOTE_CONFIG_SERVER_URL_KEY).asString()
