@@ -208,6 +208,7 @@ fun TextView.bindPackageStatus(
     isSubscribe: Boolean = false,
     isExpire: Boolean = false
 ) {
+    show()
     if (isSubscribe) {
         text = context.getString(R.string.subscribed_package)
         background = ContextCompat.getDrawable(context, R.drawable.left_top_curve_green_background)
