@@ -56,14 +56,15 @@ class DoctorCacheDataSourceImpl(val dao: DoctorDao) : DoctorCacheDataSource {
      * logged and not rethrown.
      */
     override suspend fun changeFavoriteStatus(entity: DoctorEntity, status: Boolean) = flow {
-        try {
+        val id = try {
             // true stores the entity and false deletes it.
             if (status) dao.insert(entity) else dao.deleteEntity(entity)
-            emit(entity.id)
+            entity.id
         } catch (e: Throwable) {
             Timber.e(e)
-            emit(null)
+            null
         }
+        emit(id)
     }
 
     override suspend fun removeFromFavoriteById(id: String) {
