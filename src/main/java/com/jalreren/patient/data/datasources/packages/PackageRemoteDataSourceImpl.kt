@@ -9,6 +9,7 @@ import com.jalreren.patient.data.model.response.packages.PackageDetail
 import com.jalreren.patient.data.model.response.packages.PackageValidateResponse
 import com.jalreren.patient.data.remote.DoctorApiService
 import com.jalreren.patient.domain.flow.LDEFlow
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import org.json.JSONObject
@@ -21,15 +22,15 @@ class PackageRemoteDataSourceImpl(private val service: DoctorApiService) :
         packageId: String,
         body: Map<String, Int>
     ): Flow<LDEFlow<out Any>> = flow {
-        try {
-            // Loading is emitted before the request, so collectors see it before any Data or
-            // Error.
-            emit(LDEFlow.Loading)
+        // Loading is emitted before the request, so collectors see it before any Data or
+        // Error.
+        emit(LDEFlow.Loading)
+        val result: LDEFlow<out Any> = try {
             val response = service.subscribedPackage(packageId, body)
             if (response.isSuccessful) {
                 // Data carries a string, the body's toString() after a "success , " prefix, not
                 // the parsed body.
-                emit(LDEFlow.Data("success , ${response.body()}"))
+                LDEFlow.Data("success , ${response.body()}")
             } else {
                 var error = ""
 
@@ -38,11 +39,13 @@ class PackageRemoteDataSourceImpl(private val service: DoctorApiService) :
                     // the catch below turns that into an Error instead of crashing the flow.
                     error = JSONObject(it).getString("message")
                 }
-                emit(LDEFlow.Error(error))
+                LDEFlow.Error(error)
             }
         } catch (error: Throwable) {
-            emit(LDEFlow.Error(handleException(error).message.toString()))
+            if (error is CancellationException) throw error
+            LDEFlow.Error(handleException(error).message.toString())
         }
+        emit(result)
     }
 
     override suspend fun getAvailablePackages(): Either<Failure, List<PackageDetail>> {
