@@ -38,7 +38,8 @@ class AppointmentRepositoryImpl(
 
             }
         } catch (e: Exception) {
-            // Errors end the flow silently
+            // Errors are passed on to the collector
+            throw e
         }
     }
     override suspend fun fetchUpcomingAppointment(refresh: Boolean, page: Int): Flow<CacheBox<List<AppointmentVd>>> = flow {
