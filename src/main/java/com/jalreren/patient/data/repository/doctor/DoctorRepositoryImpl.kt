@@ -12,6 +12,7 @@ import com.jalreren.patient.data.room.entity.doctor.DoctorEntity
 import com.jalreren.patient.domain.flow.PaginatedBox
 import com.jalreren.patient.domain.repository.SimpleCacheableRepository
 import com.jalreren.utils.Auth
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
@@ -51,11 +52,9 @@ class DoctorRepositoryImpl(
                 is Either.SUCCESS -> {
                     val doctors =
                         remoteResult.DATA.map { it.toListItem(packageId, page) }
-                    // overrideAll takes no page number, unlike deleteAndInsertByPage, so the
-                    // replacement is keyed by packageId alone and is not limited to the page just
-                    // fetched.
-                    cacheDataSource.overrideAll(
-                        doctors, packageId
+                    // Only the page just fetched is replaced for this packageId.
+                    cacheDataSource.deleteAndInsertByPage(
+                        doctors, page, packageId
                     )
                     emit(PaginatedBox.Data(getDoctorsByQueryWithFavoriteStatus(packageId, page)))
                     emit(PaginatedBox.Satisfied)
@@ -120,6 +119,7 @@ class DoctorRepositoryImpl(
                 emit(PaginatedBox.Data(getDoctorsByQueryWithFavoriteStatus(query, 1)))
                 emit(PaginatedBox.Satisfied)
             } catch (exception: Exception) {
+                emit(PaginatedBox.Error(exception.message.toString()))
             }
         }
 
@@ -153,7 +153,9 @@ class DoctorRepositoryImpl(
             emit(PaginatedBox.Data(getDoctorsByQueryWithFavoriteStatus(query, currentPage)))
             emit(PaginatedBox.Satisfied)
         } catch (error: Throwable) {
+            if (error is CancellationException) throw error
             error.printStackTrace()
+            emit(PaginatedBox.Error(error.message.toString()))
         }
     }
 
@@ -185,6 +187,7 @@ class DoctorRepositoryImpl(
             emit(PaginatedBox.Data(getDoctorsByQueryWithFavoriteStatus(query, currentPage)))
             emit(PaginatedBox.Satisfied)
         } catch (error: Throwable) {
+            emit(PaginatedBox.Error(error.message.toString()))
         }
     }
 
@@ -298,6 +301,7 @@ class DoctorRepositoryImpl(
             emit(PaginatedBox.Data(getDoctorsByQueryWithFavoriteStatus(id, currentPage)))
             emit(PaginatedBox.Satisfied)
         } catch (error: Throwable) {
+            emit(PaginatedBox.Error(error.message.toString()))
         }
 
     }
@@ -343,10 +347,6 @@ class DoctorRepositoryImpl(
                 emit(PaginatedBox.Data(getDoctorsByQueryWithFavoriteStatus(FAVORITE, 1)))
 
 
-                // Satisfied is emitted here before the freshness check. A collector therefore sees
-                // Satisfied even when a remote reload follows, and gets a second Satisfied on
-                // either path.
-                emit(PaginatedBox.Satisfied)
                 //if there is cache.Just return normal
                 if ((refresh == false) && cached.isNotEmpty() && isCacheExpired(cached.first().lastUpdateTimestamp).not()) {
                     emit(PaginatedBox.Satisfied)
