@@ -1,5 +1,6 @@
 package com.jalreren.patient.data.repository.doctor
 
+import com.jalreren.extensions.extractException
 import com.jalreren.patient.data.dto.user.DoctorListItemDto
 import com.jalreren.patient.data.model.response.doctor.compat.toListItem
 import com.jalreren.patient.domain.flow.PaginatedBox
@@ -80,6 +81,8 @@ internal suspend fun FlowCollector<PaginatedBox<List<DoctorListItemDto>>>.stream
             emit(PaginatedBox.Satisfied)
         }
     } catch (e: Throwable) {
-        // Any failure ends the stream without emitting further items.
+        // Any failure ends the stream with Error; cancellation is passed on.
+        if (e is kotlinx.coroutines.CancellationException) throw e
+        emit(PaginatedBox.Error(e.extractException()))
     }
 }
