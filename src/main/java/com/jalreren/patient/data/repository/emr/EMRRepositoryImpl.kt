@@ -17,29 +17,31 @@ class EMRRepositoryImpl(private val service: EMRApiService) : EMRRepository {
      */
     override suspend fun fetchAllEmrs(): Flow<AllEMRFlow> = flow {
         emit(AllEMRFlow.Loading)
-        try {
+        val dataResponse = try {
             val response = service.getAllEmrs()
-            val dataResponse = response
+            response
                 .doctors
                 .map { it.mapToEMRofDoctor() }
-            emit(AllEMRFlow.Data(dataResponse))
         } catch (exception: Throwable) {
             emit(AllEMRFlow.Error(extractException(exception)))
+            return@flow
         }
+        emit(AllEMRFlow.Data(dataResponse))
     }
 
     override suspend fun fetchRespectiveEMR(id: String): Flow<RespectiveEMRFlow> = flow {
         emit(RespectiveEMRFlow.Loading)
-        try {
+        val dataResponse = try {
             val response = service.getEmrDetail(id)
-            val dataResponse = response
+            response
                 .records
                 .map { it.mapToRespectiveEMR() }
-            emit(RespectiveEMRFlow.Data(dataResponse))
         } catch (exception: Throwable) {
             // Logged at debug level before being turned into Error.
             Timber.d(exception.toString())
             emit(RespectiveEMRFlow.Error(extractException(exception)))
+            return@flow
         }
+        emit(RespectiveEMRFlow.Data(dataResponse))
     }
 }
