@@ -39,6 +39,8 @@ class HomeAdsRepositoryImpl constructor(private val apiService: DoctorApiService
                 val response = apiService.setAdsEngagements(id, map)
                 if (response.isSuccessful) {
                     emit(LDEFlow.Data(response.body()!!))
+                } else {
+                    emit(LDEFlow.Error(message = "${response.code()} - ${response.errorBody()?.string()}"))
                 }
             } catch (e: Exception) {
                 emit(LDEFlow.Error(message = e.message.toString(), cause = e))
@@ -60,7 +62,7 @@ class HomeAdsRepositoryImpl constructor(private val apiService: DoctorApiService
                 // into an Error.
                 emit(LDEFlow.Data(response.body()!!.map()))
             } else {
-                emit(LDEFlow.Error(message = "${response.code()} - \$${response.errorBody()}"))
+                emit(LDEFlow.Error(message = "${response.code()} - ${response.errorBody()?.string()}"))
             }
         } catch (e: Exception) {
             emit(LDEFlow.Error(message = e.message.toString(), cause = e))
@@ -78,7 +80,7 @@ class HomeAdsRepositoryImpl constructor(private val apiService: DoctorApiService
             if (response.isSuccessful) {
                 emit(LDEFlow.Data(response.body()!!.map()))
             } else {
-                emit(LDEFlow.Error(message = "${response.code()} - \$${response.errorBody()}"))
+                emit(LDEFlow.Error(message = "${response.code()} - ${response.errorBody()?.string()}"))
             }
         } catch (e: Exception) {
             emit(LDEFlow.Error(message = e.message.toString(), cause = e))
