@@ -16,8 +16,8 @@ class AppointmentListUseCaseImpl(
      * If a fetch or mapping throws, Error is emitted and HideLoading does not follow.
      */
     override suspend fun streamActiveAppointments(): Flow<ActiveAppointmentFlow> = flow {
-        try {
-            emit(ActiveAppointmentFlow.Loading)
+        emit(ActiveAppointmentFlow.Loading)
+        val result: ActiveAppointmentFlow = try {
 
             // The two fetches run one after the other, each asking for only page 0 with 10 items.
             val ongoingAppointment =
@@ -44,14 +44,14 @@ class AppointmentListUseCaseImpl(
                 }
                 // Upcoming goes first and ongoing second, so keep this order in line with Data's
                 // parameters.
-                emit(ActiveAppointmentFlow.Data(upcomingList, ongoingList))
+                ActiveAppointmentFlow.Data(upcomingList, ongoingList)
             } else {
-                emit(ActiveAppointmentFlow.Failure("Check your network!"))
+                ActiveAppointmentFlow.Failure("Check your network!")
             }
-
-            emit(ActiveAppointmentFlow.HideLoading)
         } catch (e: Exception) {
-            emit(ActiveAppointmentFlow.Error(e.extractException(), error = e))
+            ActiveAppointmentFlow.Error(e.extractException(), error = e)
         }
+        emit(result)
+        if (result !is ActiveAppointmentFlow.Error) emit(ActiveAppointmentFlow.HideLoading)
     }
 }
