@@ -6,6 +6,7 @@ import com.jalreren.patient.data.repository.doctor.DoctorRepository
 import com.jalreren.patient.domain.flow.LDEFlow
 import com.jalreren.patient.domain.flow.MayBe
 import com.jalreren.patient.domain.flow.PaginatedBox
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
@@ -85,11 +86,13 @@ class DoctorListUseCaseImpl(
     }
 
     override suspend fun createCSChatRoom(): Flow<LDEFlow<String>> = flow {
-        // Loading always comes before the room id. Any throw from the repository call ends in one
-        // Error with a fixed message; the cause goes only to the debug log.
+        // Loading always comes before the room id. Any throw from the repository call other than
+        // cancellation ends in one Error with a fixed message; the cause goes only to the debug log.
         try {
             emit(LDEFlow.Loading)
             emit(LDEFlow.Data(repository.createCustomerServiceRoom()))
+        } catch (ce: CancellationException) {
+            throw ce
         } catch (th:Throwable){
             Log.d("CustomerServieError",th.message.toString())
             emit(LDEFlow.Error("Failed to connect with customer service!"))
