@@ -62,7 +62,7 @@ public class ActivityBookAppointmentBindingImpl extends ActivityBookAppointmentB
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    return true;
+    return false;
   }
 
 
