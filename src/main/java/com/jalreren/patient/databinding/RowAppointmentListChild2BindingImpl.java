@@ -175,7 +175,7 @@ public class RowAppointmentListChild2BindingImpl extends RowAppointmentListChild
 
 
                 // "reason for visit" label followed by the reason
-                dtoReasonDtoReasonEmptyR = this.reasonTv.getResources().getString(R.string.reason_for_visit).concat(dtoReason);
+                dtoReasonDtoReasonEmptyR = this.reasonTv.getResources().getString(R.string.reason_for_visit).concat(dtoReason != null ? dtoReason : "");
         }
         // Only invalidateAll sets 0x4, so listeners are attached once. Later callback changes need
         // no re-attach, because clicks read mCallback live.
