@@ -52,6 +52,7 @@ class EMRDetailFragment(@LayoutRes override val layoutRes: Int = R.layout.fragme
                 viewBinding.shimmerLayout.stopShimmer()
             }
             is EMRDetailSideEffect.ShowError -> {
+                viewBinding.refresher.isRefreshing = false
                 Snackbar.make(viewBinding.root, sideEffect.message, Snackbar.LENGTH_LONG).show()
             }
             is EMRDetailSideEffect.ShowLoading -> {

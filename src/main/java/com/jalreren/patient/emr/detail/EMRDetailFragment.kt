@@ -113,12 +113,16 @@ class EMRDetailFragment(
 
     override fun handleSideEffect(sideEffect: EMRDetailSideEffect) {
         when (sideEffect) {
-            is EMRDetailSideEffect.ShowError -> Snackbar.make(viewBinding.root, sideEffect.message, Snackbar.LENGTH_LONG).show()
+            is EMRDetailSideEffect.ShowError -> {
+                viewBinding.refresher.isRefreshing = false
+                Snackbar.make(viewBinding.root, sideEffect.message, Snackbar.LENGTH_LONG).show()
+            }
             EMRDetailSideEffect.HideLoading -> {
                 // Child 1 of the flipper is the content and child 0 the shimmer placeholder; the
                 // shimmer is stopped while hidden.
                 viewBinding.flipper.displayedChild = 1
                 viewBinding.shimmerLayout.stopShimmer()
+                viewBinding.refresher.isRefreshing = false
             }
             EMRDetailSideEffect.ShowLoading -> {
                 viewBinding.flipper.displayedChild = 0
@@ -138,6 +142,8 @@ class EMRDetailFragment(
         if (state.detail != null) {
             doctorDelegate.items = state.detail?.attachmentsFromDoctor
             patientDelegate.items = state.detail?.attachments
+            doctorDelegate.notifyDataSetChanged()
+            patientDelegate.notifyDataSetChanged()
         }
     }
 }
