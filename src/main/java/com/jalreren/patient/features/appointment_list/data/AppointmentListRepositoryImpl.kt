@@ -32,7 +32,7 @@ class AppointmentListRepositoryImpl(private val apiService: AppointmentApiServic
 
     sealed class ChangeAppointmentFailure : Failure() {
         /**
-         * One shared instance whose message is replaced by each 400 error body; it stays "unknown"
+         * One shared instance whose message is replaced by each readable 400 error body; it stays "unknown"
          * until one is read.
          */
         object FailedToChangeAppointmentStatus : ChangeAppointmentFailure() {
@@ -58,7 +58,9 @@ class AppointmentListRepositoryImpl(private val apiService: AppointmentApiServic
             // handleException.
             400 -> ChangeAppointmentFailure.FailedToChangeAppointmentStatus.also { failure ->
                 e.response()?.errorBody()?.string()?.let {
-                    failure.message = JSONObject(it).getString("message")
+                    runCatching { JSONObject(it).getString("message") }.getOrNull()?.let { message ->
+                        failure.message = message
+                    }
                 }
             }
             else -> handleException(e)
