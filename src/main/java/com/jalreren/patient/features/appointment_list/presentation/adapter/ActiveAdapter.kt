@@ -32,10 +32,14 @@ class ActiveAdapter(
             binding.dto = dto
             binding.callback = callback
 
+            // Recycled holders may still carry the chat-only layout, so start from the default.
+            binding.linearChatCall.visibility = View.VISIBLE
+            binding.btnChatOnly.visibility = View.GONE
+
             // 1 = upcoming, 2 = ongoing
             when (dto.bookingStatus) {
-                // Only statuses 1 and 2 change the row; any other status leaves the buttons and
-                // info text as they already are.
+                // Only statuses 1 and 2 change the row further; any other status leaves the
+                // remaining buttons and info text as they already are.
                 1 -> {
                     binding.btnChat.visibility = View.GONE
                     binding.btnCall.visibility = View.GONE
