@@ -28,7 +28,10 @@ class HistoryAdapter constructor(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.bind(getItem(position))
-        holder.itemView.setOnClickListener { onItemClick(getItem(position)) }
+        holder.itemView.setOnClickListener {
+            val current = holder.adapterPosition
+            if (current != RecyclerView.NO_POSITION) onItemClick(getItem(current))
+        }
     }
 
     class ViewHolder constructor(private val binding: RowAppointmentHistoryBinding) :
