@@ -132,7 +132,7 @@ class ActiveFragment : CleanFragment(), AppointmentListChildAdapter.OnClickAppoi
             // A non-empty list hides the failure text; an empty list leaves visibility to the
             // loading and failure events.
             if(it.isNotEmpty()){
-                binding.tvOngoingFailedReason.visibility = View.GONE
+                binding.tvUpcomingFailedReason.visibility = View.GONE
             }
         }
 
@@ -163,6 +163,11 @@ class ActiveFragment : CleanFragment(), AppointmentListChildAdapter.OnClickAppoi
         // A "booked-appointment" local broadcast reloads only the upcoming list.
         LocalBroadcastManager.getInstance(homeActivity).registerReceiver(broadcastReceiver, IntentFilter("booked-appointment"))
     }
+
+    override fun onDestroyView() {
+        LocalBroadcastManager.getInstance(homeActivity).unregisterReceiver(broadcastReceiver)
+        super.onDestroyView()
+    }
     private fun handleOngoingEvent(event: AppointmentListViewModel.OngoingEvent)
     {
         when(event)
@@ -175,9 +180,9 @@ class ActiveFragment : CleanFragment(), AppointmentListChildAdapter.OnClickAppoi
                 binding.progressOngoing.visibility = View.GONE
             }
             AppointmentListViewModel.OngoingEvent.FAILED_ONGOING ->{
-                // A failure shows the inline text only while the upcoming adapter is empty;
+                // A failure shows the inline text only while the ongoing adapter is empty;
                 // otherwise it shows a short message instead.
-                if(upcomingAdapter.currentList.isEmpty()){
+                if(ongoingAdapter.currentList.isEmpty()){
                     binding.tvOngoingFailedReason.visibility = View.VISIBLE
                     binding.tvOngoingFailedReason.text = "Pull to refresh ongoing appointment"
                 }else{
@@ -360,10 +365,12 @@ class ActiveFragment : CleanFragment(), AppointmentListChildAdapter.OnClickAppoi
 
     override fun onClickChat(dto: AppointmentVd) {
 
-        // With no dialogId nothing happens. Otherwise every emission of the dialog document starts
+        // With no dialogId nothing happens. Otherwise the first emission of the dialog document starts
         // a conversation screen with it.
         dto.dialogId?.let {
-            getDialogDocumentById(it).observe(viewLifecycleOwner) {
+            val dialogLiveData = getDialogDocumentById(it)
+            dialogLiveData.observe(viewLifecycleOwner) {
+                dialogLiveData.removeObservers(viewLifecycleOwner)
                 val intent = Intent(context, FSConversationActivity::class.java).putExtra("dialog", it as Serializable)
                 startActivity(intent)
             }
