@@ -91,11 +91,11 @@ class ActiveFragment(@LayoutRes override val layoutRes: Int = R.layout.fragment_
 
             swiper.setOnRefreshListener {
                 // The refresh runs only if the connectivity check passes, and the spinner is
-                // cleared inside that callback.
+                // cleared either way.
                 DialogUtils.checkInternetConnection(requireContext(), true) {
                     viewModel.fetch(true)
-                    swiper.isRefreshing = false
                 }
+                swiper.isRefreshing = false
             }
 
             apptEmpty.btnBookNow.setSafeClickListener {
@@ -235,11 +235,9 @@ class ActiveFragment(@LayoutRes override val layoutRes: Int = R.layout.fragment_
             return oldItem.id == newItem.id
         }
 
-        // Only the online flag counts as a content change. When other fields change but the id and
-        // isOnline stay the same, DiffUtil does not rebind the row, so it keeps showing the old
-        // values.
+        // Items are compared by equality, so any change to the item rebinds the row.
         override fun areContentsTheSame(oldItem: AppointmentVd, newItem: AppointmentVd): Boolean {
-            return oldItem.isOnline == newItem.isOnline
+            return oldItem == newItem
         }
 
     }
@@ -480,17 +478,21 @@ class ActiveFragment(@LayoutRes override val layoutRes: Int = R.layout.fragment_
         // wins over the empty view only for a network error.
         if (!state.isLoading) {
             if (state.isEmpty) {
+                hide(viewBinding.appointmentView.root)
+                viewBinding.swiper.isRefreshing = false
                 if (state.isError) {
                     show(viewBinding.apptError.root)
+                    hide(viewBinding.apptEmpty.root)
                 } else {
                     show(viewBinding.apptEmpty.root)
+                    hide(viewBinding.apptError.root)
                 }
             } else {
                 viewBinding.let { binding ->
                     show(binding.appointmentView.root)
                     hide(binding.apptEmpty.root)
                     hide(binding.apptError.root)
-                    // The refresh spinner is cleared here only when at least one list has items.
+                    // The refresh spinner is cleared once loading finishes.
                     binding.swiper.isRefreshing = false
 
                     if (state.ongoingAppointments.isEmpty()) {
