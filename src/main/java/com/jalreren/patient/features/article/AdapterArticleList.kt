@@ -14,6 +14,8 @@ import com.jalreren.patient.data.model.response.ArtitcleData
 import com.jalreren.patient.databinding.ItemArticleBinding
 import com.jalreren.utils.DialogUtils
 import com.jalreren.utils.ImageBindingAdapter
+import java.util.Collections
+import java.util.IdentityHashMap
 
 class AdapterArticleList(
     val onClick: (data: ArtitcleData) -> Unit,
@@ -21,9 +23,11 @@ class AdapterArticleList(
 ) :
     PagingDataAdapter<ArtitcleData, AdapterArticleList.ItemViewHolder>(ItemComparator) {
     /**
-     * When true, bind forces each item's isFavorite to true before the icon is chosen.
+     * When true, the first bind of each item forces its isFavorite to true before the icon is chosen.
      */
     private var isFavTab:Boolean = false
+    private val favTabForced: MutableSet<ArtitcleData> =
+        Collections.newSetFromMap(IdentityHashMap<ArtitcleData, Boolean>())
 
     inner class ItemViewHolder(val binding: ItemArticleBinding) :
         RecyclerView.ViewHolder(binding.root) {
@@ -32,7 +36,7 @@ class AdapterArticleList(
                 onClick(item)
             }
             // This changes the item object itself, not only the row's view.
-            if (isFavTab){
+            if (isFavTab && favTabForced.add(item)){
                 item.isFavorite = true
             }
             if (item.isFavorite){
