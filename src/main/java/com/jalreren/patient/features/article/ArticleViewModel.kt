@@ -63,10 +63,9 @@ class ArticleViewModel(
     }
 
     fun loadArticleBYId(catId:String,exculdeArticleId:String): Flow<PagingData<ArtitcleData>> {
-        val articleByCategoryPageSource=ArticleByCategoryPageSource(apiService=apiService,categoryId=catId,excludeArtcle=exculdeArticleId)
         return Pager(
             config = articlePageConfig,
-            pagingSourceFactory = {articleByCategoryPageSource}
+            pagingSourceFactory = {ArticleByCategoryPageSource(apiService=apiService,categoryId=catId,excludeArtcle=exculdeArticleId)}
         ).flow.cachedIn(viewModelScope)
     }
 
