@@ -36,7 +36,7 @@ class BookAppointmentUseCase(
         }
 
         val phoneNumber = dto.phoneNumber
-        Log.i("Hello",phoneNumber)
+        Log.i("Hello","Booking appointment")
         val userId = userRequest.DATA.id
         // Intermediate booking states are dropped. last() throws NoSuchElementException if the
         // repository flow emits nothing.

@@ -7,7 +7,6 @@ import com.jalreren.patient.domain.flow.LDEFlow
 import com.jalreren.patient.features.book_appointment.domain.dto.BookingDto
 import com.jalreren.patient.features.book_appointment.presentation.BookAppointmentViewModel.BookingAppointmentEvent
 import kotlinx.coroutines.flow.collectLatest
-import timber.log.Timber
 
 internal suspend fun BookAppointmentViewModel.checkBookValidationBlock(context: Context) {
     // An unset consult type falls back to "_", which is never "chat", so a slot is still required
@@ -26,8 +25,6 @@ internal suspend fun BookAppointmentViewModel.checkBookValidationBlock(context: 
         phoneNumber = model.bookingDependent.value?.dependent?.phoneNumber ?: "",
         currentCity = model.bookingDependent.value?.dependent?.currentCity ?: ""
     )
-    Timber.tag("Hello").d(dto.phoneNumber)
-    Timber.tag("Book Validation").d(dto.toString())
     // Only chat consults may book without a selected slot. For any other type, a missing slot
     // posts SlotNotFound before the booking call.
     if (!dto.consultType.equals("chat", true) && dto.slotId == null) {
