@@ -44,6 +44,7 @@ class BookingJobsTest : BookingAppTest() {
             val shown = texts(dialog.window!!.decorView)
             assertTrue(shown.toString(), shown.contains(app.getString(R.string.booking_success)))
             dialog.findViewById<View>(R.id.btn_ok).performClick()
+            until { shadowOf(booking).peekNextStartedActivity() != null }
             val back = shadowOf(booking).nextStartedActivity
             assertEquals(HomeActivity::class.java.name, back.component!!.className)
             assertEquals("ACTION:BOOKING-SUCCESS", back.action)

@@ -54,8 +54,8 @@ class BookAppointmentActivity(@LayoutRes private val layoutResId: Int = R.layout
 
     private val mePrefLiveData: LiveSharedPreferenceMeRm by inject()
     private val configFragment: BookingConfigFragment by lazy { BookingConfigFragment() }
-    private val stepConfigFragment: BookingStepConfigFragment by lazy { BookingStepConfigFragment() }
-    private val invoiceFragment: InvoiceFragment by lazy { InvoiceFragment() }
+    private val stepConfigFragment: BookingStepConfigFragment by lazy { supportFragmentManager.findFragmentByTag("config") as? BookingStepConfigFragment ?: BookingStepConfigFragment() }
+    private val invoiceFragment: InvoiceFragment by lazy { supportFragmentManager.findFragmentByTag("invoice") as? InvoiceFragment ?: InvoiceFragment() }
     private val slotFragment: SlotListDialogFragment by lazy { SlotListDialogFragment() }
     private var currentFragment: Fragment?=null
     val viewModel by viewModel<BookAppointmentViewModel>()
@@ -91,6 +91,8 @@ class BookAppointmentActivity(@LayoutRes private val layoutResId: Int = R.layout
             addFragment(stepConfigFragment, "config")
             addFragment(invoiceFragment, "invoice")
             showFragment(stepConfigFragment)
+        } else {
+            showFragment(if (invoiceFragment.isHidden) stepConfigFragment else invoiceFragment)
         }
         viewModel.model.slots.observe(this) {
             //slot available
@@ -208,11 +210,20 @@ class BookAppointmentActivity(@LayoutRes private val layoutResId: Int = R.layout
                     // The flow has finished. The API does not indicate whether the user
                     // reviewed or not, or even whether the review dialog was shown. Thus, no
                     // matter the result, we continue our app flow.
+                    goHomeAfterBooking()
                 }
             } else {
                 Timber.tag("App review").d("fail")
+                goHomeAfterBooking()
             }
         }
+    }
+
+    private fun goHomeAfterBooking() {
+        finishAfterTransition()
+        val intent = Intent(this, HomeActivity::class.java)
+        intent.action = "ACTION:BOOKING-SUCCESS"
+        startActivity(intent)
     }
 
     override fun onResume() {
@@ -334,13 +345,8 @@ class BookAppointmentActivity(@LayoutRes private val layoutResId: Int = R.layout
             // AlertDialog installs its view when shown, so the button lookup has to follow show().
             dialog.findViewById<Button>(R.id.btn_ok)?.let {
                 it.setOnClickListener {
-                    // The review flow is requested after HomeActivity is started, using this
-                    // finishing activity as the host.
-                    finishAfterTransition()
-                    val intent =
-                        Intent(this, HomeActivity::class.java)
-                    intent.action = "ACTION:BOOKING-SUCCESS"
-                    startActivity(intent)
+                    // The review flow is requested while this activity is still the host, and
+                    // HomeActivity is started once that flow completes.
                     dialog.dismiss()
                     startInAppReviewFlow()
                 }
