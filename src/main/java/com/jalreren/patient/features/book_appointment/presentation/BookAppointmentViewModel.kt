@@ -200,9 +200,9 @@ class BookAppointmentViewModel :
     private fun appendLoadingImages(retry: Boolean, images: List<String>){
         specialEvent.postValue(BookAppointmentEvent.UPLOADING_IMAGE)
         if (retry)
-            // Uses setValue, not postValue, so the read below sees null at once and the
-            // placeholders replace the list. setValue must run on the main thread.
-            model.choseImages.value = null
+            // Uses setValue, not postValue, so the read below sees the failed entries removed at
+            // once and the placeholders replace them. setValue must run on the main thread.
+            model.choseImages.value = model.choseImages.value?.filter { it !is ImageFailed }
         // A postValue still pending is not visible here, so a fast second call can drop the first
         // batch.
         val existingData = model.choseImages.value
@@ -322,17 +322,14 @@ class BookAppointmentViewModel :
                     }
                 }
 
-                // On retry the earlier ImageFailed entries are still in the list, because only
-                // loadings were removed above, so new ones are added only on a first attempt to
-                // avoid duplicates.
-                if (!retry) {
-                    // add failed images if retry off
-                    val failedImages = images
-                        .map {
-                            ImageFailed(it)
-                        }
-                    copyList.addAll(failedImages)
-                }
+                // On retry the earlier ImageFailed entries were removed when the upload started,
+                // so the failed paths are added back on every attempt.
+                // add failed images
+                val failedImages = images
+                    .map {
+                        ImageFailed(it)
+                    }
+                copyList.addAll(failedImages)
 
                 // main thread
                 main { uploadFailed(copyList) }
