@@ -29,6 +29,7 @@ internal suspend fun BookAppointmentViewModel.checkBookValidationBlock(context: 
     // posts SlotNotFound before the booking call.
     if (!dto.consultType.equals("chat", true) && dto.slotId == null) {
         bookingAppointmentEvent.postValue(BookingAppointmentEvent.SlotNotFound)
+        return
     }
 
     val usedCoin = model.totalAmountFee.value ?: model.consultRate.value
