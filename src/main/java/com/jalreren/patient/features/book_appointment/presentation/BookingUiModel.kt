@@ -75,7 +75,7 @@ class BookingUiModel(private val model: BookAppointmentViewModel) {
     val consultTime = selectedNewSlot.map {
         return@map if (it?.consultTime == null) {
             // Falls back to the current time when no slot is selected.
-            val sdf = SimpleDateFormat("dd MMM yyyy,HH:mm a", Locale.ENGLISH)
+            val sdf = SimpleDateFormat("dd MMM yyyy,hh:mm a", Locale.ENGLISH)
             sdf.format(System.currentTimeMillis())
         } else {
             it.consultTime
@@ -104,7 +104,7 @@ class BookingUiModel(private val model: BookAppointmentViewModel) {
         val discount: Int = if (coupon.isFixed) {
             coupon.discountAmount
         } else {
-            (coupon.discountAmount) * (sourceConsultFee / 100)
+            (coupon.discountAmount * sourceConsultFee) / 100
         }
         // Keeps the coupon's raw amount (a percent for non-fixed coupons), not the computed
         // discount.

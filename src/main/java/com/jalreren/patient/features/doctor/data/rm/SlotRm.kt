@@ -25,7 +25,7 @@ data class SlotRm(
      */
     val startDisplayHour : String get() = SimpleDateFormat("hh:mm a", Locale.ENGLISH).format(Date(startLong!!))
     val endDisplayHour : String get() = SimpleDateFormat("hh:mm a", Locale.ENGLISH).format(Date(endLong!!))
-    val startDisplayDateTime : String get() = SimpleDateFormat("dd MMM yyyy,HH:mm a", Locale.ENGLISH).format(Date(startLong!!))
+    val startDisplayDateTime : String get() = SimpleDateFormat("dd MMM yyyy,hh:mm a", Locale.ENGLISH).format(Date(startLong!!))
 
     val timeInterval : String get() = SimpleDateFormat("hh:mm a", Locale.ENGLISH).format(Date(startLong!!))
     val startHour : String get() = SimpleDateFormat("HH", Locale.ENGLISH).format(Date(startLong!!))
