@@ -58,12 +58,15 @@ class EmrImageAdapter(
                 onClick("")
             }
         } else {
+            holder.itemView.setOnClickListener(null)
             Glide.with(holder.itemView.context)
                 .load(data[position])
                 .into(iv_emr_image)
 
             if (!isDeletable) {
                 iv_delete.visibility = View.GONE
+            } else {
+                iv_delete.visibility = View.VISIBLE
             }
 
             iv_delete.setOnClickListener {
