@@ -25,6 +25,7 @@ internal class AppointmentDateBindAction(
         // colours, and it stays disabled because of the default set above.
         if (holder.item.isSelected) {
             Timber.tag("AppointmentDate").d("select ${holder.item.name}")
+            holder.binding.root.visibility = View.VISIBLE
             holder.binding.mcvAppointmentDate.setCardBackgroundColor(
                 ContextCompat.getColor(
                     holder.context,
