@@ -88,13 +88,13 @@ class BookingStepConfigFragment : BaseFragment(), StepperFormListener {
         val items = delegate.items
         // The list holds the add tile plus the images, so 19 entries means 18 images are already
         // attached.
-        if(items.size == 19){
+        if(items.size >= 19){
             Toast.makeText(requireContext(),"You can only select 18 image",Toast.LENGTH_SHORT).show()
             return
         }
         // Each pick allows at most 3 images, which is the same limit checked again when the result
         // comes back.
-        pickImageFromGallery(3)
+        pickImageFromGallery(minOf(3, 19 - items.size))
 
     }
 
@@ -342,6 +342,11 @@ class BookingStepConfigFragment : BaseFragment(), StepperFormListener {
 
     }
 
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
 
     override fun onDestroy() {
         super.onDestroy()
