@@ -42,7 +42,9 @@ class ImagesItemsListAdapter(private val list: ArrayList<BookingImages>, val onI
         // Rows with id image_id_none keep the add-image prompt and hide removal; every other row
         // needs a non-null image_url.
         if (list[position].id == image_id_none) {
+            Glide.with(holder.imageView).clear(holder.imageView)
             holder.itemRemove.visibility = View.GONE
+            holder.addImage.visibility = View.VISIBLE
         } else {
             Log.e("ListPosition==>", list[position].image_url!!)
             Glide.with(holder.imageView).load(list[position].image_url).into(holder.imageView)
