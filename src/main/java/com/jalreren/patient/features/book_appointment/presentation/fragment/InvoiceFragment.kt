@@ -171,6 +171,8 @@ class InvoiceFragment: BaseFragment() {
 
                     // With no weight, the weight text is left as it was.
                     it.dependent.weight?.let {
+                        binding.tvTitlePatientWeight.show()
+                        binding.tvPatientWeight.show()
                         if (it.weight != 0) {
                             binding.tvPatientWeight.text = "${it.weight} ${it.unit}"
                         } else {
@@ -187,8 +189,8 @@ class InvoiceFragment: BaseFragment() {
                     binding.tvPatientGender.text = TextUtils.getGenderLocalize(requireContext(),it.dependent.gender.lowercase(
                         Locale.ROOT))
 
-                    // The weight rows stay hidden until a later emission reaches the final branch
-                    // with a non-null weight.
+                    // The weight rows stay hidden until a later CHILD or final-branch emission
+                    // arrives with a non-null weight.
                     binding.tvTitlePatientWeight.hide()
                     binding.tvPatientWeight.hide()
 
