@@ -77,12 +77,12 @@ class ReasonForVisitStep(stepTitle: String) : Step<String>(stepTitle) {
 
     /**
      * Always reports valid, so this step never blocks the form. It still runs the validator and,
-     * without animation, marks the step at position totalNumberOfSteps as completed.
+     * without animation, marks the last step of the form as completed.
      */
     override fun isStepDataValid(stepData: String?): IsDataValid {
         viewModel.validator.valid
 
-       formView.markStepAsCompleted(formView.totalNumberOfSteps,false)
+       formView.markStepAsCompleted(formView.totalNumberOfSteps - 1,false)
         return IsDataValid(true,errorMessage)
     }
 }
