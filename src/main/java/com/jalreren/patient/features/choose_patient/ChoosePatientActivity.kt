@@ -490,6 +490,7 @@ class ChoosePatientActivity(
                     llMySelf.hide()
                     llAnotherForMyChild.show()
                     weightTypeSpinner.setSelection(0)
+                    weightUnit = weightTypeSpinner.selectedItem?.toString()?.uppercase() ?: ""
                 }
 
                 // The other section has no weight input, so there is no spinner to reset.
@@ -784,7 +785,7 @@ class ChoosePatientActivity(
                             this@ChoosePatientActivity,
                             com.jalreren.R.drawable.bg_error_stroke
                         )
-                        tvErrorWeightChild.hide()
+                        tvErrorWeightChild.show()
                         tvErrorWeightChild.text = "Unknown unit. Please use 'Kg' or 'Lb'."
                         false
                     }
