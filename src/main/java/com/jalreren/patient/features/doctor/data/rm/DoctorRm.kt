@@ -4,13 +4,13 @@ import com.google.gson.annotations.SerializedName
 
 data class DoctorRm(
     @SerializedName("_id")
-    val id: String,
+    val id: String = "",
     @SerializedName("name")
-    val name: String,
+    val name: String = "",
     @SerializedName("gender")
-    val gender: String,
+    val gender: String = "",
     @SerializedName("location")
-    val address: String?,
+    val address: String? = null,
     @SerializedName("age")
     val age: Int? = null,
     @SerializedName("degrees")
