@@ -12,7 +12,9 @@ import com.jalreren.patient.data.dto.SlotListItemDto
 import com.jalreren.patient.features.doctor.data.rm.SlotRm
 import java.text.SimpleDateFormat
 import java.time.DayOfWeek
+import java.time.Instant
 import java.time.LocalDate
+import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.time.format.TextStyle
 import java.util.Date
@@ -130,15 +132,15 @@ class GetSlotByDoctorUseCase(
     }
 
     /**
-     * Truncates an epoch-millisecond value to a multiple of 86,400,000, so grouping follows UTC
-     * days, not device-local days. E.g. 90,000,000 gives (86,400,000, 172,800,000).
+     * Returns the start and end, in epoch milliseconds, of the device-local day containing the
+     * given epoch-millisecond value, so grouping follows device-local days.
      */
     private fun rangeOfaDay(currentSec: Long): Pair<Long, Long> {
-        val dayMs = 24 * 60 * 60 * 1000L
-        val rem = currentSec % dayMs
-        val dayStart = currentSec - rem
-        // On an exact boundary (rem = 0) dayEnd is dayStart plus one full day.
-        val dayEnd = currentSec + (dayMs - rem)
+        val zone = ZoneId.systemDefault()
+        val date = Instant.ofEpochMilli(currentSec).atZone(zone).toLocalDate()
+        val dayStart = date.atStartOfDay(zone).toInstant().toEpochMilli()
+        // dayEnd is the start of the following local day.
+        val dayEnd = date.plusDays(1).atStartOfDay(zone).toInstant().toEpochMilli()
         return Pair(dayStart, dayEnd)
     }
     private fun formatDisplay(time: Long): String {
@@ -176,7 +178,7 @@ class GetSlotByDoctorUseCase(
                     .filter { !it.off && it.startLong != null }
                 val groupedByDayStart: Map<Long, List<SlotRm>> =
                     filtered.groupBy { rangeOfaDay(it.startLong!!).first }
-                groupedByDayStart.toList().map { (dayStart, items) ->
+                groupedByDayStart.toList().sortedBy { it.first }.map { (dayStart, items) ->
 
                      DayOfWeeks(11111,
                         dayName = formatDayName(dayStart),
@@ -185,9 +187,8 @@ class GetSlotByDoctorUseCase(
                         nightTimeSlots = items.filter { it.checkDayTime == "night" })
 
                 } .toMutableList().also {
-                         // Only the first group is removed, so nine grouped days still leave
-                         // eight.
-                         if (it.size > 7) {
+                         // The earliest groups are removed until seven days remain.
+                         while (it.size > 7) {
                              it.removeAt(0)
                              Timber.tag("lastSevenDays").d(it.toString())
                          }
