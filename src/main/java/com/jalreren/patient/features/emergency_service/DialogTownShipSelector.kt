@@ -46,6 +46,7 @@ class DialogTownShipSelector(
 
         btnApply.setOnClickListener {
             val selectedItem = adapter.data.filter { item -> item.isSelect == true }
+            if (selectedItem.isEmpty()) return@setOnClickListener
             // Only the first selected row counts. The prepended entry maps to "", which stands for
             // no township filter.
             if(selectedItem[0].name == "အားလုံး") onItemSelect("")
