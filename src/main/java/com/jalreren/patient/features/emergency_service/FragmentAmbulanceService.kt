@@ -7,7 +7,10 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.DiffUtil
@@ -29,6 +32,7 @@ import com.jalreren.patient.databinding.EmergencyServiceCallBottomSheetLayoutBin
 import com.jalreren.patient.databinding.FragmentAmublanceServiceBinding
 import com.jalreren.patient.databinding.RowPhoneNumberCallBinding
 import com.jalreren.utils.DialogUtils
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
@@ -58,6 +62,7 @@ class FragmentAmbulanceService :
         BottomSheetDialog(requireContext(), com.jalreren.R.style.BottomSheetTheme)
     }
     var searchKey = ""
+    private var searchJob: Job? = null
     private var disclaimerDialog: AlertDialog? = null
     private fun showDisclaimerTrackerDialog() {
 
@@ -117,7 +122,8 @@ class FragmentAmbulanceService :
             imageView13.setOnClickListener {
                 val cusDialog =
                     DialogTownShipSelector(viewModel.emergencyTownShip) {tsp->
-                        lifecycleScope.launch {
+                        searchJob?.cancel()
+                        searchJob = viewLifecycleOwner.lifecycleScope.launch {
                             searchKey = tsp
                             // Clear the list before the new township query starts, so old results
                             // don't stay visible while the first page loads.
@@ -134,7 +140,7 @@ class FragmentAmbulanceService :
                 cusDialog.setStyle(DialogFragment.STYLE_NORMAL,R.style.FullScreenDialog)
                 cusDialog.show(childFragmentManager,"")
             }
-            amublancAdapter.addLoadStateListener { loadState ->
+            val loadStateListener: (CombinedLoadStates) -> Unit = { loadState ->
                 if (loadState.source.refresh is LoadState.Loading && !refreshView.isRefreshing) {
                     // Show your shimmer view here
                     loadingView.visibility = View.VISIBLE
@@ -145,6 +151,12 @@ class FragmentAmbulanceService :
                     loadingView.visibility = View.GONE
                 }
             }
+            amublancAdapter.addLoadStateListener(loadStateListener)
+            viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+                override fun onDestroy(owner: LifecycleOwner) {
+                    amublancAdapter.removeLoadStateListener(loadStateListener)
+                }
+            })
             editTextSearch.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -155,7 +167,8 @@ class FragmentAmbulanceService :
                 }
 
                 override fun afterTextChanged(s: Editable?) {
-                    lifecycleScope.launch {
+                    searchJob?.cancel()
+                    searchJob = viewLifecycleOwner.lifecycleScope.launch {
                         searchKey = s.toString()
                         amublancAdapter.submitData(PagingData.empty())
                         // A text search always passes an empty township.
@@ -168,7 +181,8 @@ class FragmentAmbulanceService :
             // The first load runs only after the connectivity check passes, and it uses an empty
             // search and township.
             DialogUtils.checkInternetConnection(requireContext(), true) {
-                lifecycleScope.launch {
+                searchJob?.cancel()
+                searchJob = viewLifecycleOwner.lifecycleScope.launch {
                     viewModel.loadAmbulanceService("", "").collect {
                         refreshView.isRefreshing = false
                         amublancAdapter.submitData(it)
