@@ -11,7 +11,10 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.DiffUtil
@@ -31,6 +34,7 @@ import com.jalreren.patient.databinding.EmergencyServiceCallBottomSheetLayoutBin
 import com.jalreren.patient.databinding.FragmentBloodBankBinding
 import com.jalreren.patient.databinding.RowPhoneNumberCallBinding
 import com.jalreren.utils.DialogUtils
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
@@ -59,6 +63,7 @@ class FragmentBloodBank : ViewBindingMVIFragment<FragmentBloodBankBinding, Emerg
     }
 
     var searchKey: String = ""
+    private var searchJob: Job? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -83,7 +88,8 @@ class FragmentBloodBank : ViewBindingMVIFragment<FragmentBloodBankBinding, Emerg
         viewBinding.imageView13.setOnClickListener {
 
             val dialog = DialogTownShipSelector(viewModel.emergencyTownShip) {town ->
-                lifecycleScope.launch {
+                searchJob?.cancel()
+                searchJob = viewLifecycleOwner.lifecycleScope.launch {
                     // The old results are cleared before the township search starts, so stale rows
                     // are not shown under the new filter.
                     bloodBankService.submitData(PagingData.empty())
@@ -106,7 +112,7 @@ class FragmentBloodBank : ViewBindingMVIFragment<FragmentBloodBankBinding, Emerg
 
         // The full-screen loading view is used only when the refresh is not a pull-to-refresh,
         // which keeps its own spinner instead.
-        bloodBankService.addLoadStateListener { loadState ->
+        val loadStateListener: (CombinedLoadStates) -> Unit = { loadState ->
             if (loadState.source.refresh is LoadState.Loading && !viewBinding.refreshView.isRefreshing){
                 viewBinding.loadingView.visibility = VISIBLE
                 viewBinding.recBloodBank.visibility = GONE
@@ -116,6 +122,12 @@ class FragmentBloodBank : ViewBindingMVIFragment<FragmentBloodBankBinding, Emerg
                 viewBinding.loadingView.visibility = GONE
             }
         }
+        bloodBankService.addLoadStateListener(loadStateListener)
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                bloodBankService.removeLoadStateListener(loadStateListener)
+            }
+        })
 
         viewBinding.editTextSearch.addTextChangedListener(object :
             TextWatcher {
@@ -138,7 +150,8 @@ class FragmentBloodBank : ViewBindingMVIFragment<FragmentBloodBankBinding, Emerg
             override fun afterTextChanged(s: Editable?) {
                 viewBinding.loadingView.visibility = VISIBLE
                 viewBinding.recBloodBank.visibility = GONE
-                lifecycleScope.launch {
+                searchJob?.cancel()
+                searchJob = viewLifecycleOwner.lifecycleScope.launch {
                     // Clearing first stops the previous query's rows from showing while the new
                     // search loads. Paging's submitData suspends until another PagingData is
                     // submitted.
@@ -162,7 +175,8 @@ class FragmentBloodBank : ViewBindingMVIFragment<FragmentBloodBankBinding, Emerg
         // The first load and the empty-state observer start only from inside this connectivity
         // callback.
         DialogUtils.checkInternetConnection(requireContext(), isWorkOnInitial = true) {
-            lifecycleScope.launch {
+            searchJob?.cancel()
+            searchJob = viewLifecycleOwner.lifecycleScope.launch {
                 viewModel.loadBloodBank("", "").collect {
                     viewBinding.loadingView.visibility = GONE
                     viewBinding.recBloodBank.visibility = VISIBLE
