@@ -31,6 +31,7 @@ import com.jalreren.patient.databinding.EmergencyServiceCallBottomSheetLayoutBin
 import com.jalreren.patient.databinding.FragmentHospitalAddressBinding
 import com.jalreren.patient.databinding.RowPhoneNumberCallBinding
 import com.jalreren.utils.DialogUtils
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
@@ -43,6 +44,7 @@ class FragmentHospitalAddress(val type: String = "") :
     ViewBindingMVIFragment<FragmentHospitalAddressBinding, EmergencyServiceViewModel, EmergencyServiceState, EmergencyServiceSideEffect>(),
     CustomLoadStateAdapter.RetryOnClickOnListener {
     private var disclaimerDialog: AlertDialog? = null
+    private var loadJob: Job? = null
 
     private fun showDisclaimerTrackerDialog() {
         // Any open disclaimer is dismissed first so repeated taps never stack dialogs.
@@ -105,7 +107,8 @@ class FragmentHospitalAddress(val type: String = "") :
             override fun afterTextChanged(s: Editable?) {
                 viewBinding.loadingView.isVisible = true
                 viewBinding.recHospitalAddress.isVisible = false
-                lifecycleScope.launch {
+                loadJob?.cancel()
+                loadJob = viewLifecycleOwner.lifecycleScope.launch {
                     // This is set before collecting so the empty-state text can name the query
                     // that produced no rows.
                     searchKey = s.toString()
@@ -142,7 +145,8 @@ class FragmentHospitalAddress(val type: String = "") :
 
         //call when fragment create for interactive UI
         DialogUtils.checkInternetConnection(requireContext(), true) {
-            lifecycleScope.launch {
+            loadJob?.cancel()
+            loadJob = viewLifecycleOwner.lifecycleScope.launch {
                 viewModel.loadHospitalAddress("", "", type).collect {
                     viewBinding.loadingView.isVisible = false
                     viewBinding.recHospitalAddress.isVisible = true
@@ -174,7 +178,8 @@ class FragmentHospitalAddress(val type: String = "") :
         viewBinding.imageView13.setOnClickListener {
 
                 DialogTownShipSelector(viewModel.emergencyTownShip) {
-                    lifecycleScope.launch {
+                    loadJob?.cancel()
+                    loadJob = viewLifecycleOwner.lifecycleScope.launch {
                         // A township pick also overwrites searchKey, so the "No Result" text shows
                         // whichever of the text or township was set last. The current search text
                         // is still sent with the township.
