@@ -47,9 +47,9 @@ class FragmentHospitalAddressContainer: ViewBindingMVIFragment<FragmentHospitalA
         viewBinding.elevatedToolbar.setOnNavigationUpListener {
             popFragment()
         }
-        // Pages are handed to the activity's fragment manager but follow this fragment's
+        // Pages are handed to this fragment's child fragment manager and follow its view
         // lifecycle.
-        pagerAdapter = ViewPagerAdapter(fragments, requireActivity().supportFragmentManager, lifecycle)
+        pagerAdapter = ViewPagerAdapter(fragments, childFragmentManager, viewLifecycleOwner.lifecycle)
         viewBinding.pager.adapter = pagerAdapter
         // With two pages, a limit of 2 keeps both kept alive offscreen instead of recreated on
         // swipe.
