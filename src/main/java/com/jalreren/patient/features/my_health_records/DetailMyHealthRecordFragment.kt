@@ -117,7 +117,7 @@ class DetailMyHealthRecordFragment(
         PersonalHealthRecordDiffItemCallBack,
         healthRecordItem({
             // Opens the viewer at index 0 with this record's single image.
-            context?.startImageViewer(listOf(it.imageUrl!!), 0)
+            it.imageUrl?.let { url -> context?.startImageViewer(listOf(url), 0) }
         }, {
             showRemoveHealthRecord(it)
         })
