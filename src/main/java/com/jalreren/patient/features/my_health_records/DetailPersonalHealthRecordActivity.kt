@@ -55,14 +55,14 @@ class DetailPersonalHealthRecordActivity(@LayoutRes override val layoutRes: Int 
 
     /**
      * Date groups are diffed with PersonalHealthRecordDiffItemCallBack. Tapping an image opens the
-     * viewer with a one-element list at index 0, so the tapped record must have a non-null
-     * imageUrl. Tapping the remove icon asks for confirmation first.
+     * viewer with a one-element list at index 0. A tapped record with no imageUrl is ignored.
+     * Tapping the remove icon asks for confirmation first.
      */
     private val delegate: AsyncListDifferDelegationAdapter<PersonalHealthRecordsDm> =
         AsyncListDifferDelegationAdapter(
             PersonalHealthRecordDiffItemCallBack,
             healthRecordItem({
-                startImageViewer(listOf(it.imageUrl!!), 0)
+                it.imageUrl?.let { url -> startImageViewer(listOf(url), 0) }
             }, { healthRecord ->
                 showRemoveHealthRecord(healthRecord)
             }))
@@ -139,7 +139,7 @@ class DetailPersonalHealthRecordActivity(@LayoutRes override val layoutRes: Int 
         // The "type" extra is required here, because the !! throws if the extra is absent.
         viewModel.setType(type!!)
 
-        viewBinding.tvNoHealthRecord.text = resources?.getString(R.string.no_health_records, title.toString())
+        viewBinding.tvNoHealthRecord.text = resources?.getString(R.string.no_health_records, title ?: "")
 
         viewBinding.ivBackBtn.setSafeClickListener {
             finish()
