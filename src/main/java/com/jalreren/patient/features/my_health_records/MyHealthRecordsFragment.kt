@@ -60,6 +60,7 @@ class MyHealthRecordsFragment(
             binding.rvHealthRecords.adapter = delegate
             // Tiles appear in this order; each type string is the key used for analytics and for
             // the detail screen.
+            records.clear()
             records.addAll(
                 arrayListOf(
                     HealthRecord(
