@@ -25,14 +25,24 @@ import org.json.JSONObject
 
 import timber.log.Timber
 
+import java.util.concurrent.atomic.AtomicInteger
+
 class DoctorService(private val apiService: DoctorApiService) : BaseService<DoctorEvent>() {
 
     /**
      * Shared by searchDoctor and searchPrucareDoctor, which both return this same instance.
-     * Whichever request posts last sets the value seen by observers of either call.
+     * Only the most recently issued request sets the value seen by observers of either call.
      */
     private val doctorSearchList by lazy {
         MutableLiveData<List<DoctorListItemDto>>()
+    }
+
+    private val searchRequest = AtomicInteger()
+
+    private fun postSearchResult(request: Int, result: List<DoctorListItemDto>) {
+        synchronized(searchRequest) {
+            if (request == searchRequest.get()) doctorSearchList.postValue(result)
+        }
     }
 
     fun getCarousel(): LiveData<List<CarouselListItemDto>> {
@@ -77,13 +87,13 @@ class DoctorService(private val apiService: DoctorApiService) : BaseService<Doct
                 val response = apiService.getSpecialization(0, 100).data
                 if (response.isNotEmpty()) {
                     data.postValue(response.map {
-                        // toString on a nullable field turns a null into the text "null" rather
-                        // than an empty string.
+                        // toString on a nullable field turns a null into the text "null", so
+                        // missing names and images fall back to an empty string.
                         SpecializationListItemDto(
                             it.id.toString(),
-                            it.nameEn.toString(),
-                            it.nameMy.toString(),
-                            it.imageUrl.toString()
+                            it.nameEn?.toString() ?: "",
+                            it.nameMy?.toString() ?: "",
+                            it.imageUrl?.toString() ?: ""
                         )
                     })
                 } else {
@@ -138,6 +148,7 @@ class DoctorService(private val apiService: DoctorApiService) : BaseService<Doct
     }
 
     fun searchDoctor(param: String?): LiveData<List<DoctorListItemDto>> {
+        val request = searchRequest.incrementAndGet()
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 // A null query posts nothing, so observers keep the previous search result.
@@ -146,7 +157,7 @@ class DoctorService(private val apiService: DoctorApiService) : BaseService<Doct
 
                 // Display strings are built here. For example, slotDuration 15 and rate total 5000
                 // give "15 Min" and "5000 MMK". A null rate gives "null MMK".
-                doctorSearchList.postValue(data.map {
+                postSearchResult(request, data.map {
                     DoctorListItemDto(
                         it.id,
                         it.name ?: "",
@@ -171,11 +182,12 @@ class DoctorService(private val apiService: DoctorApiService) : BaseService<Doct
     }
 
     fun searchPrucareDoctor(groupId: String): LiveData<List<DoctorListItemDto>> {
+        val request = searchRequest.incrementAndGet()
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 val data = apiService.getDoctorByGroupId(groupId, 0, 30).data
 
-                doctorSearchList.postValue(data.map {
+                postSearchResult(request, data.map {
                     DoctorListItemDto(
                         it.id,
                         it.name ?: "",

@@ -72,13 +72,13 @@ if (result.data.isEmpty()){
                     skip = skip,
                     limit = 100
                 )
-                // Any null field becomes the text "null" through toString().
+                // A missing name or image becomes an empty string.
                 val dataDm = response.data.map { specializationDm ->
                     SpecializationListItemDto(
                         id =specializationDm.id.toString() ,
-                        name = specializationDm.nameEn.toString(),
-                        nameMy = specializationDm.nameMy.toString(),
-                        imageUrl = specializationDm.imageUrl.toString()
+                        name = specializationDm.nameEn.orEmpty(),
+                        nameMy = specializationDm.nameMy.orEmpty(),
+                        imageUrl = specializationDm.imageUrl.orEmpty()
                     )}.toList()
               emit(TypesafeBox.FromNetwork(dataDm))
 

@@ -119,9 +119,9 @@ class PatientHomeRepositoryImpl(
             response.data.map {
                 SpecializationListItemDto(
                     id = "${it.id}",
-                    name = "${it.nameEn}",
-                    nameMy ="${it.nameMy}",
-                    imageUrl = "${it.imageUrl}"
+                    name = it.nameEn.orEmpty(),
+                    nameMy = it.nameMy.orEmpty(),
+                    imageUrl = it.imageUrl.orEmpty()
                 )
             }.toList().let {
                 emit(PatientHomeUIFlow.Specializations(it))
