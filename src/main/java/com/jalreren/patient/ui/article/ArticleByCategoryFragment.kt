@@ -84,9 +84,9 @@ class ArticleByCategoryFragment(val categoryItem: ArticleCategoryData?) :
             refreshArticleList()
         }
         adapterArticleList.addLoadStateListener {
-            // The spinner is left alone only while a refresh is loading without a pull-to-refresh
-            // gesture; any other state, including a finished or failed load, clears it.
-            if (it.source.refresh is LoadState.Loading&&!viewBinding.refreshView.isRefreshing) {
+            // The spinner is left alone only while a refresh is loading; any other state,
+            // including a finished or failed load, clears it.
+            if (it.source.refresh is LoadState.Loading) {
                 // Do nothing
             } else {
                 viewBinding.refreshView.isRefreshing = false
@@ -107,12 +107,11 @@ class ArticleByCategoryFragment(val categoryItem: ArticleCategoryData?) :
 
     private fun getArticleListByCategoryId(categoryId: String?) {
         lifecycleScope.launch {
-            // Each emitted PagingData hides the loading view, shows the list and stops the refresh
-            // spinner before handing the page data to the adapter.
+            // Each emitted PagingData hides the loading view and shows the list before handing the
+            // page data to the adapter; the load state listener stops the refresh spinner.
             viewModel.loadArticleListByCategoryId(categoryId).collect {
                 viewBinding.loadingView.visibility = View.GONE
                 viewBinding.recArticle.visibility = View.VISIBLE
-                viewBinding.refreshView.isRefreshing = false
                 adapterArticleList.isFavTab(false)
                 adapterArticleList.submitData(it)
                 Log.i("Article by category", it.toString())
