@@ -119,11 +119,16 @@ class PhoneLoginActivity(@LayoutRes override val layoutRes: Int = com.jalreren.p
         finish()
     }
 
+    private var loginObserverAdded = false
+
     private fun initObserver() {
         showProgressDialog()
+        if (loginObserverAdded) return
+        loginObserverAdded = true
         authViewModel.loginEvent.observe(this) { event ->
             when (event) {
                 AuthViewModel.LoginEvent.LOGIN_FAILED -> {
+                    dismissProgressDialog()
                     msg("Login Failed")
                 }
                 AuthViewModel.LoginEvent.LOGIN_SUCCESS -> {
