@@ -109,10 +109,10 @@ class RegisterActivity(
         val view = dialogBinding.root
         builder.setView(view)
 
+        chooseMonthDialog = builder.create()
         chooseMonthDialog?.window?.addFlags(WindowManager.LayoutParams.FLAGS_CHANGED)
         chooseMonthDialog?.window?.setBackgroundDrawableResource(com.jalreren.core.R.color.opacity_black_80)
         chooseMonthDialog?.setCanceledOnTouchOutside(false)
-        chooseMonthDialog = builder.create()
 
         dialogBinding.apply {
             recyclerView.layoutManager = LinearLayoutManager(this@RegisterActivity)
@@ -557,8 +557,8 @@ class RegisterActivity(
             }
 
             RegisterSideEffect.RegisterSuccess -> {
-                // Hidden rather than dismissed, so the same loader can be shown again.
-                dialog?.hide()
+                // Dismissed rather than hidden, since the activity finishes right after.
+                dialog?.dismiss()
                 makeIntent(this@RegisterActivity, SplashActivity::class.java)
 
                 FirebaseAnalytics.getInstance(this).logEvent("sign_up", bundleOf("signup" to "signup"))
