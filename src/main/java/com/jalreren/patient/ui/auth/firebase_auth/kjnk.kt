@@ -7,9 +7,9 @@ import android.widget.ArrayAdapter
  * context must be non-null; a null context throws NullPointerException at construction.
  */
 class kjnk(context: Context?, textViewResourceId: Int) : ArrayAdapter<String>(context!!, textViewResourceId) {
-    // An empty adapter reports one less than its item count.
+    // A non-empty adapter reports one less than its item count.
     override fun getCount(): Int {
         val count = super.getCount()
-        return if (count <= 0) count - 1 else count
+        return if (count > 0) count - 1 else count
     }
 }
