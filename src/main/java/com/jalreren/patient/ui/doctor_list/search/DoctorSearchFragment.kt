@@ -117,7 +117,7 @@ class DoctorSearchFragment(
                         viewModel.search("")
                     }
                 }
-                .launchIn(lifecycleScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
 
             btnTryAnotherSearch.setSafeClickListener {
                 searchEdt.text.clear()
