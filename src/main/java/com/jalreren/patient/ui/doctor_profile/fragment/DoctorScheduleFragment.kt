@@ -87,19 +87,25 @@ class DoctorScheduleFragment(override val layoutRes: Int = R.layout.fragment_doc
                 binding.tvDayName.text = item.dayName.toString()
                 if (item.morningTimeSlots.isEmpty()) {
                     show(binding.tvMorningNoTimeSlots)
+                    binding.tvMorningTimeSlot.text = ""
                 } else {
+                    binding.tvMorningNoTimeSlots.visibility = View.GONE
                     binding.tvMorningTimeSlot.text =
                         "${item.morningTimeSlots.first().startDisplayHour} to ${item.morningTimeSlots.last().endDisplayHour}"
                 }
                 if (item.eveningTimeSlots.isEmpty()) {
                     show(binding.tvEveningNoTimeSlots)
+                    binding.tvEveningimeSlot.text = ""
                 } else {
+                    binding.tvEveningNoTimeSlots.visibility = View.GONE
                     binding.tvEveningimeSlot.text =
                         "${item.eveningTimeSlots.first().startDisplayHour} to ${item.eveningTimeSlots.last().endDisplayHour}"
                 }
                 if (item.nightTimeSlots.isEmpty()) {
                     show(binding.tvNightNoTimeSlots)
+                    binding.tvNightTimeSlot.text = ""
                 } else {
+                    binding.tvNightNoTimeSlots.visibility = View.GONE
                     binding.tvNightTimeSlot.text =
                         "${item.nightTimeSlots.first().startDisplayHour} to ${item.nightTimeSlots.last().endDisplayHour}"
                 }
