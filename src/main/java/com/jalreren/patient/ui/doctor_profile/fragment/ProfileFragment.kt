@@ -51,9 +51,9 @@ class ProfileFragment(@LayoutRes override val layoutRes: Int = R.layout.fragment
                     // failed load.
                     dismissProgressDialog()
                     val snackbar = Snackbar.make(root, sideEffect.message.toString(), Snackbar.LENGTH_LONG)
-                    // The snackbar is anchored to the window's top-level view, not the binding
-                    // root.
-                    snackbar.anchorView = root.rootView
+                    // The snackbar is not anchored to any view, so it shows at its default
+                    // position.
+                    snackbar.anchorView = null
                     snackbar.setBackgroundTint(ContextCompat.getColor(root.context, com.jalreren.core.R.color.basic_grey))
                     snackbar.setTextColor(ContextCompat.getColor(root.context, com.jalreren.core.R.color.white))
                     snackbar.show()
