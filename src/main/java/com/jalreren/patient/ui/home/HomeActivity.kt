@@ -364,6 +364,8 @@ class HomeActivity(
 
     override fun onDestroy() {
         super.onDestroy()
+        ProcessLifecycleOwner.get().lifecycle.removeObserver(this)
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(pushBroadcastReceiver)
         inAppUpdateManager.onDestroy()
     }
 
@@ -373,6 +375,7 @@ class HomeActivity(
             .setPositiveButton("retry") { dialog, _ ->
                 dialog.dismiss()
             }
+            .show()
     }
 
     @Throws(Exception::class)
