@@ -27,16 +27,18 @@ class CarouselListAdapter : com.smarteist.autoimageslider.SliderViewAdapter<Caro
             // of its own.
             val url = dto.imageUrl + "?w=640&ar=16:9&dpr=1"
             val options = RequestOptions()
+                .error(com.jalreren.R.drawable.jalreren_logo)
+                .placeholder(com.jalreren.R.drawable.jalreren_logo)
             view.findViewById<ImageView>(R.id.carousel_image).layout(0, 0, 0, 0)
-            // The drawable reaches the ImageView only through onResourceReady.
-            Glide.with(view).load(url)
+            // Drawables reach the ImageView only through the target callbacks.
+            Glide.with(view).load(url).apply(options)
                 .into(object : CustomViewTarget<ImageView, Drawable>(view.findViewById(R.id.carousel_image)) {
                     override fun onLoadFailed(errorDrawable: Drawable?) {
-                        options.error(com.jalreren.R.drawable.jalreren_logo)
+                        view.findViewById<ImageView>(R.id.carousel_image).setImageDrawable(errorDrawable)
                     }
 
                     override fun onResourceCleared(placeholder: Drawable?) {
-                        options.placeholder(com.jalreren.R.drawable.jalreren_logo)
+                        view.findViewById<ImageView>(R.id.carousel_image).setImageDrawable(placeholder)
                     }
 
                     override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
