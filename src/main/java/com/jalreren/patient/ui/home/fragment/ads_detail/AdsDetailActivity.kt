@@ -86,7 +86,7 @@ class AdsDetailActivity(
                 dismissProgressDialog()
                 val root = viewBinding.root
                 val snackbar = Snackbar.make(root, sideEffect.message.toString(), Snackbar.LENGTH_LONG)
-                snackbar.anchorView = root.rootView
+                snackbar.anchorView = null
                 snackbar.setBackgroundTint(ContextCompat.getColor(root.context, com.jalreren.core.R.color.basic_grey))
                 snackbar.setTextColor(ContextCompat.getColor(root.context, com.jalreren.core.R.color.white))
                 snackbar.show()
@@ -183,7 +183,7 @@ class AdsDetailActivity(
 
     override fun onStop() {
         super.onStop()
-        exoPlayerHelper?.onActivityStart()
+        exoPlayerHelper?.onActivityStop()
     }
 
     override fun onFullScreenBtnTap() {
