@@ -38,6 +38,7 @@ import com.jalreren.patient.ui.home.fragment.doctor.tab.DoctorTabFragment
 import com.jalreren.utils.Auth
 import com.jalreren.utils.DialogUtils
 import com.jalreren.utils.Storage
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
@@ -87,6 +88,8 @@ class DoctorPageFragment(override val layoutRes: Int = R.layout.fragment_doctor)
     override val viewModel: DoctorPageViewModel by inject()
 
     private lateinit var paginator: MVIPaginator
+
+    private var filterJob: Job? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -195,9 +198,15 @@ class DoctorPageFragment(override val layoutRes: Int = R.layout.fragment_doctor)
         }
     }
 
+    override fun onPause() {
+        filterJob?.cancel()
+        filterJob = null
+        super.onPause()
+    }
+
     override fun onResume() {
         super.onResume()
-        viewLifecycleOwner.lifecycleScope.launch {
+        filterJob = viewLifecycleOwner.lifecycleScope.launch {
             // This cast throws unless the fragment is a child of DoctorTabFragment.
             val tab = parentFragment as DoctorTabFragment
             tab.viewModel.filterStatus
