@@ -651,7 +651,8 @@ class HomeFragment(@LayoutRes override val layoutRes: Int = R.layout.fragment_ho
      * shown as is, zero or less hides the badge, and a null count changes nothing.
      */
     private fun observeNotificationCount() {
-        viewModel.notificationCount.observe(this) {
+        viewModel.notificationCount.removeObservers(viewLifecycleOwner)
+        viewModel.notificationCount.observe(viewLifecycleOwner) {
             it?.let { count ->
                 if (count > 0) {
                     if (count > 9) {
@@ -1227,6 +1228,7 @@ class HomeFragment(@LayoutRes override val layoutRes: Int = R.layout.fragment_ho
      */
     private fun upcomingLayoutStuffs(appointment: AppointmentVd?) {
         if (appointment == null) {
+            timer?.cancel()
             getViewBinding().upcomingLayout.root.hide()
         } else {
             val milliSeconds = getDateAndTimeDiff(appointment.startTime)
@@ -1325,6 +1327,7 @@ class HomeFragment(@LayoutRes override val layoutRes: Int = R.layout.fragment_ho
 
     override fun onDestroy() {
         super.onDestroy()
+        timer?.cancel()
         getViewBinding().customerServiceFab.stopRippleAnimation()
 
         if (exoPlayerHelper != null) exoPlayerHelper!!.onActivityDestroy()
@@ -1332,7 +1335,7 @@ class HomeFragment(@LayoutRes override val layoutRes: Int = R.layout.fragment_ho
 
     override fun onStop() {
         super.onStop()
-        if (exoPlayerHelper != null) exoPlayerHelper!!.onActivityStart()
+        if (exoPlayerHelper != null) exoPlayerHelper!!.onActivityStop()
     }
 
     override fun onPlayBtnTap(): Boolean = false
