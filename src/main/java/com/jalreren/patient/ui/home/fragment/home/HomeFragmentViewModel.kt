@@ -180,7 +180,7 @@ class HomeFragmentViewModel(
                 val event = handleVoipError(result.ERROR)
                 event.dto = vd
                 // The failure event is tagged with this appointment so the screen can act on it.
-                postSideEffect(HomeSideEffect.ShowCallError(state.upcomingAppointments!!,event))
+                postSideEffect(HomeSideEffect.ShowCallError(vd,event))
             }
         }
         delay(200)
