@@ -19,7 +19,8 @@ internal suspend fun handlePromotionPackages(syntax: SimpleSyntax<HomeState, Hom
             syntax.reduce(PromotionPackagesResetReducer)
         }
         is CacheBox.Error -> {
-            // An error posts a side effect only and leaves the loading flag unchanged.
+            // An error clears the loading flag, keeping the stored packages, and posts a message.
+            syntax.reduce(PromotionPackagesSatisfiedReducer)
             syntax.postSideEffect(HomeSideEffect.ShowError(box.message))
         }
         CacheBox.Fetching -> {

@@ -10,17 +10,19 @@ internal class HospitalAndClinicsCollector(
     private val syntax: SimpleSyntax<HomeState, HomeSideEffect>,
 ) {
     suspend fun collect(box: CacheBox<out List<HospitalAndLaboratoryEntity>>) {
-        // An Error only posts a message; isLoading keeps its old value, so it stays true after
-        // Fetching.
+        // An Error clears isLoading, keeping the stored list, and posts a message.
         when (box) {
             is CacheBox.Data -> {
                 // The list is stored first, then isLoading is cleared in a separate reduce.
                 syntax.reduce(HospitalAndClinicsLoadedReducer(box))
                 syntax.reduce(HospitalAndClinicsResetReducer)
             }
-            is CacheBox.Error -> syntax.postSideEffect(
-                HomeSideEffect.ShowError(box.message)
-            )
+            is CacheBox.Error -> {
+                syntax.reduce(HospitalAndClinicsSatisfiedReducer)
+                syntax.postSideEffect(
+                    HomeSideEffect.ShowError(box.message)
+                )
+            }
             CacheBox.Fetching -> syntax.reduce(HospitalAndClinicsFetchingReducer)
             // Satisfied clears isLoading and keeps the stored list.
             CacheBox.Satisfied -> syntax.reduce(HospitalAndClinicsSatisfiedReducer)
