@@ -28,13 +28,14 @@ class RegisterChatUserCallback(
                 name = it.name,
                 success_callback = {
                     Log.i("User_info_for_chat", "Success")
-                    val activity = fragment.requireActivity()
-                    Customerly.openSupport(activity)
+                    val activity = fragment.activity
+                    if (activity != null) Customerly.openSupport(activity)
                 },
                 failed_callback = {
                     Log.i("User_info_for_chat", "Fail")
-                    Toast.makeText(
-                        fragment.requireContext(),
+                    val context = fragment.context
+                    if (context != null) Toast.makeText(
+                        context,
                         "Cannot register customerly",
                         Toast.LENGTH_SHORT
                     ).show()
