@@ -95,6 +95,7 @@ class RecommendedDoctorsPageViewModel(
                 postSideEffect(RecommendedDoctorsPageSideEffect.HideLoading)
             }
             is PaginatedBox.Error -> {
+                postSideEffect(RecommendedDoctorsPageSideEffect.HideLoading)
                 postSideEffect(RecommendedDoctorsPageSideEffect.ShowError(result.message))
             }
 
