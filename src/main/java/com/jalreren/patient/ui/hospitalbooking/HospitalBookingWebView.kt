@@ -32,7 +32,6 @@ class HospitalBookingWebView: BaseActivity() {
                 view: WebView?,
                 request: WebResourceRequest?
             ): Boolean {
-                view?.loadUrl(request?.url.toString())
                 return false
             }
         }
