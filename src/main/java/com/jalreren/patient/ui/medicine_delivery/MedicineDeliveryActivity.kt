@@ -106,7 +106,7 @@ class MedicineDeliveryActivity(
                 } else {
                     arrayOfNulls(0)
                 }
-                val chooserIntent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
+                val chooserIntent = Intent(Intent.ACTION_CHOOSER)
                 chooserIntent.putExtra(Intent.EXTRA_INTENT, contentSelectionIntent)
                 chooserIntent.putExtra(Intent.EXTRA_TITLE, "Image Chooser")
                 chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, intentArray)
@@ -118,9 +118,10 @@ class MedicineDeliveryActivity(
 
         //We bind our JS interface with "mobileClientInterface" name to be called from js
         viewBinding.medicineDeliveryWebView.addJavascriptInterface(
-            WebViewClientInferface(baseContext,refreshToken.toString(),viewModel),
+            WebViewClientInferface(this,refreshToken.toString(),viewModel),
             "mobileClientInterface"
         )
+        url?.let { viewBinding.medicineDeliveryWebView.loadUrl(it) }
     }
 
     @Throws(IOException::class)
@@ -208,6 +209,7 @@ class MedicineDeliveryActivity(
             return this.refreshToken;
         }
 
+        @JavascriptInterface
         fun onOrderSuccess() {
             (context as Activity).finish()
         }
