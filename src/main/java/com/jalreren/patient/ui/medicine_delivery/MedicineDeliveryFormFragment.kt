@@ -134,7 +134,7 @@ class MedicineDeliveryFormFragment :
 
         }
         viewBinding.edtName.setText(
-            appSharedPreferenceHelper.getUserInfo()?.username.toString()
+            appSharedPreferenceHelper.getUserInfo()?.username ?: ""
         )
         setUpAdapter()
 
