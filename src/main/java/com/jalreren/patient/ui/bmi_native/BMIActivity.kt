@@ -17,9 +17,7 @@ class BMIActivity: ViewBindingActivity<ActivityBmiBinding>() {
     override val layoutRes = R.layout.activity_bmi
 
     /**
-     * Both fragments are created once with the activity and kept as fields, so
-     * navigateToHistoryTab calls refreshHistory on the same instance that was handed to the pager
-     * adapter.
+     * Both fragments are created once with the activity and handed to the pager adapter.
      */
     private val BMIFragment = BMICalculateFragment()
     private val BMIHistoryFragment = BMIHistoryFragment()
@@ -49,6 +47,6 @@ class BMIActivity: ViewBindingActivity<ActivityBmiBinding>() {
     fun navigateToHistoryTab() {
         // Index 1 is the history page because the fragment list above puts it second.
         viewBinding.viewPager.currentItem = 1
-        BMIHistoryFragment.refreshHistory()
+        supportFragmentManager.fragments.filterIsInstance<BMIHistoryFragment>().firstOrNull()?.refreshHistory()
     }
 }

@@ -3,8 +3,8 @@
  * ViewPager2 whose tabs are labelled through TabLayoutMediator. onCreate sets up the pager and
  * makes the toolbar's up action close the screen. Pager setup builds both fragments in a
  * background coroutine, then on the main thread wraps them in SectionsPagerAdapter and attaches
- * tab titles. navigateToHistoryTab reaches the history page through a stored field, so its refresh
- * is skipped until that coroutine has run.
+ * tab titles. navigateToHistoryTab reaches the history page among the attached fragments, so its
+ * refresh is skipped until that page has been added.
  */
 package com.jalreren.patient.ui.medicine_delivery
 
@@ -35,8 +35,7 @@ class MedicineDeliveryNativeActivity : ViewBindingActivity<LayoutMedicineDeliver
     lateinit var pagerAdapter: SectionsPagerAdapter
 
     /**
-     * These hold the same instances the adapter serves, letting the activity call into a page
-     * directly; both stay null until the coroutine assigns them.
+     * The instances handed to the adapter; both stay null until the coroutine assigns them.
      */
     private var formFragment: MedicineDeliveryFormFragment? = null
     private var historyFragment: MedicineDeliveryHistoryFragment? = null
@@ -87,7 +86,10 @@ class MedicineDeliveryNativeActivity : ViewBindingActivity<LayoutMedicineDeliver
 
     fun navigateToHistoryTab() {
         // Refresh history before switching
-        historyFragment?.refreshHistory()
+        supportFragmentManager.fragments
+            .filterIsInstance<MedicineDeliveryHistoryFragment>()
+            .firstOrNull()
+            ?.refreshHistory()
         // Index 1 is the history fragment, following the list order built in setupViewPager.
         viewBinding.pager.currentItem = 1
     }
