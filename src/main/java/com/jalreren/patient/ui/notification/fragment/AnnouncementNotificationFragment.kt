@@ -100,12 +100,12 @@ class AnnouncementNotificationFragment(@LayoutRes override val layoutRes: Int =
                 tvTitle.text = item.title.toString()
                 tvDescription.text = item.body.toString()
                 // The date text is set only when createdDate is present and formats to non-null.
-                // Otherwise a reused row keeps its previous date text.
-                item.createdDate?.let { date ->
+                // Otherwise the date text is cleared.
+                tvNotificationDate.text = item.createdDate?.let { date ->
                     formatTimeDifference(date)?.let {
-                        tvNotificationDate.text = it.toString()
+                        it.toString()
                     }
-                }
+                } ?: ""
             }
         }
     }
