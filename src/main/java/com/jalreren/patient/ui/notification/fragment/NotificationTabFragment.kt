@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import com.google.android.material.snackbar.Snackbar
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
@@ -119,10 +120,12 @@ NotificationTabFragment(
             )
         },
         block = {
+            var changeObserver: Observer<String>? = null
+            var errorObserver: Observer<String>? = null
             bind {
                 binding.state = item
-                // If sent does not match the pattern, the exception is swallowed and bodyTV is not
-                // assigned here. The click listener and observers below are still set.
+                // If sent does not match the pattern, the exception is caught and bodyTV shows the
+                // body as is. The click listener and observers below are still set.
                 try {
                     val time = DateTime.parse(
                         item.sent,
@@ -145,14 +148,16 @@ NotificationTabFragment(
                         binding.bodyTV.text = item.body
                     }
                 } catch (e: Throwable) {
+                    binding.bodyTV.text = item.body
                 }
                 binding.root.setOnClickListener {
                     // Passes the opposite of the current read flag, so clicking toggles the state.
                     onItemClick(item.id, !item.isRead)
                 }
-                // Runs on every bind, so each bound row observes changed-item ids with the view
-                // lifecycle. Only the row whose id equals the emitted id turns white.
-                currentlyChangeItemLiveData.observe(lifecycleOwner) {
+                // Each row keeps one observer of changed-item ids with the view lifecycle,
+                // replaced on every bind. Only the row whose id equals the emitted id turns white.
+                changeObserver?.let { currentlyChangeItemLiveData.removeObserver(it) }
+                val newChangeObserver = Observer<String> {
                     if (item.id == it)
                         binding.root.setBackgroundColor(
                             ContextCompat.getColor(
@@ -161,9 +166,12 @@ NotificationTabFragment(
                             )
                         )
                 }
+                changeObserver = newChangeObserver
+                currentlyChangeItemLiveData.observe(lifecycleOwner, newChangeObserver)
                 // The shared view model emits the id of a notification whose action failed. Only
                 // the matching row takes the primary90Percent background.
-                errorOnListItem.observe(lifecycleOwner) {
+                errorObserver?.let { errorOnListItem.removeObserver(it) }
+                val newErrorObserver = Observer<String> {
                     if (item.id == it)
                         binding.root.setBackgroundColor(
                             ContextCompat.getColor(
@@ -172,6 +180,8 @@ NotificationTabFragment(
                             )
                         )
                 }
+                errorObserver = newErrorObserver
+                errorOnListItem.observe(lifecycleOwner, newErrorObserver)
             }
         }
     )
