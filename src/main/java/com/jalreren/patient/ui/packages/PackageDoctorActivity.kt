@@ -85,6 +85,7 @@ class PackageDoctorActivity(private val layoutRes: Int = R.layout.activity_packa
     fun checkIsPackageBought(): Boolean {
         mePrefLiveData.observe(this) { value ->
             if (value != null) {
+                mePrefLiveData.removeObservers(this)
                 val isBoughtpackage=value.packages?.firstOrNull { it.user_pkg== packageId}
 
                 // The lookup only returns an entry whose id equals packageId, so this branch runs
