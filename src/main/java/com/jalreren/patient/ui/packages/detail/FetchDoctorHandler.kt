@@ -21,19 +21,22 @@ internal class FetchDoctorHandler(
             }
 
             is PaginatedBox.Data -> {
-                syntax.state.copy(emptyList())
-                // Null or empty data leaves state untouched and posts EmptyDoctor instead of
-                // HideLoading.
+                // Null or empty data clears the list, resets loadMore and posts EmptyDoctor
+                // instead of HideLoading.
                 if (!box.data.isNullOrEmpty()) {
                     syntax.reduce { FetchDoctorDataReducer(box).invoke(this) }
                     syntax.postSideEffect(PackageDoctorSideEffect.HideLoading)
                 } else {
+                    syntax.reduce { FetchDoctorIdleReducer(this).copy(emptyList()) }
                     syntax.postSideEffect(PackageDoctorSideEffect.EmptyDoctor)
                 }
             }
 
-            is PaginatedBox.Error ->
+            is PaginatedBox.Error -> {
+                syntax.reduce { FetchDoctorIdleReducer(this) }
+                syntax.postSideEffect(PackageDoctorSideEffect.HideLoading)
                 syntax.postSideEffect(PackageDoctorSideEffect.ShowError(box.message))
+            }
 
             // Satisfied only resets loadMore; no side effect is posted.
             PaginatedBox.Satisfied ->
