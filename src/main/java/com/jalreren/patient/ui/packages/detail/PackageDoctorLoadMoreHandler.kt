@@ -35,11 +35,15 @@ suspend fun PackageDoctorLoadMoreHandler(
                 LoadMoreEndReducer(this)
             }
         }
-        // Only the Data branch posts HideLoading, after either the append or the empty case.
+        // The Data branch posts HideLoading after either the append or the empty case.
         syntax.postSideEffect(PackageDoctorSideEffect.HideLoading)
     }
 
     is PaginatedBox.Error -> {
+        syntax.reduce {
+            LoadMoreIdleReducer(this)
+        }
+        syntax.postSideEffect(PackageDoctorSideEffect.HideLoading)
         syntax.postSideEffect(PackageDoctorSideEffect.ShowError(box.message))
     }
 
