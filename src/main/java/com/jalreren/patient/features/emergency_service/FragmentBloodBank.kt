@@ -74,8 +74,10 @@ class FragmentBloodBank : ViewBindingMVIFragment<FragmentBloodBankBinding, Emerg
         viewBinding.recBloodBank.adapter = bloodBankService.withLoadStateFooter(customLoadStateAdapter)
 
         viewBinding.refreshView.setOnRefreshListener {
+            viewBinding.refreshView.isRefreshing = false
             // A pull-to-refresh reloads only after the connectivity check calls back.
             DialogUtils.checkInternetConnection(requireContext(), isWorkOnInitial = true) {
+                viewBinding.refreshView.isRefreshing = true
                 lifecycleScope.launch { bloodBankService.refresh() }
             }
         }

@@ -127,7 +127,9 @@ class FragmentHospitalAddress(val type: String = "") :
         })
 
         viewBinding.refreshView.setOnRefreshListener {
+            viewBinding.refreshView.isRefreshing = false
             DialogUtils.checkInternetConnection(requireContext(), true) {
+                viewBinding.refreshView.isRefreshing = true
                 lifecycleScope.launch {
                     amublancAdapter.refresh()
 

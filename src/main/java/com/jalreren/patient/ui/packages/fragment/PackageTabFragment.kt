@@ -125,6 +125,7 @@ class PackageTabFragment(@LayoutRes override val layoutRes: Int = R.layout.fragm
         // The spinner is switched on only inside the connectivity check callback. Every side
         // effect branch switches it off again.
         viewBinding.refresher.setOnRefreshListener {
+            viewBinding.refresher.isRefreshing = false
             DialogUtils.checkInternetConnection(requireContext(), true) {
                 viewBinding.refresher.isRefreshing = true
                 arguments?.let { bundle ->
@@ -220,6 +221,7 @@ class PackageTabFragment(@LayoutRes override val layoutRes: Int = R.layout.fragm
                 viewBinding.noPackages.show()
             } else {
                 viewBinding.noPackages.hide()
+                viewBinding.errorView.hide()
                 viewBinding.recyclerView.show()
             }
         } else {
@@ -227,6 +229,7 @@ class PackageTabFragment(@LayoutRes override val layoutRes: Int = R.layout.fragm
                 viewBinding.emptySubscribePackage.root.show()
             } else {
                 viewBinding.emptySubscribePackage.root.hide()
+                viewBinding.errorView.hide()
                 viewBinding.recyclerView.show()
             }
         }

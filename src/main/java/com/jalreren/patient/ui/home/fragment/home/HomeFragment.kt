@@ -352,6 +352,7 @@ class HomeFragment(@LayoutRes override val layoutRes: Int = R.layout.fragment_ho
         // Pulling to refresh only runs the connection check, and its callback is empty. The
         // spinner follows state.isLoading in render.
         getViewBinding().homeSwiper.setOnRefreshListener {
+            getViewBinding().homeSwiper.isRefreshing = false
             DialogUtils.checkInternetConnection(requireContext(), true) {
             }
         }

@@ -68,7 +68,9 @@ class RecommendedDoctorsPageFragment(
 
         viewBinding.recommendedRefresher.setOnRefreshListener {
             // A pull-to-refresh only reaches the view model after the connectivity check passes.
+            viewBinding.recommendedRefresher.isRefreshing = false
             DialogUtils.checkInternetConnection(requireContext(), true) {
+                viewBinding.recommendedRefresher.isRefreshing = true
                 viewModel.refresh()
             }
         }
