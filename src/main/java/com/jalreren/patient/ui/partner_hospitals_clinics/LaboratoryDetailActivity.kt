@@ -30,7 +30,7 @@ class LaboratoryDetailActivity(override val layoutRes: Int = R.layout.activity_l
                     sideEffect.message,
                     Snackbar.LENGTH_LONG
                 ).apply {
-                    anchorView = root.rootView
+                    anchorView = null
                     setBackgroundTint(ContextCompat.getColor(root.context, com.jalreren.core.R.color.basic_grey))
                     setTextColor(ContextCompat.getColor(root.context, com.jalreren.core.R.color.white))
                     show()
