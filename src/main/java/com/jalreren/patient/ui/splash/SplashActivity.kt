@@ -134,6 +134,7 @@ class SplashActivity(private val layoutResId: Int = R.layout.activity_splash) : 
             VersionUtils.formattedVersion(Build.VERSION.RELEASE),
             packageManager.getPackageInfo(packageName, 0).versionName!!
         )
+        viewModel.userAuthEvent.removeObservers(this@SplashActivity)
         viewModel.userAuthEvent.observe(this@SplashActivity) {
             // Navigation is skipped entirely while an update dialog is shown or the server is in
             // maintenance.
@@ -213,9 +214,11 @@ class SplashActivity(private val layoutResId: Int = R.layout.activity_splash) : 
     }
 
     private fun observeForceUpdate() {
+        viewModel.forceUpdateEvent.removeObservers(this)
         viewModel.forceUpdateEvent.observe(this) {
             when (it) {
                 AuthViewModel.ForceUpdateEvent.SUCCESS -> {
+                    viewModel.forceUpdateData.removeObservers(this)
                     viewModel.forceUpdateData.observe(this) { updateData ->
 
                         if (updateData?.forceUpdate?.isUpdateAvailable == true) {
