@@ -3,6 +3,7 @@ package com.jalreren.patient.ui.wallet
 import android.os.Bundle
 import android.view.View
 import androidx.annotation.LayoutRes
+import androidx.lifecycle.lifecycleScope
 import com.jalreren.base.ClickCallbackListener
 import com.jalreren.base.viewbinding.ViewBindingActivity
 import com.jalreren.common_features.datasource.LiveSharedPreferenceMeRm
@@ -17,9 +18,7 @@ import com.jalreren.patient.data.dto.user.TransactionDto
 import com.jalreren.patient.databinding.ActivityWalletBinding
 import com.jalreren.patient.ui.topup.TopupActivity
 import com.jalreren.utils.DialogUtils
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
@@ -76,7 +75,7 @@ class WalletActivity(
             // Added here on the main thread: the list's views may only be touched from it.
             adapter.addItems(list)
 
-            with(GlobalScope) {
+            with(lifecycleScope) {
                 launch {
 
                     // The shimmer stays up at least 2 seconds after items are added, then the list
@@ -85,7 +84,7 @@ class WalletActivity(
 
                     // Views may only be touched on the main thread, so the coroutine switches back
                     // to Main before hiding the shimmer.
-                    CoroutineScope(Dispatchers.Main).launch {
+                    launch(Dispatchers.Main) {
 
                         viewBinding.shimmerRecyclerView.hideShimmer()
                         viewBinding.shimmerRecyclerView.hide()
