@@ -14,8 +14,11 @@ class PagingBoundaryCallback(private val apiService: DoctorApiService) : PagedLi
      * third fetch asks for items 20 to 29.
      */
     private var skip = 0
-    private val executor = Executors.newSingleThreadExecutor()
+    private val executor = sharedExecutor
     private val helper = PagingRequestHelper(executor)
+    private companion object {
+        val sharedExecutor = Executors.newSingleThreadExecutor()
+    }
     override fun onZeroItemsLoaded() {
         super.onZeroItemsLoaded()
         // Both outcomes are reported to the helper through recordSuccess or recordFailure, so the
