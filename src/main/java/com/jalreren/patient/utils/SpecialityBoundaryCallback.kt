@@ -20,8 +20,12 @@ class SpecialityBoundaryCallback(
      * Offset of the next page. It is 0 before the first fetch and 10 after the first success.
      */
     private var skip = 0
-    private val executor = Executors.newSingleThreadExecutor()
+    private val executor = sharedExecutor
     private val helper = PagingRequestHelper(executor)
+
+    private companion object {
+        val sharedExecutor = Executors.newSingleThreadExecutor()
+    }
 
 
     override fun onZeroItemsLoaded() {
