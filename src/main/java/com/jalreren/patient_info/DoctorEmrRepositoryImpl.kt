@@ -31,8 +31,9 @@ class DoctorEmrRepositoryImpl(
         return flow {
             emit(PatientDetailUIFlow.Loading)
             try {
-                // The detail is requested but only failures are emitted
-                service.getPatientDetail(id)
+                // The detail is requested and emitted as Data
+                val response = service.getPatientDetail(id)
+                emit(PatientDetailUIFlow.Data(response.toEMRDetailForAddEMR()))
             } catch (t: Throwable) {
                 // A failure is logged at debug level only, then turned into an Error state, so the
                 // flow completes normally rather than throwing.
@@ -46,8 +47,9 @@ class DoctorEmrRepositoryImpl(
         return flow {
             emit(PatientDetailUIFlow.Loading)
             try {
-                // The detail is requested but only failures are emitted
-                service.getPatientDetail(id)
+                // The pending detail is requested and emitted as Data
+                val response = service.getPendingDetail(id)
+                emit(PatientDetailUIFlow.Data(response.toEMRDetailForAddEMR()))
             } catch (t: Throwable) {
                 Timber.d(t)
                 emit(PatientDetailUIFlow.Error(t.extractException()))
