@@ -239,7 +239,7 @@ class PatientInfoActivity(override val layoutRes: Int = R.layout.fragment_patien
                     (viewBinding as FragmentPatientInfoBinding).tvPatientAge.text = text.toString()
                     // For dependents, weight is shown only when bookingFor equals "CHILD". Gender
                     // is lowercased before localizing.
-                    if (state.patientInfo.bookingFor == "CHILD") {
+                    if (state.patientInfo.bookingFor == "CHILD" && state.patientInfo.dependent.weight != null) {
                         (viewBinding as FragmentPatientInfoBinding).llWeight.show()
                         (viewBinding as FragmentPatientInfoBinding).tvPatientWeight.text = "${state.patientInfo.dependent.weight?.weight} ${state.patientInfo.dependent.weight?.unit?.lowercase()}"
                     }
