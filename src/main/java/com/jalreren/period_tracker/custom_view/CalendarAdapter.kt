@@ -219,6 +219,9 @@ class CalendarAdapter(
                         itemOnClickListener.itemOnClick(calendarDay)
                     }
                 }
+            } else {
+                itemView.setOnClickListener(null)
+                itemView.isClickable = false
             }
         }
 
