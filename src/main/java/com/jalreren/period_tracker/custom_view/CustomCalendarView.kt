@@ -169,6 +169,7 @@ class CustomCalendarView @JvmOverloads constructor(
     fun setPredictionData(predictions: List<PeriodPredictionsDm>, insights: List<UserInsightDm>) {
         predictionDays = predictions.flatMap { it.predictionDay }
         userInsights = insights
+        showMonth()
     }
 
     /**
