@@ -694,8 +694,8 @@ object PTBindingAdapters {
         data?.let {
             // With length 28 and status S, the text reads S(28 days), with no space before the
             // bracket.
-            val lengthText = data.cycleDm?.length.toString() + " days"
-            textView.text = data.periodStatus + "(" + lengthText + ")"
+            val lengthText = data.cycleDm?.length?.let { "$it days" }
+            textView.text = if (lengthText != null) data.periodStatus + "(" + lengthText + ")" else data.periodStatus
         }
     }
 
