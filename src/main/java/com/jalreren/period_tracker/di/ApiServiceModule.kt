@@ -3,9 +3,12 @@ package com.jalreren.period_tracker.di
 import com.jalreren.period_tracker.data.remote.PeriodTrackerUserApiService
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import retrofit2.Retrofit
 
 @Module
+@InstallIn(SingletonComponent::class)
 object ApiServiceModule {
 
     @Provides

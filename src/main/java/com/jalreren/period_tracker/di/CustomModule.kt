@@ -3,8 +3,11 @@ package com.jalreren.period_tracker.di
 import com.jalreren.period_tracker.CustomModel
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 object CustomModule {
 
     @Provides

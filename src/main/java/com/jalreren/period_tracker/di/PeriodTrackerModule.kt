@@ -18,7 +18,9 @@ import com.jalreren.utils.NullSafeTypeAdapter
 import com.jalreren.utils.VersionUtils
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import okhttp3.OkHttpClient
 import org.koin.core.context.GlobalContext
 import retrofit2.Retrofit
@@ -30,6 +32,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * base URL saved under base_url.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object PeriodTrackerModule {
 
     /**

@@ -8,6 +8,8 @@ import com.jalreren.period_tracker.domain.usecase.PeriodSettingUseCase
 import com.jalreren.period_tracker.domain.usecase.PeriodTrackerUseCase
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Parameters take the concrete repository Impl types from RepositoryModule; changing those return
@@ -15,6 +17,7 @@ import dagger.Provides
  * and repository chain.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object UseCaseModule {
 
     @Provides
