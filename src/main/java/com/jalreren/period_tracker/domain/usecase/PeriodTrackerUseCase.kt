@@ -29,24 +29,25 @@ class PeriodTrackerUseCase @Inject constructor(
 
     suspend fun registerPeriodTracker(data: PeriodUserRegisterRequest): Flow<LDEFlow<Any>> {
         return flow {
-            try {
-                emit(LDEFlow.Loading)
+            emit(LDEFlow.Loading)
+            val result: LDEFlow<Any> = try {
                 val response = periodTrackerRepository.registerPeriodTracker(data)
                 if (response.isSuccessful) {
                     // The body is turned into a string, not mapped; a null body becomes the text
                     // "null".
-                    emit(LDEFlow.Data(response.body().toString()))
+                    LDEFlow.Data(response.body().toString())
                 } else {
                     val errorMessage = errorBodyMessage(response.errorBody())
-                    emit(LDEFlow.Error("$errorMessage "))
+                    LDEFlow.Error("$errorMessage ")
                 }
             } catch (throwable: Throwable) {
                 // Any exception from the request or the mapping ends up here. It is emitted as an
                 // Error that carries the throwable, so collectors always receive a terminal value
                 // instead of an exception.
                 val msg = extractException(throwable)
-                emit(LDEFlow.Error(msg.toString(), throwable))
+                LDEFlow.Error(msg.toString(), throwable)
             }
+            emit(result)
         }
     }
 
