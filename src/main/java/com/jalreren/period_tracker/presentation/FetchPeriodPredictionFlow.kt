@@ -29,7 +29,7 @@ internal suspend fun PeriodTrackerViewModel.handleFetchedPeriodPrediction(
                         }
                     }
 
-                    periodPrediction[0].predictionDay[0].isFirstDayOfPeriodInCycle = true
+                    periodPrediction[0].predictionDay.firstOrNull()?.isFirstDayOfPeriodInCycle = true
                 }
             }
             // The reducer runs after the flags are adjusted, so state receives the corrected list.
