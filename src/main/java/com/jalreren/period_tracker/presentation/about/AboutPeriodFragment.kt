@@ -150,7 +150,7 @@ class AboutPeriodFragment(override val layoutRes: Int = R.layout.fragment_about_
                 data.add(AboutPeriod(i, periodObject.getString("title"), periodObject.getString("description"), periodObject.getString("title_en"), periodObject.getString("description_en"), isLast = isLast))
             }
 
-            delegate.setItems(data)
+            delegate.setItems(data.toList())
 
         } catch (e: JSONException) {
             // Malformed remote config is ignored.
