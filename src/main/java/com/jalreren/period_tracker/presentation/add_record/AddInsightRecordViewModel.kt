@@ -325,7 +325,7 @@ class AddInsightRecordViewModel @Inject constructor(
             // Reset before the checks below, so it applies even when no request is sent.
             reduce(AddPeriodInsightByDateReducer(this@AddInsightRecordViewModel))
             val userDm = preferences.getUSERDM()
-            val userId = userDm?.id ?: null
+            val userId = userDm?.id ?: return@intent
             val dateVal = selectedDate.value
             // Without a selected date, nothing is sent.
             if (dateVal.isNullOrEmpty()){
