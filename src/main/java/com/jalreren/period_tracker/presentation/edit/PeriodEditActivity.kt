@@ -8,6 +8,7 @@ import androidx.activity.viewModels
 import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -50,7 +51,7 @@ class PeriodEditActivity(@LayoutRes override val layoutRes: Int = R.layout.activ
             shimmerRecyclerView.showShimmer()
         } else if (sideEffect is PeriodEditSideEffect.CalendarDataSuccess) {
             progressBar.hide()
-            CoroutineScope(Dispatchers.Main).launch {
+            lifecycleScope.launch {
                 // The shimmer stays up for two seconds after the data arrives, and the scroll
                 // waits until it is hidden.
                 delay(2000)
@@ -61,7 +62,7 @@ class PeriodEditActivity(@LayoutRes override val layoutRes: Int = R.layout.activ
             }
         } else if (sideEffect is PeriodEditSideEffect.ShowError) {
             // Reports the error together with the current user's details
-            CoroutineScope(Dispatchers.Main).launch {
+            lifecycleScope.launch {
                 val connectivity: BaseApp = this@PeriodEditActivity.applicationContext as BaseApp
                 // A report is sent only when stored user details exist. Otherwise the error is
                 // dropped silently.
