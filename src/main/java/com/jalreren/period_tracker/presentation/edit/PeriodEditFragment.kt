@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -54,7 +55,7 @@ class PeriodEditFragment :
                 progressBar.hide()
 
                 // Keep the shimmer visible briefly before revealing the calendar list
-                CoroutineScope(Dispatchers.Main).launch {
+                viewLifecycleOwner.lifecycleScope.launch {
                     // The shimmer stays up for 2000 ms after data arrives, and the scroll runs
                     // only after that, to the position the side effect gives.
                     delay(2000)
@@ -68,9 +69,10 @@ class PeriodEditFragment :
 
             is PeriodEditSideEffect.ShowError -> {
             // Report the error together with the user details to the backend
+            val reportContext = requireContext()
             CoroutineScope(Dispatchers.Main).launch {
                 val userAgentData =
-                    (requireContext().applicationContext as BaseApp).userAgentData
+                    (reportContext.applicationContext as BaseApp).userAgentData
                 // The report is sent only when stored user details exist; otherwise nothing is
                 // sent.
                 getUSERDM(viewModel.preferences)?.let { userInfo ->
@@ -78,7 +80,7 @@ class PeriodEditFragment :
                         "User Info\nid - ${userInfo.user_id},\nname - ${userInfo.name},\nemail - ${userInfo.email},\nphone - ${userInfo.mobile},\nbalance - ${userInfo.walletBalance}" +
                                 "\nError Message - Period Tracker - Edit Period Screen - ${sideEffect.message}" +
                                 "\nOther Info\n${userAgentData}\n Server - https://api.periodcare.example/v3/"
-                    NetworkHandler(requireContext()).makeCustomNetworkCall(
+                    NetworkHandler(reportContext).makeCustomNetworkCall(
                         userInfo.user_id.toString(),
                         errormsg
                     )
