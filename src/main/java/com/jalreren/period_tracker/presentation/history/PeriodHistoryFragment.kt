@@ -119,6 +119,11 @@ class PeriodHistoryFragment :
         viewModel.fetchHistoryData()
     }
 
+    override fun onDestroyView() {
+        viewBinding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     private fun historyItem(onClick: (PeriodCyclesMonthlyDm) -> Unit): AdapterDelegate<List<PeriodCyclesDm>> =
         adapterDelegateViewBinding<PeriodCyclesDm, PeriodCyclesDm, RowPeriodHistoryYearBinding>(
             { layoutInflater, root ->
