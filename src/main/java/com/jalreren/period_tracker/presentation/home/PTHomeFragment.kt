@@ -723,13 +723,14 @@ class PTHomeFragment :
         binding.progressLottieView.imageAssetsFolder = "assets"
         binding.progressLottieView.setAnimation("progress.json")
         binding.progressLottieView.playAnimation()
+        val dialog = progressDialog
         val handler = Handler(Looper.getMainLooper())
         handler.postDelayed(
             {
-                binding.tvTitle.text = resources.getString(R.string.add_recorded_label)
+                binding.tvTitle.text = binding.root.resources.getString(R.string.add_recorded_label)
                 handler.postDelayed(
                     {
-                        progressDialog?.dismiss()
+                        dialog?.dismiss()
                     },
                     500,
                 )
@@ -755,15 +756,16 @@ class PTHomeFragment :
         binding.progressLottieView.imageAssetsFolder = "assets"
         binding.progressLottieView.setAnimation("progress.json")
         binding.progressLottieView.playAnimation()
+        val dialog = progressDialog
         val handler = Handler(Looper.getMainLooper())
         handler.postDelayed(
             {
-                binding.tvTitle.text = resources.getString(
+                binding.tvTitle.text = binding.root.resources.getString(
                     if (isYesAction) R.string.recorded_label else R.string.recorded_and_take_care_label
                 )
                 handler.postDelayed(
                     {
-                        progressDialog?.dismiss()
+                        dialog?.dismiss()
                     },
                     500,
                 )
@@ -785,6 +787,7 @@ class PTHomeFragment :
         binding.progressLottieView.imageAssetsFolder = "assets"
         binding.progressLottieView.setAnimation("progress.json")
         binding.progressLottieView.playAnimation()
+        val dialog = progressDialog
         val handler = Handler(Looper.getMainLooper())
         handler.postDelayed(
             {
@@ -793,7 +796,7 @@ class PTHomeFragment :
 
                 handler.postDelayed(
                     {
-                        progressDialog?.dismiss()
+                        dialog?.dismiss()
                     },
                     500,
                 )
