@@ -53,6 +53,7 @@ internal class CyclePTFormFragment : Hilt_CyclePTFormFragment<FragmentCyclePtFor
         // Index 4 is "28" when the list starts at 24; keep this in step with the default
         // cycleLength.
         wheelView.setSeletion(4)
+        cycleLength = 28
         wheelView.setOnWheelViewListener(object : WheelView.OnWheelViewListener() {
             override fun onSelected(selectedIndex: Int, item: String) {
                 cycleLength = item.toInt()
