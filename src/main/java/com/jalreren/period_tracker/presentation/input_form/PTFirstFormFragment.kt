@@ -60,7 +60,7 @@ class PTFirstFormFragment :
         wheelView.offset = 2
             wheelView.items = between
             // Keep in step with the index used for the dob default.
-            wheelView.seletion = 4
+            wheelView.seletion = between.indexOfFirst { it.toString() == dob }.takeIf { it >= 0 } ?: 4
             wheelView.setOnWheelViewListener(object : WheelView.OnWheelViewListener() {
                 override fun onSelected(i: Int, s: String) {
                     dob = s
@@ -79,6 +79,10 @@ class PTFirstFormFragment :
             status = "married"
             uiClickState(it, tvMarried)
 
+        }
+        when (status) {
+            "single" -> uiClickState(llSingle, tvSingle)
+            "married" -> uiClickState(llMarried, tvMarried)
         }
         }
     }
