@@ -111,6 +111,8 @@ class PeriodPredictionActivity :  Hilt_PeriodPredictionActivity(),OnClickItemLis
         progressDialog?.show()
     }
     override fun onDestroy() {
+        progressDialog?.dismiss()
+        progressDialog = null
         super.onDestroy()
         _binding = null // Avoid memory leaks
     }
