@@ -34,6 +34,8 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.syntax.simple.intent
@@ -60,6 +62,7 @@ class PeriodPredictionViewModel @Inject constructor(
      * generateCalendarDataForMonth reads its year and month, then resets its day to 1.
      */
     private val calendar = Calendar.getInstance()
+    private val calendarMutex = Mutex()
     private var isFirstTimeMonthly = true
     private var isFirstTimeYearly = true
 
@@ -155,6 +158,7 @@ class PeriodPredictionViewModel @Inject constructor(
         maxMonth: Int = 12
     ) = intent {
         viewModelScope.launch(Dispatchers.IO) {
+            calendarMutex.withLock {
             Timber.tag("month for prediction").d(startMonthYear)
 
             val inputFormat = SimpleDateFormat("MM-yyyy", Locale.ENGLISH)
@@ -238,6 +242,7 @@ class PeriodPredictionViewModel @Inject constructor(
                 state.copy(monthlyData = list)
             }
             postSideEffect(PeriodPredictionSideEffect.YearlyCalendarDataSuccess)
+            }
         }
 
     }
