@@ -5,6 +5,7 @@ import android.util.Log
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -107,7 +108,7 @@ class PeriodPredictionYearFragment : Hilt_PeriodPredictionYearFragment<FragmentP
             }
 
             is PeriodPredictionSideEffect.NoPredictionDataForYear -> {
-                // This is the only branch that swaps the list for the empty view.
+                // This is the only branch that swaps the list for the empty view; render swaps it back when data arrives.
                 llEmptyData.show()
                 recyclerView.hide()
                 shimmerLayout.stopShimmer()
@@ -134,8 +135,10 @@ class PeriodPredictionYearFragment : Hilt_PeriodPredictionYearFragment<FragmentP
         // The new list is diffed against the old one off the main thread and applied afterwards.
         delegate.setItems(state.monthlyData)
         if (!state.monthlyData.isNullOrEmpty()) {
+            llEmptyData.hide()
+            recyclerView.show()
             // Keep the shimmer visible for a while after data arrives
-            CoroutineScope(Dispatchers.Main).launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 // Each render with data starts its own 5000 ms timer. The shimmer therefore stays
                 // up for 5 seconds after the latest such render.
                 delay(5000)
