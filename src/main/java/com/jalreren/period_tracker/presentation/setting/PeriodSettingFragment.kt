@@ -80,7 +80,7 @@ class PeriodSettingFragment :
                 tvPeriodLength.text = "${it.periodLength} days"
                 tvBirthYear.text = it.yearOfBirth.toString()
                 // The first character is capitalised, so "single" shows as "Single".
-                tvRsStatus.text = it.maritalStatus?.replaceFirstChar { s -> s.uppercaseChar() }.toString()
+                tvRsStatus.text = it.maritalStatus?.replaceFirstChar { s -> s.uppercaseChar() }.orEmpty()
                 tvLastPeriodStartedDate.text = it.lastPeriodStartDate.toString()
             }
         }
@@ -173,6 +173,14 @@ class PeriodSettingFragment :
                 startActivity(activity)
             }
         }
+    }
+
+    override fun onDestroyView() {
+        chooseItemDialog?.dismiss()
+        chooseItemDialog = null
+        relationStatusDialog?.dismiss()
+        relationStatusDialog = null
+        super.onDestroyView()
     }
 
     /**
