@@ -202,7 +202,7 @@ data class PostResponse(
             userModel.name ?: "Null From Api"
         },
         ownerId = userModel.id ?: "Null From Api",
-        ownerUserId = userModel.id ?: "Null From Api",
+        ownerUserId = userModel.jalrerenId ?: "Null From Api",
         ownerPhoto = userModel.avatarUrl,
         ownerRegisterDate = userModel.registeredAt,
         ownerModel = ownerModel,

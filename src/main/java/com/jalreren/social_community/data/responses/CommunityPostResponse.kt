@@ -184,9 +184,8 @@ data class CommunityPostResponse(
     }
 
     /**
-     * Author display fields come from the supplied userModel instead of the embedded owner, and
-     * ownerUserId here takes userModel.id. Ban status still comes from getOwner, so it reflects the
-     * post's embedded owner.
+     * Author display fields come from the supplied userModel instead of the embedded owner. Ban
+     * status still comes from getOwner, so it reflects the post's embedded owner.
      */
     fun mapToDomain(userId: String, userModel: UserModel): SocialCommunityPostModel {
         return SocialCommunityPostModel(
@@ -196,7 +195,7 @@ data class CommunityPostResponse(
             owner = userModel.name  ?: "Null From Api",
             ownerName = if(this.isCreatedWithMCId == true){ userModel.jalrerenId ?: "" } else { userModel.name ?: "Null From Api" },
             ownerId = userModel.id  ?: "Null From Api",
-            ownerUserId =  userModel.id ?:  "Null From Api" ,
+            ownerUserId =  userModel.jalrerenId ?:  "Null From Api" ,
             ownerPhoto = userModel.avatarUrl,
             ownerRegisterDate = userModel.registeredAt,
             ownerModel = this.ownerModel,
