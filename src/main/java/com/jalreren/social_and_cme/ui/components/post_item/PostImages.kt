@@ -73,7 +73,7 @@ fun PostImages(photos: List<String>, onImageClick: (Int) -> Unit = {}) {
             horizontalArrangement = Arrangement.spacedBy(4.dp),
             content = {
                 items(photos.size) { index ->
-                    val url = remember { photos[index] }
+                    val url = remember(photos, index) { photos[index] }
                     // Each cell is 120dp tall, which fits the 140dp per-row budget together with
                     // the 4dp vertical spacing. The click reports the item's position, which
                     // matches its index in photos.
