@@ -37,8 +37,8 @@ fun PostProfileSection(
     profileImageUrl: String?,
     onClick: () -> Unit = {},
 ) {
-    val rememberedName = remember { name }
-    val relativeTime = remember { getRelativeTimeFromString(date) }
+    val rememberedName = remember(name) { name }
+    val relativeTime = remember(date) { getRelativeTimeFromString(date) }
     // Falls back to the placeholder drawable when no image URL is given
     val imageModel = remember(profileImageUrl) { profileImageUrl ?: R.drawable.profile_place_holder }
 
