@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -44,10 +45,12 @@ fun VideoViewerCompose(
             .fillMaxSize()
             .background(Color.Black)
     ) {
-        AndroidView(
-            factory = { videoView },
-            modifier = Modifier.align(Alignment.Center)
-        )
+        key(videoView) {
+            AndroidView(
+                factory = { videoView },
+                modifier = Modifier.align(Alignment.Center)
+            )
+        }
         IconButton(
             onClick = onBackClick,
             modifier = Modifier.padding(4.dp),
