@@ -47,6 +47,10 @@ class CommunityCommentPagingSource(
     }
 
     override fun getRefreshKey(state: PagingState<Int, SCCommentEntity>): Int? =
-        state.anchorPosition
+        state.anchorPosition?.let { anchor ->
+            state.closestPageToPosition(anchor)?.let { page ->
+                page.prevKey?.plus(1) ?: page.nextKey?.minus(1)
+            }
+        }
 
 }
