@@ -156,8 +156,8 @@ fun CommunityPostResponse.toEntity(ownerUserId: String = ""): CommunityPostEntit
         postId = id ?: "",
         isLiked = isLiked ?: isUserLikeThisPost(ownerUserId),
         isBanned = false,
-        bannedEndTime = "bannedEndTime",
-        bannedStartTime = "bannedStartTime",
+        bannedEndTime = "",
+        bannedStartTime = "",
         deletedBy = deletedBy ?: "",
         isCreatedWithMCId = isCreatedWithMCId ?: false
 
