@@ -64,6 +64,7 @@ class CommunityPostRemoteMediator(
                 skip = apiPage * state.config.pageSize
             )
 
+            if (!response.isSuccessful) throw HttpException(response)
             val posts = response.body()?.data ?: emptyList()
             // A short page ends pagination, and an empty or missing body counts as short.
             val endOfPaginationReached = posts.size < state.config.pageSize
