@@ -60,6 +60,10 @@ class CommunityPostRemoteMediatorA(
                 skip = offset
             )
 
+            if (!response.isSuccessful) {
+                return MediatorResult.Error(HttpException(response))
+            }
+
             // A missing body or missing data is treated as zero posts, which then counts as the
             // end of the list.
             val posts = response.body()?.data ?: emptyList()
