@@ -61,6 +61,9 @@ class UserOwnCommunityPostsPagingSource(
     }
 
     override fun getRefreshKey(state: PagingState<Int, CommunityPostEntity>): Int? {
-        return state.anchorPosition
+        return state.anchorPosition?.let { anchor ->
+            state.closestPageToPosition(anchor)?.prevKey?.plus(1)
+                ?: state.closestPageToPosition(anchor)?.nextKey?.minus(1)
+        }
     }
 }
