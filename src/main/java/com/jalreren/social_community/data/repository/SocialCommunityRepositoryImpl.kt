@@ -142,6 +142,8 @@ class SocialCommunityRepositoryImpl(
             Result.failure(Exception("Check your internet connection!"))
         } catch (e: HttpException) {
             Result.failure(HttpErrorHandler.handleHttpException(e))
+        } catch (e: Exception) {
+            Result.failure(Exception(e))
         }
     }
 
@@ -194,6 +196,8 @@ class SocialCommunityRepositoryImpl(
             Result.failure(Exception("Check your internet connection!"))
         } catch (e: HttpException) {
             Result.failure(HttpErrorHandler.handleHttpException(e))
+        } catch (e: Exception) {
+            Result.failure(Exception(e))
         }
     }
 
@@ -214,6 +218,8 @@ class SocialCommunityRepositoryImpl(
             Result.failure(Exception("Check your internet connection!"))
         } catch (e: HttpException) {
             Result.failure(HttpErrorHandler.handleHttpException(e))
+        } catch (e: Exception) {
+            Result.failure(Exception(e))
         }
     }
 
@@ -260,6 +266,8 @@ class SocialCommunityRepositoryImpl(
             Result.failure(Exception("Check your internet connection!"))
         } catch (e: HttpException) {
             Result.failure(HttpErrorHandler.handleHttpException(e))
+        } catch (e: Exception) {
+            Result.failure(Exception(e))
         }
     }
 
