@@ -8,7 +8,9 @@
  */
 package com.jalreren.social_community.data.responses
 
+import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
+import com.jalreren.social_and_cme.data.responses.BannedInfoResponse
 import com.jalreren.social_and_cme.data.responses.CommentResponse
 import com.jalreren.social_and_cme.data.responses.LikeResponse
 import com.jalreren.social_and_cme.data.responses.UserResponse
@@ -61,7 +63,8 @@ data class CommunityPostResponse(
                      registeredAt = owner["registeredAt"] as? String ?: "",
                      createdAt = owner["createdAt"] as? String ?: "",
                      updatedAt = owner["updatedAt"] as? String ?: "",
-                     version = (owner["__v"] as? Number)?.toInt() ?: 0
+                     version = (owner["__v"] as? Number)?.toInt() ?: 0,
+                     bannedInfo = Gson().fromJson(Gson().toJson(owner["bannedInfo"]), BannedInfoResponse::class.java)
                  )
              }
              else -> UserResponse(id = "")
