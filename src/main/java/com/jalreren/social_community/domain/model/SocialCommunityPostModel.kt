@@ -14,7 +14,7 @@ import com.jalreren.social_and_cme.domain.models.LikeModel
 
 /**
  * Only likeCount, likes, isAppUserLikedThisPost and isSeeMoreAvailable can change after
- * construction; isSeeMoreAvailable defaults to true for content of 150 or more characters.
+ * construction; isSeeMoreAvailable defaults to true for content of more than 150 characters.
  */
 data class SocialCommunityPostModel(
     val id: String = "",
@@ -39,7 +39,7 @@ data class SocialCommunityPostModel(
     val bannedStartTime: String? = "",
     val bannedEndTime: String? = "",
     var isAppUserLikedThisPost: Boolean = false,
-    var isSeeMoreAvailable: Boolean = content.length > 149,
+    var isSeeMoreAvailable: Boolean = content.length > 150,
     val isCreatedWithMCId: Boolean = false,
     val deletedBy: String? = "",
     val isSaved: Boolean = false,
