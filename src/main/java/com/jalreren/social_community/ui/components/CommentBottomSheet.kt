@@ -68,13 +68,13 @@ fun CommentInput(
     var text by remember { mutableStateOf("") }
     var selectedUri by remember { mutableStateOf<Uri?>(null) }
 
-    // The picker result is assigned unconditionally, so cancelling the picker (uri == null) also
-    // drops an image that was chosen earlier.
+    // The picker result is assigned only when an image is chosen, so cancelling the picker
+    // (uri == null) keeps an image that was chosen earlier.
     val launcher = rememberLauncherForActivityResult(
         contract = ActivityResultContracts.PickVisualMedia()
     ) { uri ->
-        selectedUri = uri
         if (uri != null) {
+            selectedUri = uri
             Log.d("PhotoPicker", "Selected URI: $uri")
         } else {
             Log.d("PhotoPicker", "No media selected")
@@ -99,7 +99,7 @@ fun CommentInput(
                 // 32dp avatar and the action icons.
                 InputField(
                     text = text,
-                    onTextChange = { text = it },
+                    onTextChange = { if (enabled) text = it },
                     modifier = Modifier.weight(1f),
                     uri = selectedUri,
                     onDeleteClick = {
@@ -112,10 +112,10 @@ fun CommentInput(
                 // trim, so text that is only spaces also counts.
                 ActionButtons(
                     canSend = text.isNotEmpty() || selectedUri != null,
-                    isLoading = false,
+                    isLoading = !enabled,
                     onAttachClick = {
                         // Launch the photo picker for images only
-                        launcher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
+                        if (enabled) launcher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
                     },
                     onSendClick = {
                         onAddComment(RawComment(content = text, photo = selectedUri))
@@ -231,7 +231,7 @@ private fun ActionButtons(
     ) {
         Column {
             Spacer(modifier = Modifier.height(16.dp))
-            // The attach icon has no enabled check, so the picker can be opened at any time. It is
+            // The attach icon has no enabled check; the caller decides whether the picker opens. It is
             // offset 16dp from the top, while the send icon is offset 12dp.
             Image(
                 painter = painterResource(id = R.drawable.attach_social_community),
