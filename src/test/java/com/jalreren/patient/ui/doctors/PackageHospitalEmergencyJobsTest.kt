@@ -133,6 +133,22 @@ class PackageHospitalEmergencyJobsTest : DoctorsAppTest() {
         assertEquals("No Result for ''nowhere''", ambulances.viewBinding.tvNoResult.text.toString())
     }
 
+    @Test
+    fun j3_applyingTheTownshipPickerWithNoneChosenKeepsTheList() {
+        val (activity, _) = openHome("+959400000816")
+        activity.home().viewBinding.homeHealthTracker.cvEmergencyHotline.performClick()
+        tap(activity.shown<FragmentEmergencyService>().viewBinding.containerAmbuService)
+        val ambulances = activity.shown<FragmentAmbulanceService>()
+        until { "Mock Ambulance Service" in texts(ambulances.requireView()) }
+        ambulances.viewBinding.imageView13.performClick()
+        until { ambulances.childFragmentManager.fragments.any { it is DialogTownShipSelector && it.view != null } }
+        val picker = ambulances.childFragmentManager.fragments.filterIsInstance<DialogTownShipSelector>().single()
+        // The user taps Apply without choosing a township.
+        picker.requireView().findViewById<View>(R.id.btnApply).performClick()
+        idle()
+        assertTrue(texts(ambulances.requireView()).toString(), "Mock Ambulance Service" in texts(ambulances.requireView()))
+    }
+
     /** How many searches of the ambulance list the server has answered since this call (a load that ran and finished). */
     private fun FragmentAmbulanceService.loadsAnswered(): () -> Int {
         val list = (viewBinding.recAmbulanceList.adapter as ConcatAdapter).adapters.first() as PagingDataAdapter<*, *>
