@@ -1,6 +1,10 @@
 package com.jalreren.patient.account
 
 import com.jalreren.exception.error.ErrorActivity
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.job
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,5 +37,24 @@ class CrashReportTest : AccountAppTest() {
             .single { it.get("user_id")?.asString == patient.get("_id").asString }
         assertTrue(report.get("exception").asString.contains("CrashReportTest"))
         assertEquals("com.jalreren.patient", report.get("packagename").asString)
+    }
+
+    @Test
+    fun aReportThatCannotBeSentLeavesTheErrorScreenOpen() {
+        loginToHome(newPhone().also { registeredPatient(server, it, "U Tun") })
+        Thread.getDefaultUncaughtExceptionHandler()!!
+            .uncaughtException(Thread.currentThread(), IllegalStateException("boom"))
+        val intent = shadowOf(app).nextStartedActivity
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, NetworkCapabilities.Builder().build()) // offline
+
+        val screen = Robolectric.buildActivity(ErrorActivity::class.java, intent).setup().get()
+        // The screen's report request has ended: its view model runs no more work.
+        val model = (ErrorActivity::class.java.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }
+            .get(screen) as Lazy<*>).value as androidx.lifecycle.ViewModel
+        until { model.viewModelScope.coroutineContext.job.children.none() }
+        // The failed report is no new crash, so nothing starts the error screen again.
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.toList()
+        assertTrue(started.toString(), started.none { it.component?.className == ErrorActivity::class.java.name })
     }
 }
