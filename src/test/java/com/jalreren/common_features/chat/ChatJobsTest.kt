@@ -115,4 +115,16 @@ class ChatJobsTest : AppointmentAppTest() {
         assertEquals(View.GONE, chat.viewBinding.actionView119.visibility)
         assertEquals(app.getString(R.string.message_chat_expire), chat.viewBinding.invalidMsg1.text.toString())
     }
+
+    @Test
+    fun f2_aMessageFromOutsideTheConversationIsShown() {
+        appointmentWithConversation("+959500000304")
+        val chat = openConversation(openTab(R.id.navChat))
+        // Customer service posts and leaves the conversation before the message reaches the app: its author is no
+        // participant any more.
+        ConversationsStandIn.addParticipant(sid, "jalreren-admin-chat-identity")
+        ConversationsStandIn.postMessage(sid, "jalreren-admin-chat-identity", "Your doctor is on the way")
+        ConversationsStandIn.removeParticipant(sid, "jalreren-admin-chat-identity")
+        until { rows(chat.viewBinding.messagesRV).any { "Your doctor is on the way" in texts(it) } }
+    }
 }
