@@ -98,4 +98,25 @@ class AppointmentDetailJobTest : AppointmentAppTest() {
         until { appointment(id)["appointment_status"].asInt == 4 }
         assertEquals(4, appointment(id)["appointment_status"].asInt)
     }
+
+    @Test
+    fun e4_cancelTheBackendRefusesKeepsTheDetailOpenAndClosesTheLoader() {
+        signIn("+959500000234")
+        val id = book(hoursAhead = 26)
+
+        val home = openAppointments()
+        val upcoming = home.shown<ActiveFragment>().viewBinding.appointmentView.upcomingRecycler
+        until { rows(upcoming).isNotEmpty() }
+        click(rows(upcoming)[0].findViewById(com.jalreren.patient.R.id.btn_viewdetail))
+        val detail = home.shown<AppointmentDetailFragment>()
+        until { doctor()["name"].asString in texts(detail.requireView()) }
+        setStatus(id, 3) // the doctor rejects it meanwhile, so the cancel is refused
+        val dialogsBefore = ShadowDialog.getShownDialogs().size
+        click(detail.viewBinding.btnCancel)
+        // The loader shown for the cancel is closed again.
+        until { ShadowDialog.getShownDialogs().drop(dialogsBefore).let { it.isNotEmpty() && it.none { d -> d.isShowing } } }
+        idle()
+        assertTrue(detail.isAdded && detail.view != null)
+        assertEquals(3, appointment(id)["appointment_status"].asInt)
+    }
 }
