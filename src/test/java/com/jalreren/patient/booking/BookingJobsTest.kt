@@ -9,10 +9,13 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.jalreren.patient.R
 import com.jalreren.patient.databinding.RowUploadLoadingBinding
 import com.jalreren.patient.databinding.RowUploadSuccessBinding
 import com.jalreren.patient.features.appointment_list.presentation.ui.active.ActiveFragment
+import com.jalreren.patient.features.book_appointment.presentation.BookAppointmentActivity
 import com.jalreren.patient.ui.home.HomeActivity
 import com.jalreren.patient.ui.topup.TopupActivity
 import java.io.File
@@ -141,6 +144,20 @@ class BookingJobsTest : BookingAppTest() {
     }
 
     /** A dialog is on the screen with the view [id]. */
+    @Test
+    fun d1_afterTheScreenTurnsNextStillOpensTheInvoice() {
+        val (home, _) = openHome()
+        val booking = toReason(home, 0)
+        booking.recreate()
+        idle()
+        val turned = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
+            .filterIsInstance<BookAppointmentActivity>().single { it !== booking }
+        turned.findViewById<View>(R.id.btnBookAppointment).performClick()
+        until { turned.findViewById<View>(R.id.btn_confirm_invoice).isShown }
+        turned.onBackPressed()
+        until { turned.findViewById<View>(R.id.btnBookAppointment).isShown }
+    }
+
     private fun shownDialogWith(id: Int) = ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(id) != null }
 
     private fun status(url: String) = (URL(url).openConnection() as HttpURLConnection).run { responseCode.also { disconnect() } }
