@@ -158,6 +158,27 @@ class BookingJobsTest : BookingAppTest() {
         until { turned.findViewById<View>(R.id.btnBookAppointment).isShown }
     }
 
+    @Test
+    fun d1_voiceWithoutATimeIsNotBooked() {
+        val (home, patient) = openHome()
+        val choose = choosePatient(home)
+        choose.viewBinding.edtCurrentCity.setText("Yangon")
+        choose.viewBinding.btnBookNowNext.performClick()
+        val booking = awaitNext(choose) as BookAppointmentActivity
+        booking.findViewById<View>(R.id.mcvFirstTime).performClick()
+        val voice = booking.findViewById<View>(R.id.tvVoiceStatus)
+        until { voice.isShown }
+        tap(voice)
+        booking.findViewById<View>(R.id.btnBookAppointment).performClick()
+        val confirm = booking.findViewById<View>(R.id.btn_confirm_invoice)
+        until { confirm.isShown }
+        confirm.performClick()
+        val noSlot = { ShadowDialog.getShownDialogs().any { it.isShowing && "No Slot !" in texts(it.window!!.decorView) } }
+        until { noSlot() || shownDialogWith(R.id.btn_ok) }
+        assertTrue(noSlot())
+        assertTrue(appointmentsOf(patient.id).isEmpty())
+    }
+
     private fun shownDialogWith(id: Int) = ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(id) != null }
 
     private fun status(url: String) = (URL(url).openConnection() as HttpURLConnection).run { responseCode.also { disconnect() } }
