@@ -91,6 +91,7 @@ class BookingJobsTest : BookingAppTest() {
         row(photos, 0).findViewById<View>(R.id.floatingActionButton).performClick()
         until { status(uploaded) == 404 }
         assertEquals("deleted on the backend", 404, status(uploaded))
+        until { photos.adapter!!.itemCount == 1 } // the row goes once the app has the backend's answer
         assertEquals(1, photos.adapter!!.itemCount)
     }
 
