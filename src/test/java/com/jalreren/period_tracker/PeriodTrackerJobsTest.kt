@@ -174,6 +174,57 @@ class PeriodTrackerJobsTest : AppTest() {
         assertTrue(sources().toString(), sources().containsAll(listOf("to_track_period", "birth_year", "last_period_date")))
     }
 
+    /** Drags [wheel] up by [dy] pixels as a finger does, slowly and holding still before it lifts, then lets it settle. */
+    private fun drag(wheel: View, dy: Float) {
+        val x = wheel.width / 2f
+        val y = wheel.height / 2f
+        val down = android.os.SystemClock.uptimeMillis()
+        val moves = (0..10).map { y - dy * it / 10 } + List(3) { y - dy }
+        moves.forEachIndexed { i, to ->
+            val action = if (i == 0) android.view.MotionEvent.ACTION_DOWN else android.view.MotionEvent.ACTION_MOVE
+            wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 100L * i, action, x, to, 0))
+        }
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 100L * moves.size, android.view.MotionEvent.ACTION_UP, x, y - dy, 0))
+        passAppTime(1000)
+    }
+
+    @Test
+    fun m1_backToTheCycleLengthSendsTheLengthTheWheelShows() {
+        val patient = SignedInPatient.register(server, app, "Hnin Hnin", "+959400001309")
+        val tracker = openTracker()
+        var screen = tracker.screen()
+        val facts = screen.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        until { facts.childCount > 0 }
+        facts.getChildAt(0).findViewById<View>(R.id.mcvFactForUsed).performClick()
+        screen.tap(R.id.btnNext)
+        screen = tracker.screen()
+        screen.tap(R.id.llSingle)
+        passAppTime(1000)
+        screen.tap(R.id.btnNext)
+
+        screen = tracker.screen()
+        assertEquals("CyclePTFormFragment", screen.javaClass.simpleName)
+        var wheel = screen.requireView().findViewById<com.jalreren.period_tracker.custom_view.WheelView>(R.id.wheelView)
+        // The user turns the wheel to another length, goes on, and comes back.
+        drag(wheel, wheel.height * 2f / 5)
+        assertTrue(wheel.seletedItem, wheel.seletedItem != "28")
+        screen.tap(R.id.btnNext)
+        assertEquals("PeriodPTFormFragment", tracker.screen().javaClass.simpleName)
+        tracker.onBackPressedDispatcher.onBackPressed()
+        screen = tracker.screen()
+        assertEquals("CyclePTFormFragment", screen.javaClass.simpleName)
+        wheel = screen.requireView().findViewById(R.id.wheelView)
+        val shown = wheel.seletedItem
+        passAppTime(1000)
+        screen.tap(R.id.btnNext)
+        tracker.screen().tap(R.id.btnNext)
+        screen = tracker.screen()
+        tapDay(screen.requireView().findViewById(R.id.calendarView), 1)
+        withId(screen.requireView(), R.id.btnNext).single { it is com.google.android.material.button.MaterialButton }.performClick()
+        until { tracker.screen() is PTHomeFragment }
+        assertEquals(shown, ptUser(patient)["cycleLength"].asString)
+    }
+
     @Test
     fun m2_homeShowsTodayAndConfirmsThatThePeriodStarted() {
         val patient = trackerUser("+959400001302")
