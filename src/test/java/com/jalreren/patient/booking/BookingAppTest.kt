@@ -94,11 +94,8 @@ abstract class BookingAppTest : AppTest() {
         return booking
     }
 
-    /**
-     * Books for myself from the patient choice: first visit, voice, the first date shown, the
-     * [slot]-th time of that date and a reason.
-     */
-    fun toReason(from: HomeActivity, slot: Int): BookAppointmentActivity {
+    /** Books for myself from the patient choice: first visit and voice, before any date or time. */
+    fun toVoice(from: HomeActivity): BookAppointmentActivity {
         val choose = choosePatient(from)
         choose.viewBinding.edtCurrentCity.setText("Yangon")
         choose.viewBinding.btnBookNowNext.performClick()
@@ -108,6 +105,15 @@ abstract class BookingAppTest : AppTest() {
         val voice = booking.findViewById<View>(R.id.tvVoiceStatus)
         until { voice.isShown }
         tap(voice)
+        return booking
+    }
+
+    /**
+     * Books for myself from the patient choice: first visit, voice, the first date shown, the
+     * [slot]-th time of that date and a reason.
+     */
+    fun toReason(from: HomeActivity, slot: Int): BookAppointmentActivity {
+        val booking = toVoice(from)
         // The date step opens with the days that the doctor's slots have loaded.
         val dates = booking.findViewById<RecyclerView>(R.id.rvAppointmentDate)
         until { dates.isShown && (dates.adapter?.itemCount ?: 0) > 0 }

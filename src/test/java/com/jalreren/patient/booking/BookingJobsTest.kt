@@ -144,7 +144,6 @@ class BookingJobsTest : BookingAppTest() {
         assertEquals(TopupActivity::class.java.name, shadowOf(booking).nextStartedActivity.component!!.className)
     }
 
-    /** A dialog is on the screen with the view [id]. */
     @Test
     fun d1_afterTheScreenTurnsNextStillOpensTheInvoice() {
         val (home, _) = openHome()
@@ -162,14 +161,7 @@ class BookingJobsTest : BookingAppTest() {
     @Test
     fun d1_voiceWithoutATimeIsNotBooked() {
         val (home, patient) = openHome()
-        val choose = choosePatient(home)
-        choose.viewBinding.edtCurrentCity.setText("Yangon")
-        choose.viewBinding.btnBookNowNext.performClick()
-        val booking = awaitNext(choose) as BookAppointmentActivity
-        booking.findViewById<View>(R.id.mcvFirstTime).performClick()
-        val voice = booking.findViewById<View>(R.id.tvVoiceStatus)
-        until { voice.isShown }
-        tap(voice)
+        val booking = toVoice(home)
         booking.findViewById<View>(R.id.btnBookAppointment).performClick()
         val confirm = booking.findViewById<View>(R.id.btn_confirm_invoice)
         until { confirm.isShown }
@@ -180,6 +172,7 @@ class BookingJobsTest : BookingAppTest() {
         assertTrue(appointmentsOf(patient.id).isEmpty())
     }
 
+    /** A dialog is on the screen with the view [id]. */
     private fun shownDialogWith(id: Int) = ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(id) != null }
 
     private fun status(url: String) = (URL(url).openConnection() as HttpURLConnection).run { responseCode.also { disconnect() } }
