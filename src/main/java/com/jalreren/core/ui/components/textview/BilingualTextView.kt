@@ -5,6 +5,7 @@ import android.graphics.Typeface
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import com.jalreren.core.R
+import com.jalreren.core.common.currentLocale
 
 class BilingualTextView @JvmOverloads constructor(
     context: Context,
@@ -33,7 +34,7 @@ class BilingualTextView @JvmOverloads constructor(
         // regular.ttf.
         val englishFont = array.getInt(R.styleable.BilingualTextView_fontForEnglish, -1)
         val burmeseFont = array.getInt(R.styleable.BilingualTextView_fontForBurmese, -1)
-        val locale = currentLocale()
+        val locale = context.currentLocale()
         // Only the language part is compared, so "my" or "en" match with or without a country;
         // any other language leaves the default typeface.
         if (locale == MM) {
@@ -71,10 +72,5 @@ class BilingualTextView @JvmOverloads constructor(
             5 -> "fonts/medium.ttf"
             else -> "fonts/regular.ttf"
         }
-    }
-
-    private fun currentLocale(): String {
-        val language = context.resources.configuration.locale.language
-        return language
     }
 }
