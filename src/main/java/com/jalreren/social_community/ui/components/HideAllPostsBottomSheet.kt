@@ -33,14 +33,17 @@ import com.jalreren.social_community.R
 @Composable
 fun HideAllPostsBottomSheet(
     onHideClick: () -> Unit,
-    onReportClick: () -> Unit
+    onReportClick: () -> Unit,
+    onDismiss: () -> Unit
 ) {
     // The sheet state starts at SheetValue.Expanded, so the sheet opens fully shown rather than
-    // partly raised.
+    // partly raised. A swipe down or a scrim tap hides it and calls onDismiss, so the caller can
+    // stop composing it.
     ModalBottomSheet(
-        onDismissRequest = {},
+        onDismissRequest = onDismiss,
         sheetState = rememberStandardBottomSheetState(
-            initialValue = SheetValue.Expanded
+            initialValue = SheetValue.Expanded,
+            skipHiddenState = false
         )
     ) {
         // Each wrapping lambda calls the caller's callback once per tap; nothing else happens on
@@ -99,6 +102,6 @@ fun HideAllPostFromUser(
 @Composable
 private fun VisibleDialogPreview() {
     JalrerenComposeTheme {
-        HideAllPostsBottomSheet(onHideClick = {}, onReportClick = {})
+        HideAllPostsBottomSheet(onHideClick = {}, onReportClick = {}, onDismiss = {})
     }
 }
