@@ -62,16 +62,16 @@ fun SocialCommunityPostItem(
     appOwner: UserModel,
     viewModel: SocialCommunityPostViewModel = koinViewModel(),
 ) {
-    // These three saveable states have no key, so they keep their values across recomposition and
-    // restoration even if a later model carries different values.
-    val isLiked = rememberSaveable { mutableStateOf(model.isAppUserLikedThisPost) }
-    val likeCount = rememberSaveable { mutableIntStateOf(model.likeCount) }
+    // The like flag and like count are keyed on the model's values, so a later model carrying
+    // different values resets them.
+    val isLiked = rememberSaveable(model.id, model.isAppUserLikedThisPost) { mutableStateOf(model.isAppUserLikedThisPost) }
+    val likeCount = rememberSaveable(model.id, model.likeCount) { mutableIntStateOf(model.likeCount) }
     // This state is keyed on model.commentCount, so a new count arriving in the model resets the
     // local counter.
     val commentCount = rememberSaveable(model.commentCount) { mutableIntStateOf(model.commentCount) }
     // Holds the id of the app owner's own like record, which unlikeClinicalPost needs in order to
-    // remove the like.
-    val likedId = rememberSaveable { mutableStateOf(model.getMyLikeId(appOwner.id)) }
+    // remove the like. Keyed like the like flag, so it always belongs to the post shown.
+    val likedId = rememberSaveable(model.id, model.isAppUserLikedThisPost) { mutableStateOf(model.getMyLikeId(appOwner.id)) }
     val isSheetOpen = remember { mutableStateOf(false) }
     val context = LocalContext.current
     // Set only by a like or unlike tap, so results that reach this item without a tap show no
@@ -107,6 +107,7 @@ fun SocialCommunityPostItem(
             if (model.id == state.postModel.id && isLiked.value) {
                 isLiked.value = false
                 likeCount.intValue -= 1
+                showToast.value = false
             }
         }
         is SocialCommunityPostState.Error -> {
