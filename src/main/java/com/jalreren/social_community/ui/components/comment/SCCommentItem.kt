@@ -57,11 +57,11 @@ fun SCCommentItem(
     var isConfirmSheetOpen by remember { mutableStateOf(false) }
     var isSheetOpen by remember { mutableStateOf(false) }
 
-    // Remember has no keys here, so these three values are read once, when the item first enters
-    // composition. They are then kept for as long as it stays composed.
-    val userImage = remember { commentModel.userImage }
-    val photo = remember { commentModel.photo }
-    val username = remember { commentModel.username }
+    // Remember is keyed on the comment, so these three values are read again whenever a different
+    // comment is passed in. They are otherwise kept across recompositions.
+    val userImage = remember(commentModel) { commentModel.userImage }
+    val photo = remember(commentModel) { commentModel.photo }
+    val username = remember(commentModel) { commentModel.username }
 
     Box(
         modifier = Modifier
