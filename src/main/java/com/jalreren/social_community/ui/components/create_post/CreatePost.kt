@@ -31,6 +31,7 @@ import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
@@ -93,9 +94,11 @@ fun CreatePostWithVM(
         }
 
         is CreateSocialCommunityPostViewModel.CreatePostState.Success -> {
-            Toast.makeText(context, "You have posted successfully.", Toast.LENGTH_SHORT).show()
-            // Calls the caller's back action so the screen closes once the post is created.
-            onBackPress()
+            LaunchedEffect(state) {
+                Toast.makeText(context, "You have posted successfully.", Toast.LENGTH_SHORT).show()
+                // Calls the caller's back action so the screen closes once the post is created.
+                onBackPress()
+            }
         }
 
         is CreateSocialCommunityPostViewModel.CreatePostState.Error -> {
