@@ -167,7 +167,7 @@ internal class CreatePostCardContent(
                 Button(
                     onClick = { onPostClick(status.value, selectedImages, postWithMCId.value) },
                     modifier = Modifier.padding(end = 8.dp),
-                    enabled = (status.value.isNotEmpty() || selectedImages.isNotEmpty()) && selectedImages.count() <= 6
+                    enabled = (status.value.isNotEmpty() || selectedImages.isNotEmpty()) && selectedImages.count() <= 6 && status.value.length <= 500
                 ) {
                     Text("Post")
                 }
