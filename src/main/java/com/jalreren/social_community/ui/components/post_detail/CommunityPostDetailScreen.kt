@@ -212,6 +212,7 @@ fun CommunityPostDetailScreen(
                                     context,
                                     appOwner.jalrerenId
                                 )
+                                showToast = true
                             },
                             modifier = Modifier.padding(horizontal = 12.dp)
                         ) {
