@@ -26,6 +26,7 @@ import com.jalreren.social_community.domain.usecases.GetCommunityCommentUseCase
 
 import java.io.File
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -56,12 +57,15 @@ class CommunityPostDetailViewModel(
     val uiState: StateFlow<CommunityDetailUiState>
         get() = _uiState.asStateFlow()
 
+    private var commentsJob: Job? = null
+
     /**
-     * cachedIn keeps loaded pages in viewModelScope so collectors share them. Each call starts
-     * another collection that writes into the same comments flow.
+     * cachedIn keeps loaded pages in viewModelScope so collectors share them. Each call cancels
+     * the previous collection before starting another that writes into the comments flow.
      */
     fun getComments(clinicalId: String, appOwnerId: String) {
-        useCase.execute(clinicalId, appOwnerId)
+        commentsJob?.cancel()
+        commentsJob = useCase.execute(clinicalId, appOwnerId)
             .cachedIn(viewModelScope)
             .onEach { _comments.value = it }
             .launchIn(viewModelScope)
