@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class GetUserOwnPostsViewModel(
@@ -50,10 +51,13 @@ class GetUserOwnPostsViewModel(
         MutableStateFlow<PagingData<SocialCommunityPostModel>>(PagingData.empty())
     val ownPosts = _ownPosts.asStateFlow()
 
+    private var ownPostsJob: Job? = null
+
     fun getUserOwnPosts(userId: String? = null, context: Context) {
         // cachedIn keeps loaded pages in viewModelScope, so collecting again does not restart from
         // the first page, and each emitted PagingData replaces the previous one.
-        getUserOwnPostUseCase.execute(userId, context).cachedIn(viewModelScope)
+        ownPostsJob?.cancel()
+        ownPostsJob = getUserOwnPostUseCase.execute(userId, context).cachedIn(viewModelScope)
             .onEach { _ownPosts.value = it }.launchIn(viewModelScope)
     }
 
