@@ -11,6 +11,7 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import com.jalreren.social_community.domain.model.SocialCommunityPostModel
 import com.jalreren.social_community.domain.usecases.SearchPostUseCase
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -27,8 +28,11 @@ class SearchPostViewModel(
     private val _communityPosts = MutableStateFlow<PagingData<SocialCommunityPostModel>>(PagingData.empty())
     val communityPosts: StateFlow<PagingData<SocialCommunityPostModel>> = _communityPosts.asStateFlow()
 
+    private var searchJob: Job? = null
+
     fun fetchClinicalPosts(search: String? = null,appOwnerId : String) {
-        useCase.execute(search,appOwnerId)
+        searchJob?.cancel()
+        searchJob = useCase.execute(search,appOwnerId)
             .cachedIn(viewModelScope)
             .onEach { pagingData ->
                 _communityPosts.value = pagingData
