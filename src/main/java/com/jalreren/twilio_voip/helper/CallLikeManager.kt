@@ -3,6 +3,7 @@ package com.jalreren.twilio_voip.helper
 import android.content.Context
 import android.media.MediaPlayer
 import android.media.RingtoneManager
+import android.net.Uri
 import android.os.Build
 import android.os.VibrationEffect
 import android.os.Vibrator
@@ -27,7 +28,7 @@ class CallLikeManager(private val context: Context) {
             // The bundled sound is used only when the system has no default ringtone URI.
             val soundUri =
                 RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE)
-                    ?: RingtoneManager(context).getRingtoneUri(R.raw.incoming)
+                    ?: Uri.parse("android.resource://" + context.packageName + "/" + R.raw.incoming)
 
             // create() returns null when the URI cannot be played; no new player is stored then,
             // and the call rings by vibration only.
@@ -65,6 +66,8 @@ class CallLikeManager(private val context: Context) {
             vibrator?.cancel()
             if (tonePlayer?.isPlaying == true)
                 tonePlayer?.reset()
+            tonePlayer?.release()
+            tonePlayer = null
         } catch (e: Exception) {
             Timber.e(e)
         }
