@@ -324,7 +324,7 @@ object DialogUtils {
 
             // Initialize Adapter
             val adapter = AdapterCustomListDialog(
-                data = spinnerList as ArrayList<ListSpinnerItemModel>,
+                data = spinnerList as? ArrayList<ListSpinnerItemModel> ?: ArrayList(spinnerList),
                 onItemClick = { selectedItem ->
                     // Execute the selection callback
                     onItemSelect(selectedItem)
