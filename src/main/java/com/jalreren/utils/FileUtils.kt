@@ -18,7 +18,7 @@ object FileUtils {
     fun getPath(context: Context, uri: Uri): String? {
         if (uri.scheme == ContentResolver.SCHEME_FILE) return uri.path
         return try {
-            val name = displayName(context, uri) ?: uri.lastPathSegment ?: "picked_file"
+            val name = File(displayName(context, uri) ?: uri.lastPathSegment ?: "picked_file").name
             val target = File(context.cacheDir, name)
             val input = context.contentResolver.openInputStream(uri) ?: return null
             input.use { source -> target.outputStream().use { source.copyTo(it) } }
