@@ -50,6 +50,8 @@ class ImageChooser(private val context: Context) {
                 photoFile = makeFileWithUniqueName()
             } catch (ex: IOException) {
                 // Error occurred while creating the File
+                Timber.e(ex)
+                filePath = null
             }
             Timber.d(photoFile.toString())
             // Continue only if the File was successfully created
@@ -116,13 +118,16 @@ class ImageChooser(private val context: Context) {
         val contentResolver = context.contentResolver
         val inputStream = contentResolver.openInputStream((uri))
         try {
-            val fileOutputStream = FileOutputStream(image)
-            val buf = ByteArray(inputStream?.available()!!)
-            var read: Int
-            while (inputStream.read(buf).also { read = it } != -1) {
-                fileOutputStream.write(buf, 0, read)
+            inputStream!!.use {
+                FileOutputStream(image).use { fileOutputStream ->
+                    val buf = ByteArray(DEFAULT_BUFFER_SIZE)
+                    var read: Int
+                    while (inputStream.read(buf).also { read = it } != -1) {
+                        fileOutputStream.write(buf, 0, read)
+                    }
+                    fileOutputStream.flush()
+                }
             }
-            fileOutputStream.flush()
         } catch (e: FileNotFoundException) {
             Timber.d(e.message.toString())
         }
