@@ -26,6 +26,7 @@ object ImageResizer {
         // Decode the input stream into a bitmap
         val originalBitmap = BitmapFactory.decodeStream(inputStream)
         inputStream?.close()
+        if (originalBitmap == null) throw IOException("Unable to decode image")
 
         // Calculate the ratio to scale the image
         val ratio = originalBitmap.width.coerceAtLeast(originalBitmap.height).toDouble() / desiredSize
