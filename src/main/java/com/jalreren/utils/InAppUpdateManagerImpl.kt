@@ -9,6 +9,7 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
+import timber.log.Timber
 
 /**
  * activity launches the update flow, and view anchors every snackbar.
@@ -54,8 +55,8 @@ class InAppUpdateManagerImpl(private val activity: Activity, private val view: V
                         try {
                             appUpdateManager.startUpdateFlowForResult(info, appUpdateType, activity, MY_REQUEST_CODE)
                         } catch (e: IntentSender.SendIntentException) {
-                            // The failure is rethrown unchecked from inside the success listener.
-                            throw RuntimeException(e)
+                            // The failure is logged and the update flow is not started.
+                            Timber.e(e)
                         }
                     }
                 }
