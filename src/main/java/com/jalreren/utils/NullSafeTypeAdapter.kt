@@ -9,6 +9,7 @@ import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonWriter
 import kotlin.reflect.KProperty1
 import kotlin.reflect.full.memberProperties
+import kotlin.reflect.jvm.isAccessible
 import timber.log.Timber
 
 // A custom type adapter that just adds the null check upon deserialization
@@ -41,6 +42,7 @@ class NullSafeTypeAdapter: TypeAdapterFactory {
                             kClazz.memberProperties.forEach {
                                 @Suppress("UNCHECKED_CAST")
                                 val member = it as KProperty1<Any, *>
+                                member.isAccessible = true
                                 // Gson sets fields reflectively, so a missing or null key can
                                 // leave a non-nullable property null. For example, {"name":null}
                                 // for name: String throws here.
