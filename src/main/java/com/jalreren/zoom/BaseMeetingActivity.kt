@@ -4,7 +4,9 @@ import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
+import android.widget.LinearLayout
 import android.widget.Toast
+import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
@@ -254,21 +256,25 @@ abstract class BaseMeetingActivity :
     private fun showInviteSheet() {
         val inCall = usersInCall()
         val absent = viewModel.container.stateFlow.value.appoitmentUsers.filter { it._id !in inCall }
-        val user = absent.firstOrNull()
-        if (user == null) {
+        if (absent.isEmpty()) {
             Toast.makeText(this, getString(R.string.call_no_one_to_invite), Toast.LENGTH_SHORT).show()
             return
         }
         val dialog = BottomSheetDialog(this)
-        val sheet = InviteCallBottomSheetLayoutBinding.inflate(layoutInflater)
-        sheet.tvTitle.text = getString(R.string.call_invite_title)
-        sheet.tvInviteUsername.text = user.name
-        Glide.with(this).load(user.avatar_url).error(R.drawable.ic_doctor_error).into(sheet.ivInviteUser)
-        sheet.root.setSafeClickListener {
-            viewModel.invitedZoomCall(appointmentId, user._id, sessionName)
-            dialog.dismiss()
+        val list = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
+        absent.forEachIndexed { index, user ->
+            val sheet = InviteCallBottomSheetLayoutBinding.inflate(layoutInflater, list, false)
+            if (index == 0) sheet.tvTitle.text = getString(R.string.call_invite_title) else sheet.tvTitle.hide()
+            sheet.tvInviteUsername.text = user.name
+            Glide.with(this).load(user.avatar_url).error(R.drawable.ic_doctor_error).into(sheet.ivInviteUser)
+            sheet.root.setSafeClickListener {
+                viewModel.invitedZoomCall(appointmentId, user._id, sessionName)
+                dialog.dismiss()
+            }
+            list.addView(sheet.root)
         }
-        dialog.setContentView(sheet.root)
+        // A long list scrolls inside the sheet, so every row stays reachable.
+        dialog.setContentView(NestedScrollView(this).apply { addView(list) })
         dialog.show()
     }
 
