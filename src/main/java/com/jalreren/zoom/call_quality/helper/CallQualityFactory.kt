@@ -68,6 +68,10 @@ object CallQualityFactory {
             return audioResult.getCallQuality()
         }
 
+        if(audioStatistics == null){
+            return videoResult.getCallQuality()
+        }
+
         // The weights sum to one, so audio 4.3 and video 3.0 combine to 3.78, which is Good.
         return (audioResult * AUDIO_WEIGHT + videoResult * VIDEO_WEIGHT).getCallQuality()
     }
