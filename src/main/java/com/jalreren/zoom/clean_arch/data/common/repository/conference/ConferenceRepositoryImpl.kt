@@ -51,7 +51,7 @@ class ConferenceRepositoryImpl(
                 } else {
                     // A fresh Job per incoming call gives each session listener its own handle to
                     // cancel.
-                    sessionListenJob = Job()
+                    sessionListenJob = Job(this@channelFlow.coroutineContext[Job])
                     val scope = CoroutineScope(Dispatchers.IO + sessionListenJob!!)
                     scope.launch {
                         if(incomingCall.session_name == null) {
