@@ -56,8 +56,9 @@ class IncomingCallService : Service() {
         // If no user is stored, no listener starts and the service stays running with nothing to
         // do.
         val userID = pref.getUSERDM()?.id ?: return
-        // A new Job is made on every start, and onDestroy cancels only the one this field holds
-        // last.
+        // A new Job is made on every start, after the previous one is cancelled, so only one
+        // listener runs at a time.
+        listenIncomingCallJob?.cancel()
         listenIncomingCallJob = Job()
         CoroutineScope(Dispatchers.IO + listenIncomingCallJob!!).launch {
             // collectLatest cancels handling of an earlier command when a newer one arrives, but
