@@ -10,6 +10,7 @@ class SoundManager {
      * uri is a raw resource id. The sound loops until stop(); release() frees the player.
      */
     fun play(context: Context, uri: Int) {
+        release()
         mediaPlayer = MediaPlayer.create(context, uri)
         mediaPlayer.apply {
             isLooping = true

@@ -10,6 +10,7 @@ class SoundManager {
      * Replaces mediaPlayer and loops the sound until stop is called.
      */
     fun play(context :Context, uri: Int){
+        release()
         mediaPlayer = MediaPlayer.create(context, uri)
         mediaPlayer.isLooping =true
         mediaPlayer.start()
