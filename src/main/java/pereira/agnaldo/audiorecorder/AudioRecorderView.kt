@@ -59,13 +59,20 @@ class AudioRecorderView @JvmOverloads constructor(
         stopRecorder()
         val file = File.createTempFile("audio_", ".mp3", context.cacheDir)
         audioFile = file
-        recorder = MediaRecorder().apply {
-            setAudioSource(MediaRecorder.AudioSource.MIC)
-            setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
-            setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
-            setOutputFile(file.absolutePath)
-            prepare()
-            start()
+        val mediaRecorder = MediaRecorder()
+        recorder = mediaRecorder
+        try {
+            mediaRecorder.apply {
+                setAudioSource(MediaRecorder.AudioSource.MIC)
+                setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
+                setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
+                setOutputFile(file.absolutePath)
+                prepare()
+                start()
+            }
+        } catch (e: Exception) {
+            stopRecorder()
+            throw e
         }
         startedAt = System.currentTimeMillis()
         handler.post(tick)
@@ -88,9 +95,17 @@ class AudioRecorderView @JvmOverloads constructor(
     private fun stopRecorder() {
         handler.removeCallbacks(tick)
         recorder?.let {
-            runCatching { it.stop() }
+            runCatching { it.stop() }.onFailure {
+                audioFile?.delete()
+                audioFile = null
+            }
             it.release()
         }
         recorder = null
+    }
+
+    override fun onDetachedFromWindow() {
+        stopRecorder()
+        super.onDetachedFromWindow()
     }
 }
