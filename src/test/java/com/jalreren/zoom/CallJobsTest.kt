@@ -4,9 +4,11 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.jalreren.FcmPushService
 import com.jalreren.R
 import com.jalreren.call_feedbacks.CallRatingActivity
@@ -127,6 +129,33 @@ class CallJobsTest : AppointmentAppTest() {
         until { zoomCalls(id).single().getAsJsonArray("invited").size() > 0 }
         val invited = zoomCalls(id).single().getAsJsonArray("invited").map { it.asString }
         assertEquals(listOf(doctor()["_id"].asString), invited)
+    }
+
+    @Test
+    fun e5_theInviteOffersEveryAbsentParticipant() {
+        signIn("+959500000235")
+        val id = book()
+        setStatus(id, 2)
+        // The app is open (the patient is in the call as itself); a group call of the appointment: the backend's call,
+        // with a second doctor among its participants. Neither doctor has joined.
+        launchAppTo(HomeActivity::class.java)
+        val reply = call("POST", "communications/zoom/make-call", """{"appointment_id":"$id","callees":[]}""")
+        val second = doctor(1)
+        val participants = reply.getAsJsonArray("participants").apply {
+            add(JsonObject().apply { addProperty("_id", second["_id"].asString); addProperty("name", second["name"].asString)
+                addProperty("avatar_url", ""); addProperty("role", "doctor") })
+        }
+        val meeting = Robolectric.buildActivity(MeetingActivity::class.java, BaseMeetingActivity.createIntent(app, id,
+            reply["session_name"].asString, reply["token"].asString, "video", "JOIN", participants.toString())).setup().get()
+        until { meeting.viewBinding.tvStatus.text.toString() == CallConnectedStatus.INCALL && rows(meeting.viewBinding.userVideoList).size == 3 }
+        click(meeting.viewBinding.bottomBar.iconInvite)
+        // The sheet offers both doctors; tapping the second invites the second.
+        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        val names = all(ShadowDialog.getLatestDialog().window!!.decorView).filter { it.id == R.id.tvInviteUsername }.map { it as TextView }
+        assertEquals(listOf(doctor()["name"].asString, second["name"].asString), names.map { it.text.toString() })
+        tap(generateSequence<View>(names[1]) { it.parent as? View }.first { it.hasOnClickListeners() })
+        until { zoomCalls(id).single().getAsJsonArray("invited").size() > 0 }
+        assertEquals(listOf(second["_id"].asString), zoomCalls(id).single().getAsJsonArray("invited").map { it.asString })
     }
 
     /** A `type=ZOOM` push as the doctor's call sends it; the ringing service it starts, and its notifications. */
