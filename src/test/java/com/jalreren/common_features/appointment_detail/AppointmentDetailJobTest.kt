@@ -35,6 +35,19 @@ class AppointmentDetailJobTest : AppointmentAppTest() {
         return home to detail
     }
 
+    /** The user picks a photo from the gallery; it is uploaded to the appointment. */
+    private fun uploadPhoto(home: com.jalreren.patient.ui.home.HomeActivity, detail: AppointmentDetailFragment) {
+        click(detail.viewBinding.btnUpload)
+        val photo = File.createTempFile("scan", ".jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -32, 0, 16)) }
+        // The gallery's picker, which the app starts for its result (not a screen it merely opens, such as a settings page).
+        val started = mutableListOf<ShadowActivity.IntentForResult>()
+        until { generateSequence { shadowOf(home).nextStartedActivityForResult }.toCollection(started).any { it.requestCode != -1 } }
+        val picker = started.first { it.requestCode != -1 }
+        shadowOf(home).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        // The uploaded photo's row (the server's copy, which can be removed) replaces the loading one.
+        until { rows(detail.viewBinding.attachmentRV).any { it.findViewById<View>(R.id.floatingActionButton) != null } }
+    }
+
     @Test
     fun e4_detailShowsTheAppointmentAndAPhotoAttachedIsUploadedAndDeletedThere() {
         signIn("+959500000204")
@@ -46,16 +59,7 @@ class AppointmentDetailJobTest : AppointmentAppTest() {
         assertTrue(shown.toString(), doctor()["name"].asString in shown)
         assertTrue(shown.toString(), "Headache" in shown)
 
-        // The user picks a photo from the gallery; it is uploaded to the appointment.
-        click(detail.viewBinding.btnUpload)
-        val photo = File.createTempFile("scan", ".jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -32, 0, 16)) }
-        // The gallery's picker, which the app starts for its result (not a screen it merely opens, such as a settings page).
-        val started = mutableListOf<ShadowActivity.IntentForResult>()
-        until { generateSequence { shadowOf(home).nextStartedActivityForResult }.toCollection(started).any { it.requestCode != -1 } }
-        val picker = started.first { it.requestCode != -1 }
-        shadowOf(home).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        // The uploaded photo's row (the server's copy, which can be removed) replaces the loading one.
-        until { rows(detail.viewBinding.attachmentRV).any { it.findViewById<View>(R.id.floatingActionButton) != null } }
+        uploadPhoto(home, detail)
         assertEquals(1, appointment(id).getAsJsonArray("attachments").size())
         assertEquals(1, rows(detail.viewBinding.attachmentRV).size)
 
@@ -65,6 +69,20 @@ class AppointmentDetailJobTest : AppointmentAppTest() {
         click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_yes))
         until { appointment(id).getAsJsonArray("attachments").size() == 0 }
         assertEquals(0, appointment(id).getAsJsonArray("attachments").size())
+    }
+
+    @Test
+    fun e4_photoIsUploadedToAnAppointmentBookedWithoutACurrentCity() {
+        signIn("+959500000244")
+        val id = book(city = null)
+        setStatus(id, 2)
+
+        val (home, detail) = openDetailOfOngoing()
+        uploadPhoto(home, detail)
+        // The row is the server's copy (a failed upload would keep the local path instead).
+        val uploaded = appointment(id).getAsJsonArray("attachments").map { it.asString }
+        assertEquals(1, uploaded.size)
+        assertEquals(uploaded, detail.viewModel.container.stateFlow.value.attachments)
     }
 
     @Test

@@ -52,9 +52,9 @@ abstract class AppointmentAppTest : AppTest() {
 
     fun doctor(index: Int = 0): JsonObject = server.stored("doctors")[index].asJsonObject
 
-    /** Books an appointment with [doctorId] starting now (no slot) or on a slot at least [hoursAhead] away. */
+    /** Books an appointment with [doctorId] starting now (no slot) or on a slot at least [hoursAhead] away; a null [city] is not sent. */
     fun book(doctorId: String = doctor()["_id"].asString, type: String = "video", hoursAhead: Long? = null,
-             attachments: List<String> = emptyList()): String {
+             attachments: List<String> = emptyList(), city: String? = "Yangon"): String {
         val slot = hoursAhead?.let { hours ->
             Gson().fromJson(get("doctors/$doctorId/slots"), JsonObject::class.java).getAsJsonArray("data")
                 .map { it.asJsonObject }
@@ -63,7 +63,7 @@ abstract class AppointmentAppTest : AppTest() {
         val slotPart = (slot?.let { ""","slot_id":"${it["_id"].asString}"""" } ?: "") +
             ""","attachments":${Gson().toJson(attachments)}"""
         return call("POST", "appointments", """{"doctor_id":"$doctorId","patient_id":"$patientId",
-            "reason_for_appointment":"Headache","appointment_type":"$type","phone_number":"+959","current_city":"Yangon"$slotPart}""")["_id"].asString
+            "reason_for_appointment":"Headache","appointment_type":"$type","phone_number":"+959"${city?.let { ""","current_city":"$it"""" } ?: ""}$slotPart}""")["_id"].asString
     }
 
     /** The doctor side (or the backend) moves the appointment to [status]: 2 accepted, 5 completed. */
