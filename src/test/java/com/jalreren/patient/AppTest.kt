@@ -177,6 +177,10 @@ abstract class AppTest {
         idle()
     }
 
+    /** [root] and every view inside it. */
+    fun views(root: View): List<View> =
+        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
+
     /** The texts the user sees on [view], in order. */
     fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()

@@ -4,7 +4,6 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
@@ -150,8 +149,7 @@ class CallJobsTest : AppointmentAppTest() {
         until { meeting.viewBinding.tvStatus.text.toString() == CallConnectedStatus.INCALL && rows(meeting.viewBinding.userVideoList).size == 3 }
         click(meeting.viewBinding.bottomBar.iconInvite)
         // The sheet offers both doctors; tapping the second invites the second.
-        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-        val names = all(ShadowDialog.getLatestDialog().window!!.decorView).filter { it.id == R.id.tvInviteUsername }.map { it as TextView }
+        val names = views(ShadowDialog.getLatestDialog().window!!.decorView).filter { it.id == R.id.tvInviteUsername }.map { it as TextView }
         assertEquals(listOf(doctor()["name"].asString, second["name"].asString), names.map { it.text.toString() })
         tap(generateSequence<View>(names[1]) { it.parent as? View }.first { it.hasOnClickListeners() })
         until { zoomCalls(id).single().getAsJsonArray("invited").size() > 0 }

@@ -1,7 +1,6 @@
 package com.jalreren.patient.ui.doctors
 
 import android.view.View
-import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.jalreren.patient.AppTest
@@ -40,9 +39,6 @@ abstract class DoctorsAppTest : HomeAppTest() {
         until { profileStored() }
         return activity to patient
     }
-
-    fun views(root: View): List<View> =
-        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
 
     /** The texts of the dialogs on the screen. */
     fun dialogTexts(): List<String> =
