@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubserver.grantPeriodTrackerPremium
 
 /**
- * The period tracker's jobs (M1-M8), each from the launcher: home, then its period tracker card.
+ * The period tracker's jobs, each from the launcher: home, then its period tracker card.
  * The backend stand-in computes the predictions from what is posted; the users here have two
  * past periods, 28 days apart, so today is the first predicted day of their third cycle.
  * On a phone-sized screen, where the home's cards and the daily record's Save are tapped as a finger does.
@@ -125,7 +125,7 @@ class PeriodTrackerJobsTest : AppTest() {
         server.stored("pt_users").map { it.asJsonObject }.single { it["userId"].asString == patient.id }
 
     @Test
-    fun m1_newUserSetsUpTheTrackerFromTheIntroToTheLastPeriod() {
+    fun newUserSetsUpTheTrackerFromTheIntroToTheLastPeriod() {
         val patient = SignedInPatient.register(server, app, "Hnin Hnin", "+959400001301")
         val tracker = openTracker()
         var screen = tracker.screen()
@@ -189,7 +189,7 @@ class PeriodTrackerJobsTest : AppTest() {
     }
 
     @Test
-    fun m1_backToTheCycleLengthSendsTheLengthTheWheelShows() {
+    fun backToTheCycleLengthSendsTheLengthTheWheelShows() {
         val patient = SignedInPatient.register(server, app, "Hnin Hnin", "+959400001309")
         val tracker = openTracker()
         var screen = tracker.screen()
@@ -226,7 +226,7 @@ class PeriodTrackerJobsTest : AppTest() {
     }
 
     @Test
-    fun m2_homeShowsTodayAndConfirmsThatThePeriodStarted() {
+    fun homeShowsTodayAndConfirmsThatThePeriodStarted() {
         val patient = trackerUser("+959400001302")
         val tracker = openTracker()
         val home = tracker.screen()
@@ -248,7 +248,7 @@ class PeriodTrackerJobsTest : AppTest() {
     }
 
     @Test
-    fun m3_predictionCalendarByMonthAndByYear() {
+    fun predictionCalendarByMonthAndByYear() {
         trackerUser("+959400001303")
         val tracker = openTracker()
         tracker.screen().tap(R.id.tvViewPT)
@@ -283,7 +283,7 @@ class PeriodTrackerJobsTest : AppTest() {
     }
 
     @Test
-    fun m4_logsFlowMoodAndNoteForToday() {
+    fun logsFlowMoodAndNoteForToday() {
         val patient = trackerUser("+959400001304")
         val tracker = openTracker()
         tap(tracker.screen().requireView().findViewById(R.id.mcv_add_period_record))
@@ -308,7 +308,7 @@ class PeriodTrackerJobsTest : AppTest() {
     }
 
     @Test
-    fun m5_correctsPastPeriodDates() {
+    fun correctsPastPeriodDates() {
         val patient = trackerUser("+959400001305")
         val tracker = openTracker()
         tracker.screen().tap(R.id.tvEditPT)
@@ -336,7 +336,7 @@ class PeriodTrackerJobsTest : AppTest() {
     }
 
     @Test
-    fun m6_cycleHistoryAndOneCyclesDetail() {
+    fun cycleHistoryAndOneCyclesDetail() {
         trackerUser("+959400001306")
         val tracker = openTracker()
         tap(tracker.screen().requireView().findViewById(R.id.mcv_add_period_history))
@@ -364,7 +364,7 @@ class PeriodTrackerJobsTest : AppTest() {
     }
 
     @Test
-    fun m7_cycleSummaryShowsTheCurrentAndTheCompletedCycle() {
+    fun cycleSummaryShowsTheCurrentAndTheCompletedCycle() {
         trackerUser("+959400001307")
         val tracker = openTracker()
         tap(tracker.screen().requireView().findViewById(R.id.mcv_period_cycle_summery))
@@ -382,7 +382,7 @@ class PeriodTrackerJobsTest : AppTest() {
     }
 
     @Test
-    fun m8_settingsRemindersAndLanguage() {
+    fun settingsRemindersAndLanguage() {
         val patient = trackerUser("+959400001308")
         val tracker = openTracker()
         tracker.screen().tap(R.id.ivSetting)

@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Job A2: the language the user picks decides the app's locale; "sys_def" follows the device only for a supported language.
+// The language the user picks decides the app's locale; "sys_def" follows the device only for a supported language.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LocaleUtilTest {

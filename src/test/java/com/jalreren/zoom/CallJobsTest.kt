@@ -32,8 +32,8 @@ import org.robolectric.shadows.ShadowDialog
 import us.zoom.sdk.ZoomVideoSDK
 
 /**
- * Calls: E5 joining a consultation from the appointment list (and one refused outside the
- * appointment's time), E6 an incoming call rung by a push and stopped by the next one, E7 rating the
+ * Calls: joining a consultation from the appointment list (and one refused outside the
+ * appointment's time), an incoming call rung by a push and stopped by the next one, rating the
  * call once it ends.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -64,7 +64,7 @@ class CallJobsTest : AppointmentAppTest() {
     }
 
     @Test
-    fun e5_e7_videoConsultationJoinsTheSessionShowsTheDoctorAndEndsWithTheCallRating() {
+    fun videoConsultationJoinsTheSessionShowsTheDoctorAndEndsWithTheCallRating() {
         signIn("+959500000205")
         val id = book()
         setStatus(id, 2)
@@ -83,7 +83,7 @@ class CallJobsTest : AppointmentAppTest() {
         assertTrue(texts(doctorRow).toString(), CallConnectedStatus.INCALL in texts(doctorRow))
 
         click(meeting.viewBinding.bottomBar.iconEndCall)
-        // E7: the call rating opens for the session once the backend has the call's end; the rating is stored for it.
+        // The call rating opens for the session once the backend has the call's end; the rating is stored for it.
         val rating = awaitNext(meeting, 30000) as CallRatingActivity
         assertTrue(!ZoomVideoSDK.getInstance().isInSession)
         val events = zoomCalls(id).single().getAsJsonArray("events").map { it.asJsonObject["event"].asString }
@@ -96,7 +96,7 @@ class CallJobsTest : AppointmentAppTest() {
     }
 
     @Test
-    fun e5_callOutsideTheAppointmentTimeIsRefused() {
+    fun callOutsideTheAppointmentTimeIsRefused() {
         signIn("+959500000215")
         val id = book(hoursAhead = 30)
         setStatus(id, 2)
@@ -113,7 +113,7 @@ class CallJobsTest : AppointmentAppTest() {
     }
 
     @Test
-    fun e5_invitingTheDoctorAgainSendsInviteCall() {
+    fun invitingTheDoctorAgainSendsInviteCall() {
         signIn("+959500000225")
         val id = book()
         setStatus(id, 2)
@@ -131,7 +131,7 @@ class CallJobsTest : AppointmentAppTest() {
     }
 
     @Test
-    fun e5_theInviteOffersEveryAbsentParticipant() {
+    fun theInviteOffersEveryAbsentParticipant() {
         signIn("+959500000235")
         val id = book()
         setStatus(id, 2)
@@ -172,7 +172,7 @@ class CallJobsTest : AppointmentAppTest() {
     }
 
     @Test
-    fun e6_incomingCallRingsAndIsAnsweredFromItsScreen() {
+    fun incomingCallRingsAndIsAnsweredFromItsScreen() {
         signIn("+959500000206")
         launchAppTo(HomeActivity::class.java)
         val (service, notifications) = incomingCallPush(Robolectric.buildService(FcmPushService::class.java).create().get())
@@ -189,7 +189,7 @@ class CallJobsTest : AppointmentAppTest() {
     }
 
     @Test
-    fun e6_rejectedPushStopsTheRinging() {
+    fun rejectedPushStopsTheRinging() {
         signIn("+959500000216")
         val push = Robolectric.buildService(FcmPushService::class.java).create().get()
         val (service, notifications) = incomingCallPush(push)

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * E4, the appointment detail, opened from an appointment row: what it shows, a photo attached and
+ * The appointment detail, opened from an appointment row: what it shows, a photo attached and
  * removed again, and a booked appointment cancelled.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -49,7 +49,7 @@ class AppointmentDetailJobTest : AppointmentAppTest() {
     }
 
     @Test
-    fun e4_detailShowsTheAppointmentAndAPhotoAttachedIsUploadedAndDeletedThere() {
+    fun detailShowsTheAppointmentAndAPhotoAttachedIsUploadedAndDeletedThere() {
         signIn("+959500000204")
         val id = book() // for now: no slot chosen
         setStatus(id, 2)
@@ -72,7 +72,7 @@ class AppointmentDetailJobTest : AppointmentAppTest() {
     }
 
     @Test
-    fun e4_photoIsUploadedToAnAppointmentBookedWithoutACurrentCity() {
+    fun photoIsUploadedToAnAppointmentBookedWithoutACurrentCity() {
         signIn("+959500000244")
         val id = book(city = null)
         setStatus(id, 2)
@@ -86,7 +86,7 @@ class AppointmentDetailJobTest : AppointmentAppTest() {
     }
 
     @Test
-    fun e4_attachmentIsRemovedAfterTheUserConfirms() {
+    fun attachmentIsRemovedAfterTheUserConfirms() {
         signIn("+959500000224")
         val id = book(attachments = listOf(server.baseUrl() + "files/placeholder/scan.png"))
         setStatus(id, 2)
@@ -101,7 +101,7 @@ class AppointmentDetailJobTest : AppointmentAppTest() {
     }
 
     @Test
-    fun e4_bookedAppointmentIsCancelledFromItsDetail() {
+    fun bookedAppointmentIsCancelledFromItsDetail() {
         signIn("+959500000214")
         val id = book(hoursAhead = 26)
 
@@ -118,7 +118,7 @@ class AppointmentDetailJobTest : AppointmentAppTest() {
     }
 
     @Test
-    fun e4_cancelTheBackendRefusesKeepsTheDetailOpenAndClosesTheLoader() {
+    fun cancelTheBackendRefusesKeepsTheDetailOpenAndClosesTheLoader() {
         signIn("+959500000234")
         val id = book(hoursAhead = 26)
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Chat with the doctor (F1 the conversation list of the Chat tab, F2 the conversation), from the launcher with a
+ * Chat with the doctor (the conversation list of the Chat tab, and the conversation), from the launcher with a
  * signed-in patient whose accepted appointment has its Twilio conversation; the test plays the doctor there.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -61,7 +61,7 @@ class ChatJobsTest : AppointmentAppTest() {
     private fun untilStored(body: String) = until { ConversationsStandIn.messages(sid).any { it.body == body } }
 
     @Test
-    fun f1_f2_chatTabListsTheDoctorsConversationAndMessagesGoBothWays() {
+    fun chatTabListsTheDoctorsConversationAndMessagesGoBothWays() {
         appointmentWithConversation("+959500000301")
         // The patient has read the doctor's greeting (on another device); the question after it is unread.
         ConversationsStandIn.markRead(sid, me, ConversationsStandIn.postMessage(sid, doctorIdentity, "Hello"))
@@ -88,7 +88,7 @@ class ChatJobsTest : AppointmentAppTest() {
     }
 
     @Test
-    fun f2_messageTheServiceRefusesIsMarkedFailed() {
+    fun messageTheServiceRefusesIsMarkedFailed() {
         appointmentWithConversation("+959500000302")
         val chat = openConversation(openTab(R.id.navChat))
 
@@ -106,7 +106,7 @@ class ChatJobsTest : AppointmentAppTest() {
     }
 
     @Test
-    fun f2_chatOfAnAppointmentThatAllowsNoContactIsClosed() {
+    fun chatOfAnAppointmentThatAllowsNoContactIsClosed() {
         // Booked, not yet accepted by the doctor: the backend allows neither chat nor calls.
         appointmentWithConversation("+959500000303", accepted = false)
         val chat = openConversation(openTab(R.id.navChat))
@@ -117,7 +117,7 @@ class ChatJobsTest : AppointmentAppTest() {
     }
 
     @Test
-    fun f2_aMessageFromOutsideTheConversationIsShown() {
+    fun aMessageFromOutsideTheConversationIsShown() {
         appointmentWithConversation("+959500000304")
         val chat = openConversation(openTab(R.id.navChat))
         // Customer service posts and leaves the conversation before the message reaches the app: its author is no

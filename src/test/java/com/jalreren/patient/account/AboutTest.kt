@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** B6: the user guide, about and legal pages (addresses from Remote Config) and the help page. */
+/** The user guide, about and legal pages (addresses from Remote Config) and the help page. */
 @RunWith(RobolectricTestRunner::class)
 class AboutTest : AccountAppTest() {
 

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowProcess
 
-/** A7: a crash opens the error screen, which reports it to the backend. */
+/** A crash opens the error screen, which reports it to the backend. */
 @RunWith(RobolectricTestRunner::class)
 class CrashReportTest : AccountAppTest() {
 

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** A3: forced updates and maintenance notices stop the app at its start. */
+/** Forced updates and maintenance notices stop the app at its start. */
 @RunWith(RobolectricTestRunner::class)
 class ForceUpdateTest : AccountAppTest() {
 

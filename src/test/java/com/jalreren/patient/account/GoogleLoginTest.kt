@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** B2: sign in or up with Google, offered when Remote Config gmail_login_is_show is on. */
+/** Sign in or up with Google, offered when Remote Config gmail_login_is_show is on. */
 @RunWith(RobolectricTestRunner::class)
 class GoogleLoginTest : AccountAppTest() {
 

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** B1: log in with the phone number and an OTP. */
+/** Log in with the phone number and an OTP. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest : AccountAppTest() {
 

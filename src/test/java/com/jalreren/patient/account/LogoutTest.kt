@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** B5: log out by hand from the Me tab, or forced when the backend has ended the session. */
+/** Log out by hand from the Me tab, or forced when the backend has ended the session. */
 @RunWith(RobolectricTestRunner::class)
 class LogoutTest : AccountAppTest() {
 

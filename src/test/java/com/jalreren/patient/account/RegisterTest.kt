@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** B3: a new patient registers the profile, with a photo, after the OTP login. */
+/** A new patient registers the profile, with a photo, after the OTP login. */
 @RunWith(RobolectricTestRunner::class)
 class RegisterTest : AccountAppTest() {
 

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** B4: the patient edits the profile opened from the Me tab's profile card. */
+/** The patient edits the profile opened from the Me tab's profile card. */
 @RunWith(RobolectricTestRunner::class)
 class UpdateProfileTest : AccountAppTest() {
 

@@ -30,12 +30,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** D1: book an appointment for myself, from a doctor's "Book now" to the paid booking. */
+/** Book an appointment for myself, from a doctor's "Book now" to the paid booking. */
 @RunWith(RobolectricTestRunner::class)
 class BookingJobsTest : BookingAppTest() {
 
     @Test
-    fun d1_twoSlotsAreBookedPaidFromTheWalletAndListed() {
+    fun twoSlotsAreBookedPaidFromTheWalletAndListed() {
         val (home, patient) = openHome()
         val before = patientOf(patient.id)["wallet_balance"].asInt
 
@@ -71,7 +71,7 @@ class BookingJobsTest : BookingAppTest() {
     }
 
     @Test
-    fun d1_photoForTheReasonIsUploadedAndRemoved() {
+    fun photoForTheReasonIsUploadedAndRemoved() {
         val (home, _) = openHome()
         val booking = toReason(home, 0)
         val photos = booking.findViewById<RecyclerView>(R.id.bookingImagesRecycler)
@@ -97,7 +97,7 @@ class BookingJobsTest : BookingAppTest() {
 
     @Test
     @Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone: the booking steps as the user taps them there
-    fun d1_couponThatIsNotValidIsRefusedAndTheWelcomeCouponLowersThePricePaid() {
+    fun couponThatIsNotValidIsRefusedAndTheWelcomeCouponLowersThePricePaid() {
         val (home, patient) = openHome()
         val booking = toInvoice(home, 0)
         val total = booking.findViewById<TextView>(R.id.txt_discount_total)
@@ -126,7 +126,7 @@ class BookingJobsTest : BookingAppTest() {
     }
 
     @Test
-    fun d1_balanceTooLowSendsTheUserToTopUp() {
+    fun balanceTooLowSendsTheUserToTopUp() {
         val (home, patient) = openHome()
         // Other bookings (made on the backend) leave less than one consultation's fee.
         while (patientOf(patient.id)["wallet_balance"].asInt >= 7000) bookOnServer(patient)
@@ -145,7 +145,7 @@ class BookingJobsTest : BookingAppTest() {
     }
 
     @Test
-    fun d1_afterTheScreenTurnsNextStillOpensTheInvoice() {
+    fun afterTheScreenTurnsNextStillOpensTheInvoice() {
         val (home, _) = openHome()
         val booking = toReason(home, 0)
         booking.recreate()
@@ -159,7 +159,7 @@ class BookingJobsTest : BookingAppTest() {
     }
 
     @Test
-    fun d1_voiceWithoutATimeIsNotBooked() {
+    fun voiceWithoutATimeIsNotBooked() {
         val (home, patient) = openHome()
         val booking = toVoice(home)
         booking.findViewById<View>(R.id.btnBookAppointment).performClick()

@@ -15,12 +15,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** H1 wallet balance and transactions, H2 top-up (KBZPay, other banks by their instructions). */
+/** The wallet balance and transactions, and top-up (KBZPay, other banks by their instructions). */
 @RunWith(RobolectricTestRunner::class)
 class WalletJobsTest : BookingAppTest() {
 
     @Test
-    fun h1_walletShowsTheBalanceAndThePaidConsultation() {
+    fun walletShowsTheBalanceAndThePaidConsultation() {
         val (home, patient) = openHome()
         bookOnServer(patient)
         val balance = patientOf(patient.id)["wallet_balance"].asInt
@@ -35,7 +35,7 @@ class WalletJobsTest : BookingAppTest() {
     }
 
     @Test
-    fun h2_kbzPayTopUpStaysUnpaidUntilTheProviderConfirmsIt() {
+    fun kbzPayTopUpStaysUnpaidUntilTheProviderConfirmsIt() {
         remoteConfig(
             "kbz" to """{"acc_id":"0012345678","name":"Jalreren Co"}""",
             "cb" to """{"acc_id":"0087654321","name":"Jalreren Co"}""",

@@ -39,9 +39,9 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Health records, against the backend stand-in: the EMRs that doctors shared, from the Me tab (G1), the
- * medical record of a completed appointment (G2), and the personal health records that the patient
- * uploads and deletes from the Me tab (G3).
+ * Health records, against the backend stand-in: the EMRs that doctors shared, from the Me tab, the
+ * medical record of a completed appointment, and the personal health records that the patient
+ * uploads and deletes from the Me tab.
  */
 @RunWith(RobolectricTestRunner::class)
 class HealthRecordsJobsTest : AppTest() {
@@ -78,7 +78,7 @@ class HealthRecordsJobsTest : AppTest() {
     }
 
     @Test
-    fun g1_sharedEmrsListTheDoctorsThenTheirRecordsThenOneRecord() {
+    fun sharedEmrsListTheDoctorsThenTheirRecordsThenOneRecord() {
         val patient = SignedInPatient.register(server, app, "Aye Aye", "+959400001201")
         val (doctorA, doctorB) = server.stored("doctors").map { it.asJsonObject }.take(2)
         consult(patient, doctorA, "Migraine", published = true)
@@ -112,7 +112,7 @@ class HealthRecordsJobsTest : AppTest() {
     }
 
     @Test
-    fun g1_noSharedEmrShowsTheEmptyMessage() {
+    fun noSharedEmrShowsTheEmptyMessage() {
         val patient = SignedInPatient.register(server, app, "Aye Aye", "+959400001202")
         consult(patient, server.stored("doctors").first().asJsonObject, "Draft", published = false)
         val home = openMeTab(patient)
@@ -125,7 +125,7 @@ class HealthRecordsJobsTest : AppTest() {
     }
 
     @Test
-    fun g2_completedAppointmentOpensItsMedicalRecordAndItsImages() {
+    fun completedAppointmentOpensItsMedicalRecordAndItsImages() {
         val patient = SignedInPatient.register(server, app, "Aye Aye", "+959400001204")
         val appointment = SignedInPatient.call(server, "POST", "appointments",
             """{"doctor_id":"${server.stored("doctors").first().asJsonObject["_id"].asString}"}""", patient.token)["_id"].asString
@@ -158,7 +158,7 @@ class HealthRecordsJobsTest : AppTest() {
     }
 
     @Test
-    fun g3_personalHealthRecordsAddTwoPhotosThenDeleteOne() {
+    fun personalHealthRecordsAddTwoPhotosThenDeleteOne() {
         val patient = SignedInPatient.register(server, app, "Aye Aye", "+959400001203")
         val home = openMeTab(patient)
         home.findViewById<View>(R.id.health_record_mcv).performClick()

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** A2: on the first run the user picks the app's language; it is saved and the screens that follow use it. */
+/** On the first run the user picks the app's language; it is saved and the screens that follow use it. */
 @RunWith(RobolectricTestRunner::class)
 class LanguageChoiceTest : AppTest() {
 

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** A1: the launcher routes a first run to the language choice and onboarding, then login; later runs go Home. */
+/** The launcher routes a first run to the language choice and onboarding, then login; later runs go Home. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchRouteTest : AppTest() {
     private val app: Context get() = RuntimeEnvironment.getApplication()

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** A4: a rooted device is refused at the start when Remote Config does not allow root access. */
+/** A rooted device is refused at the start when Remote Config does not allow root access. */
 @RunWith(RobolectricTestRunner::class)
 class RootedDeviceTest : AppTest() {
 

@@ -20,14 +20,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The appointment lists (E1 active, E2 completed, E3 cancelled) and rating the doctor (E8), each from
+ * The appointment lists (active, completed, cancelled) and rating the doctor, each from
  * the launcher with a patient signed in and appointments on the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppointmentListJobsTest : AppointmentAppTest() {
 
     @Test
-    fun e1_activeTabListsOngoingAndUpcomingCancelsAnUpcomingOneAndOpensTheOngoingChat() {
+    fun activeTabListsOngoingAndUpcomingCancelsAnUpcomingOneAndOpensTheOngoingChat() {
         signIn("+959500000201")
         val ongoing = book()
         setStatus(ongoing, 2)
@@ -66,7 +66,7 @@ class AppointmentListJobsTest : AppointmentAppTest() {
 
     @Test
     @Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone: the user taps the tab and the row there
-    fun e2_completedTabListsFinishedAppointmentsAndOpensItsDetail() {
+    fun completedTabListsFinishedAppointmentsAndOpensItsDetail() {
         signIn("+959500000202")
         val done = book()
         setStatus(done, 2)
@@ -92,7 +92,7 @@ class AppointmentListJobsTest : AppointmentAppTest() {
     }
 
     @Test
-    fun e3_cancelledTabListsCancelledAppointments() {
+    fun cancelledTabListsCancelledAppointments() {
         signIn("+959500000203")
         val cancelled = book(hoursAhead = 30)
         setStatus(cancelled, 4)
@@ -108,7 +108,7 @@ class AppointmentListJobsTest : AppointmentAppTest() {
     }
 
     @Test
-    fun e8_feedbackFromCompletedListIsStoredForTheDoctor() {
+    fun feedbackFromCompletedListIsStoredForTheDoctor() {
         signIn("+959500000208")
         val done = book()
         setStatus(done, 2)

@@ -22,15 +22,15 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The doctor jobs, each from the launcher with a patient signed in on the backend stand-in and its
- * seed doctors: C2 doctor tabs and favourites, C3 search, C4 specialities, C5 recommended doctors,
- * C7 a doctor's profile and schedule (reached from the consult-now hub's doctor list).
+ * seed doctors: doctor tabs and favourites, search, specialities, recommended doctors,
+ * a doctor's profile and schedule (reached from the consult-now hub's doctor list).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone: the lists scroll, the user taps what the screen shows
 class DoctorJobsTest : DoctorsAppTest() {
 
     @Test
-    fun c2_doctorTabsListDoctorsAndAFavouriteIsStoredAndListed() {
+    fun doctorTabsListDoctorsAndAFavouriteIsStoredAndListed() {
         val (activity, patient) = openHome("+959400000801")
         activity.viewBinding.bottomNav.selectedItemId = R.id.navDoctor
         val tabs = activity.shown<DoctorTabFragment>()
@@ -54,7 +54,7 @@ class DoctorJobsTest : DoctorsAppTest() {
     }
 
     @Test
-    fun c3_searchFindsDoctorsAndSaysWhenNothingMatches() {
+    fun searchFindsDoctorsAndSaysWhenNothingMatches() {
         val (activity, _) = openHome("+959400000802")
         activity.home().viewBinding.llSearchBar.performClick()
         val search = activity.shown<DoctorSearchFragment>()
@@ -71,7 +71,7 @@ class DoctorJobsTest : DoctorsAppTest() {
     }
 
     @Test
-    fun c4_specialityListsItsDoctors() {
+    fun specialityListsItsDoctors() {
         val (activity, _) = openHome("+959400000803")
         activity.home().viewBinding.specializationLayout.ivViewAllSpecialListDoctors.performClick()
         val specialities = awaitNext(activity) as SpecializationActivity
@@ -89,7 +89,7 @@ class DoctorJobsTest : DoctorsAppTest() {
     }
 
     @Test
-    fun c5_recommendedDoctorsShowTopAndPopular() {
+    fun recommendedDoctorsShowTopAndPopular() {
         val (activity, _) = openHome("+959400000804")
         activity.home().viewBinding.recommendedDoctorLayout.ivViewAllRecommendedDoctors.performClick()
         val recommended = awaitNext(activity) as RecommendedDoctorsActivity
@@ -103,7 +103,7 @@ class DoctorJobsTest : DoctorsAppTest() {
     }
 
     @Test
-    fun c7_profileShowsTheDoctorAndTheWeekScheduleAndBooks() {
+    fun profileShowsTheDoctorAndTheWeekScheduleAndBooks() {
         val (activity, _) = openHome("+959400000805")
         // Book now on Home opens the consult-now hub; its General practitioner card lists the GPs.
         activity.home().getViewBinding().bookNowLayout.btnBook.performClick()

@@ -26,15 +26,15 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Packages, partner hospitals and emergency services, each from the launcher with a patient
- * signed in on the backend stand-in: I1 packages and subscribing (a free one), I2 a package's
- * doctors, J1 partner hospitals and labs, J2 hospital booking page, J3 emergency services.
+ * signed in on the backend stand-in: packages and subscribing (a free one), a package's
+ * doctors, partner hospitals and labs, the hospital booking page, emergency services.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone: the lists scroll, the user taps what the screen shows
 class PackageHospitalEmergencyJobsTest : DoctorsAppTest() {
 
     @Test
-    fun i2_aFreePackagesDoctorsAreBookedUnderItOnlyOnceSubscribed() {
+    fun aFreePackagesDoctorsAreBookedUnderItOnlyOnceSubscribed() {
         val (activity, patient) = openHome("+959400000812")
         activity.home().viewBinding.promotionPackagesLayout.ivViewAllPromotionPackages.performClick()
         val packages = awaitNext(activity) as PackageActivity
@@ -74,7 +74,7 @@ class PackageHospitalEmergencyJobsTest : DoctorsAppTest() {
     }
 
     @Test
-    fun j1_partnerHospitalsTheirDoctorsAndALaboratoryDetail() {
+    fun partnerHospitalsTheirDoctorsAndALaboratoryDetail() {
         val (activity, _) = openHome("+959400000813")
         activity.home().viewBinding.partnerHospitalsLayout.ivViewAllPartner.performClick()
         val partners = awaitNext(activity) as PartnerClinicsActivity
@@ -96,7 +96,7 @@ class PackageHospitalEmergencyJobsTest : DoctorsAppTest() {
     }
 
     @Test
-    fun j2_hospitalBookingCardOpensTheBookingPage() {
+    fun hospitalBookingCardOpensTheBookingPage() {
         val (activity, _) = openHome("+959400000814")
         activity.home().viewBinding.homeHealthTracker.clHospitalBooking.performClick()
         val page = awaitNext(activity) as HospitalBookingWebView
@@ -105,7 +105,7 @@ class PackageHospitalEmergencyJobsTest : DoctorsAppTest() {
     }
 
     @Test
-    fun j3_ambulancesAreFilteredByTownshipAndASearchThatFindsNoneSaysSo() {
+    fun ambulancesAreFilteredByTownshipAndASearchThatFindsNoneSaysSo() {
         val (activity, _) = openHome("+959400000815")
         activity.home().viewBinding.homeHealthTracker.cvEmergencyHotline.performClick()
         val emergency = activity.shown<FragmentEmergencyService>()
@@ -134,7 +134,7 @@ class PackageHospitalEmergencyJobsTest : DoctorsAppTest() {
     }
 
     @Test
-    fun j3_applyingTheTownshipPickerWithNoneChosenKeepsTheList() {
+    fun applyingTheTownshipPickerWithNoneChosenKeepsTheList() {
         val (activity, _) = openHome("+959400000816")
         activity.home().viewBinding.homeHealthTracker.cvEmergencyHotline.performClick()
         tap(activity.shown<FragmentEmergencyService>().viewBinding.containerAmbuService)

@@ -19,13 +19,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** I1: subscribing to a paid package with the wallet, and a package dearer than the balance. */
+/** Subscribing to a paid package with the wallet, and a package dearer than the balance. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class PackageSubscribeJobsTest : DoctorsAppTest() {
 
     @Test
-    fun i1_subscribingToAPackageForThreeMonthsPaysFromTheWallet() {
+    fun subscribingToAPackageForThreeMonthsPaysFromTheWallet() {
         val (activity, patient) = openHome("+959400000821")
         activity.home().viewBinding.promotionPackagesLayout.ivViewAllPromotionPackages.performClick()
         val packages = awaitNext(activity) as PackageActivity
@@ -52,7 +52,7 @@ class PackageSubscribeJobsTest : DoctorsAppTest() {
     }
 
     @Test
-    fun i1_aPackageDearerThanTheBalanceIsRefusedAndOffersTopUp() {
+    fun aPackageDearerThanTheBalanceIsRefusedAndOffersTopUp() {
         val patient = SignedInPatient.register(server, RuntimeEnvironment.getApplication(), "Su Su", "+959400000826")
         // Consultations booked earlier (on the backend) leave 8000 MMK of the 50000.
         val slots = SignedInPatient.call(server, "GET", "doctors/5d0000000000000000000001/slots", null, patient.token)["data"].asJsonArray

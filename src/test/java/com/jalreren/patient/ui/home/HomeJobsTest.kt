@@ -31,8 +31,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The home shell and the home dashboard's jobs, each from the launcher with a patient signed in
- * on the backend stand-in: A5 shell, C1 dashboard, C6 consult-now hub, F3 customer service,
- * K1 articles, K2 health-tool pages, K3 ad, L1 notification inbox.
+ * on the backend stand-in: the shell, the dashboard, the consult-now hub, customer service,
+ * articles, health-tool pages, an ad, the notification inbox.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -56,7 +56,7 @@ class HomeJobsTest : HomeAppTest() {
     }
 
     @Test
-    fun a5_shellOpensOnHomeTabReportsPresenceAndSwitchesTabs() {
+    fun shellOpensOnHomeTabReportsPresenceAndSwitchesTabs() {
         val (activity, patient) = openHome("+959400000101")
         val nav = activity.viewBinding.bottomNav
         assertEquals(R.id.navHome, nav.selectedItemId)
@@ -74,7 +74,7 @@ class HomeJobsTest : HomeAppTest() {
     }
 
     @Test
-    fun a5_guestOpensTheMeTabAndSeesItsLoginCard() {
+    fun guestOpensTheMeTabAndSeesItsLoginCard() {
         app.getSharedPreferences("IS_FIRST_TIME_USER", Context.MODE_PRIVATE).edit().putBoolean("IS_FIRST_TIME_USER", false).commit()
         val activity = launchAppTo(HomeActivity::class.java)
         activity.viewBinding.bottomNav.selectedItemId = R.id.navUser
@@ -84,7 +84,7 @@ class HomeJobsTest : HomeAppTest() {
     }
 
     @Test
-    fun a5_meTabYourWalletOpensTheWallet() {
+    fun meTabYourWalletOpensTheWallet() {
         val (activity, _) = openHome("+959400000113")
         activity.viewBinding.bottomNav.selectedItemId = R.id.navUser
         val label = activity.shown<UserFragment>().requireView().findViewById<TextView>(R.id.your_wallet_tv)
@@ -93,7 +93,7 @@ class HomeJobsTest : HomeAppTest() {
     }
 
     @Test
-    fun a5_healthRecordsPromptShowsOnlyOnce() {
+    fun healthRecordsPromptShowsOnlyOnce() {
         openHome("+959400000112")
         val again = launchAppTo(HomeActivity::class.java)
         idle() // Home pushes the prompt as it resumes
@@ -101,7 +101,7 @@ class HomeJobsTest : HomeAppTest() {
     }
 
     @Test
-    fun c1_dashboardShowsSpecialitiesRecommendedDoctorsAndBalance() {
+    fun dashboardShowsSpecialitiesRecommendedDoctorsAndBalance() {
         val (activity, _) = openHome("+959400000102")
         until { texts(activity.home()).let { shown -> "အထွေထွေရောဂါကု" in shown && shown.any { it.startsWith("Dr. ") } && shown.any { "50000" in it.replace(",", "") } } }
         val shown = texts(activity.home())
@@ -111,7 +111,7 @@ class HomeJobsTest : HomeAppTest() {
     }
 
     @Test
-    fun c6_bookNowOpensConsultHubWhoseCardsListTheirDoctors() {
+    fun bookNowOpensConsultHubWhoseCardsListTheirDoctors() {
         val (activity, _) = openHome("+959400000103")
         activity.home().getViewBinding().bookNowLayout.btnBook.performClick()
         val hub = activity.shown<FastBookNowDoctorsFragment>().viewBinding
@@ -126,7 +126,7 @@ class HomeJobsTest : HomeAppTest() {
     }
 
     @Test
-    fun f3_customerServiceButtonOpensSupportChatForTheUser() {
+    fun customerServiceButtonOpensSupportChatForTheUser() {
         val (activity, _) = openHome("+959400000104", email = "su.su@example.org")
         activity.home().getViewBinding().customerServiceFab.performClick()
         until { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
@@ -135,7 +135,7 @@ class HomeJobsTest : HomeAppTest() {
     }
 
     @Test
-    fun k1_articlesTabListsCategoriesAndOpensOne() {
+    fun articlesTabListsCategoriesAndOpensOne() {
         val (activity, _) = openHome("+959400000105")
         activity.home().getViewBinding().healthArticleLayout.cvViewAllArticles.performClick()
         val tabs = activity.shown<ArticleTabFragment>()
@@ -146,7 +146,7 @@ class HomeJobsTest : HomeAppTest() {
     }
 
     @Test
-    fun k2_medicineDeliveryCardLoadsThePageFromTheBackendHost() {
+    fun medicineDeliveryCardLoadsThePageFromTheBackendHost() {
         val (activity, _) = openHome("+959400000106")
         activity.home().getViewBinding().homeHealthTracker.cvMedicineDelivery.performClick()
         val page = activity.shown<MedicineDeliveryFragment>()
@@ -155,7 +155,7 @@ class HomeJobsTest : HomeAppTest() {
     }
 
     @Test
-    fun k2_periodTrackerCardOpensTheTrackerIntroForANewUser() {
+    fun periodTrackerCardOpensTheTrackerIntroForANewUser() {
         val (activity, _) = openHome("+959400000114")
         // The card answers once Home has stored whether the patient tracks periods (she does not yet).
         val stored = app.getSharedPreferences("twilio_credentials", Context.MODE_PRIVATE)
@@ -166,7 +166,7 @@ class HomeJobsTest : HomeAppTest() {
     }
 
     @Test
-    fun k3_adScreenShowsThePublishedAdAndCountsTheView() {
+    fun adScreenShowsThePublishedAdAndCountsTheView() {
         // The home card shows the ad only to a patient with an upcoming appointment, booked here on the backend.
         val patient = SignedInPatient.register(server, app, "Su Su", "+959400000107")
         SignedInPatient.call(server, "POST", "appointments", """{"doctor_id":"5d0000000000000000000001"}""", patient.token)
@@ -185,7 +185,7 @@ class HomeJobsTest : HomeAppTest() {
     }
 
     @Test
-    fun l1_bellOpensInboxAndMarksAnnouncementsRead() {
+    fun bellOpensInboxAndMarksAnnouncementsRead() {
         val (activity, patient) = openHome("+959400000109")
         activity.home().getViewBinding().layoutNotification.performClick()
         val inbox = next(activity) as NotificationListActivity
@@ -197,7 +197,7 @@ class HomeJobsTest : HomeAppTest() {
     }
 
     @Test
-    fun k4_inAppMessageShowsForThisDeviceAndOpensItsDetail() {
+    fun inAppMessageShowsForThisDeviceAndOpensItsDetail() {
         // Some device without a saved id ("_") has already seen the message; this device has not.
         runCatching { SignedInPatient.call(server, "GET", "in-app-messages?device_id=_", null) }
         val (activity, _) = openHome("+959400000111")

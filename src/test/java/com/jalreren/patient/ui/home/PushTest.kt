@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 
 /**
- * L2: a push handed to the registered FirebaseMessagingService shows a notification whose tap
+ * A push handed to the registered FirebaseMessagingService shows a notification whose tap
  * opens the right screen.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -41,7 +41,7 @@ class PushTest : AppTest() {
     }
 
     @Test
-    fun l2_pharmacyDeliveryPushOpensTheDeliveryPageOnHome() {
+    fun pharmacyDeliveryPushOpensTheDeliveryPageOnHome() {
         SignedInPatient.register(server, app, "Su Su", "+959400000201")
         launchAppTo(HomeActivity::class.java)
         val tap = push(mapOf("notification_type" to "PHARMACY_DELIVERY"))
@@ -51,7 +51,7 @@ class PushTest : AppTest() {
     }
 
     @Test
-    fun l2_appointmentPushCarriesTheAppointmentToHome() {
+    fun appointmentPushCarriesTheAppointmentToHome() {
         SignedInPatient.register(server, app, "Su Su", "+959400000202")
         val tap = push(mapOf("notification_type" to "APPOINTMENT_APPROVED", "appointment_id" to "a1"))
         assertEquals(HomeActivity::class.java.name, tap.component!!.className)
@@ -60,7 +60,7 @@ class PushTest : AppTest() {
     }
 
     @Test
-    fun l2_callReminderAndUnknownPushesOpenTheWallet() {
+    fun callReminderAndUnknownPushesOpenTheWallet() {
         SignedInPatient.register(server, app, "Su Su", "+959400000204")
         launchAppTo(HomeActivity::class.java)
         for (type in listOf("CALL_REMINDER", "SOMETHING_NEW")) {
@@ -73,7 +73,7 @@ class PushTest : AppTest() {
     }
 
     @Test
-    fun e8_feedbackPushOpensTheFeedbackScreen() {
+    fun feedbackPushOpensTheFeedbackScreen() {
         val patient = SignedInPatient.register(server, app, "Su Su", "+959400000205")
         launchAppTo(HomeActivity::class.java)
         val tap = push(mapOf("notification_type" to "FEEDBACK", "appointment_id" to "a2", "patient_id" to patient.id, "doctor_id" to "d1"))
