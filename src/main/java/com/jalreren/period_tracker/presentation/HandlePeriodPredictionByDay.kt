@@ -25,7 +25,7 @@ internal suspend fun SimpleSyntax<PeriodTrackerInputState, PeriodTrackerInputSid
             val prediction = data
             when {
                 // Only today's prediction drives the confirmation reducers. Any other date gets
-                // notTodayReducer.
+                // StartCardDefaultReducer.
                 Utility.isToday(selectedDay.date) -> {
                     when (prediction.typeOfDay) {
                         "period" -> {
@@ -61,7 +61,8 @@ internal suspend fun SimpleSyntax<PeriodTrackerInputState, PeriodTrackerInputSid
                         else -> {
                             val show = prediction.displayConfirmationCard
                             // A null flag, false and true each lead to a different reducer:
-                            // noCard, hidden, and confirmation-dependent.
+                            // StartCardFallbackReducer, StartCardReducer, and
+                            // confirmation-dependent.
                             if (show != null) {
                                 if (show) {
                                     // A missing confirmation skips the card reducers even when the
@@ -112,8 +113,8 @@ internal suspend fun SimpleSyntax<PeriodTrackerInputState, PeriodTrackerInputSid
             val description = mssg.getOrElse(1) { "Unknown" }
             when (code) {
                 "404" -> {
-                    // A 404 is reported as Success instead of an error, though errorReducer has
-                    // already run.
+                    // A 404 is reported as Success instead of an error, though SelectedDayReducer
+                    // has already run.
                     postSideEffect(PeriodTrackerInputSideEffect.Success)
                 }
 

@@ -142,7 +142,7 @@ class AboutPeriodFragment(override val layoutRes: Int = R.layout.fragment_about_
 
                 val periodObject = jsonArray.getJSONObject(i)
 
-                // Only the final entry gets hasLine; with three entries, only index 2 does.
+                // Only the final entry gets isLast; with three entries, only index 2 does.
                 val isLast = (i == (jsonArray.length() - 1))
 
                 // A missing field throws JSONException, so the list is not published and nothing
