@@ -27,10 +27,10 @@ internal suspend fun PeriodTrackerViewModel.saveLastForm(
         // missing, the non-null assertions throw. Cycle and period length may be null.
         val req = PeriodUserRegisterRequest(
             patientId = userId!!,
-            yearOfBirth = dob.value!! as Int,
-            maritalStatus = status.value!! as String,
-            cycleLength = cycleLength.value as Int?,
-            periodLength = periodLength.value as Int?,
+            yearOfBirth = dob.value!!,
+            maritalStatus = status.value!!,
+            cycleLength = cycleLength.value,
+            periodLength = periodLength.value,
             lastPeriodStartDate = periodStartDateFormated
         )
         Timber.tag("register pt").d(req.toString())
