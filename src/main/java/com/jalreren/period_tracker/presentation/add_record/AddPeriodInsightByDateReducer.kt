@@ -8,8 +8,8 @@ class AddPeriodInsightByDateReducer(
     private val model: AddInsightRecordViewModel,
 ) :
     (SimpleContext<AddInsightRecordViewState>) -> AddInsightRecordViewState {
-    override fun invoke(reduce: SimpleContext<AddInsightRecordViewState>): AddInsightRecordViewState {
+    override fun invoke(context: SimpleContext<AddInsightRecordViewState>): AddInsightRecordViewState {
         // Copies the model's current note into view state; every other field keeps its value.
-        return reduce.state.copy(noteData = model.note.value)
+        return context.state.copy(noteData = model.note.value)
     }
 }

@@ -10,7 +10,7 @@ class ClickCalendarItemReducer(private val item: MonthCalendarDay) :
     /**
      * Selects the tapped day and shows the month view; itemList and insight data stay as they are.
      */
-    override fun invoke(reduce: SimpleContext<AddInsightRecordViewState>): AddInsightRecordViewState {
-        return reduce.state.copy(selectedDayName = item, needToScroll = false)
+    override fun invoke(context: SimpleContext<AddInsightRecordViewState>): AddInsightRecordViewState {
+        return context.state.copy(selectedDayName = item, needToScroll = false)
     }
 }

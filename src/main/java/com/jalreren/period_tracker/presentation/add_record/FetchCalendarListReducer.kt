@@ -10,7 +10,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  */
 class FetchCalendarListReducer(private val list: List<MonthCalendarDay>) :
     (SimpleContext<AddInsightRecordViewState>) -> AddInsightRecordViewState {
-    override fun invoke(reduce: SimpleContext<AddInsightRecordViewState>): AddInsightRecordViewState {
-        return reduce.state.copy(addRecordCalendarData = list)
+    override fun invoke(context: SimpleContext<AddInsightRecordViewState>): AddInsightRecordViewState {
+        return context.state.copy(addRecordCalendarData = list)
     }
 }

@@ -17,9 +17,9 @@ class FetchCalendarSelectReducer(
     private val list: List<MonthCalendarDay>,
     private val movePosition: Int,
 ) : (SimpleContext<AddInsightRecordViewState>) -> AddInsightRecordViewState {
-    override fun invoke(reduce: SimpleContext<AddInsightRecordViewState>): AddInsightRecordViewState {
+    override fun invoke(context: SimpleContext<AddInsightRecordViewState>): AddInsightRecordViewState {
         // The ref is read when reducing, so later writes to it are seen.
-        return reduce.state.copy(
+        return context.state.copy(
             selectedDayName = currentDay.element
                 ?: todayCurrentItem,
             addRecordCalendarData = list,

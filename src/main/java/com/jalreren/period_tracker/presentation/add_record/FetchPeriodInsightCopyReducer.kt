@@ -17,9 +17,9 @@ class FetchPeriodInsightCopyReducer(
     private val finalSymptoms: List<PeriodInsightDm>,
     private val sexualActivityData: List<PeriodInsightDm>,
 ) : (SimpleContext<AddInsightRecordViewState>) -> AddInsightRecordViewState {
-    override fun invoke(reduce: SimpleContext<AddInsightRecordViewState>): AddInsightRecordViewState {
+    override fun invoke(context: SimpleContext<AddInsightRecordViewState>): AddInsightRecordViewState {
         // The lists are stored as given; a null note in data clears the note in state.
-        return reduce.state.copy(
+        return context.state.copy(
             periodFlowData = periodFlow,
             moodData = finalMoods,
             symptomData = finalSymptoms,

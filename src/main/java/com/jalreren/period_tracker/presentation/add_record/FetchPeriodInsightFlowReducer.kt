@@ -14,9 +14,9 @@ class FetchPeriodInsightFlowReducer(
     private  val symptomsData: List<PeriodInsightDm>,
     private val sexualActivityData: List<PeriodInsightDm>
 ) : (SimpleContext<AddInsightRecordViewState>) -> AddInsightRecordViewState {
-    override fun invoke(reduce: SimpleContext<AddInsightRecordViewState>): AddInsightRecordViewState {
+    override fun invoke(context: SimpleContext<AddInsightRecordViewState>): AddInsightRecordViewState {
         // Unlike FetchPeriodInsightCopyReducer, any note already held in state is dropped here.
-        return reduce.state.copy(
+        return context.state.copy(
             periodFlowData = periodFlow,
             moodData = moodsData,
             symptomData = symptomsData,

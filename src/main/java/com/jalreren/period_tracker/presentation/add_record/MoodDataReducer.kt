@@ -9,8 +9,8 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 class MoodDataReducer(
     private val flow : PeriodInsightUIFlow
 ) : (SimpleContext<AddInsightRecordViewState>) -> AddInsightRecordViewState {
-    override fun invoke(insightRecordViewState: SimpleContext<AddInsightRecordViewState>): AddInsightRecordViewState {
-        return insightRecordViewState.state.copy(
+    override fun invoke(context: SimpleContext<AddInsightRecordViewState>): AddInsightRecordViewState {
+        return context.state.copy(
             moodData = (flow as PeriodInsightUIFlow.MoodData).moodData
         )
     }

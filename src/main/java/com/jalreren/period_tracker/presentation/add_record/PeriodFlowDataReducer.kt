@@ -10,8 +10,8 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 class PeriodFlowDataReducer(
     private val flow : PeriodInsightUIFlow
 ) : (SimpleContext<AddInsightRecordViewState>) -> AddInsightRecordViewState {
-    override fun invoke(insightRecordViewState: SimpleContext<AddInsightRecordViewState>): AddInsightRecordViewState {
-        return insightRecordViewState.state.copy(
+    override fun invoke(context: SimpleContext<AddInsightRecordViewState>): AddInsightRecordViewState {
+        return context.state.copy(
             periodFlowData = (flow as PeriodInsightUIFlow.PeriodFlowData).periodFlowData
         )
     }

@@ -10,8 +10,8 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 class SexualActivityDataReducer(
     private val flow : PeriodInsightUIFlow
 ) : (SimpleContext<AddInsightRecordViewState>) -> AddInsightRecordViewState {
-    override fun invoke(insightRecordViewState: SimpleContext<AddInsightRecordViewState>): AddInsightRecordViewState {
-        return insightRecordViewState.state.copy(
+    override fun invoke(context: SimpleContext<AddInsightRecordViewState>): AddInsightRecordViewState {
+        return context.state.copy(
             sexActivityData = (flow as PeriodInsightUIFlow.SexualActivityData).sexActivityData
         )
     }
