@@ -11,12 +11,12 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 
 suspend fun clickCalendarItem(
     item: MonthCalendarDay,
-    intent: SimpleSyntax<AddInsightRecordViewState, AddInsightRecordSideEffect>,
+    syntax: SimpleSyntax<AddInsightRecordViewState, AddInsightRecordSideEffect>,
     model: AddInsightRecordViewModel,
 ) {
     Log.d("insight id", item.id.toString())
     // State is reduced first, so the tapped day is current before the model's selection is reset.
-    intent.reduce(ClickCalendarItemReducer(item))
+    syntax.reduce(ClickCalendarItemReducer(item))
     model.selectedDate.value = item.date
     // Resets every per-day choice so values from the previous day cannot carry over.
     model.selectedPeriodFlow.value = null
@@ -25,10 +25,10 @@ suspend fun clickCalendarItem(
     model.symptoms.value = listOf()
     model.note.value = null
     // These state lists are changed in place below; no new state is emitted for the cleared flags.
-    val periodFlowList = intent.state.periodFlowData
-    val moodsList = intent.state.moodData
-    val symptomsList = intent.state.symptomData
-    val sexualActivityList = intent.state.sexActivityData
+    val periodFlowList = syntax.state.periodFlowData
+    val moodsList = syntax.state.moodData
+    val symptomsList = syntax.state.symptomData
+    val sexualActivityList = syntax.state.sexActivityData
 
     // Clear the previous day's selections before loading the new day
     periodFlowList.forEach { it.isSelected = false }

@@ -12,17 +12,17 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
  */
 suspend fun collectAddPeriodInsight(
     flow: LDEFlow<*>,
-    intent: SimpleSyntax<AddInsightRecordViewState, AddInsightRecordSideEffect>,
+    syntax: SimpleSyntax<AddInsightRecordViewState, AddInsightRecordSideEffect>,
 ) {
     // An Error with a null message is shown as the text "null".
     when (flow) {
-        LDEFlow.Loading -> intent.postSideEffect(AddInsightRecordSideEffect.Loading)
+        LDEFlow.Loading -> syntax.postSideEffect(AddInsightRecordSideEffect.Loading)
 
-        is LDEFlow.Error -> intent.postSideEffect(AddInsightRecordSideEffect.ShowError(flow.message.toString()))
+        is LDEFlow.Error -> syntax.postSideEffect(AddInsightRecordSideEffect.ShowError(flow.message.toString()))
 
         is LDEFlow.Data<*> -> {
             // The Data payload is ignored; only its arrival signals success.
-            intent.postSideEffect(AddInsightRecordSideEffect.AddInsightSuccess)
+            syntax.postSideEffect(AddInsightRecordSideEffect.AddInsightSuccess)
         }
     }
 }
