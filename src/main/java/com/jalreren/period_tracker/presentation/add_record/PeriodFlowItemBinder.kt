@@ -15,7 +15,7 @@ internal class PeriodFlowItemBinder(
   /**
    * Runs on every bind; the payload list is ignored, so partial updates redo the full bind.
    */
-  override fun invoke(it: List<Any>) {
+  override fun invoke(payloads: List<Any>) {
     val binding = holder.binding
     // Locale is reread from storage on each bind, so rows bound after a change show it.
     binding.localeCode = MyLocalization(Storage(holder.context.applicationContext)

@@ -11,7 +11,7 @@ internal class PeriodFlowItemClickListener(
     itemOnClick: Function1<PeriodInsightDm, Unit>,
     private val data: PeriodInsightDm
 ) : Function1<View, Unit> {
-  override fun invoke(it: View) {
+  override fun invoke(view: View) {
     itemOnClick(data)
   }
 }

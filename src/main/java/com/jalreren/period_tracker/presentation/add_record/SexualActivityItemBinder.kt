@@ -14,7 +14,7 @@ internal class
   private val itemOnClick: (PeriodInsightDm) -> Unit,
 ) : (List<Any>) -> Unit {
   // Runs on every bind; payloads are ignored, so partial updates repeat the full bind.
-  override fun invoke(it: List<Any>) {
+  override fun invoke(payloads: List<Any>) {
     val binding = holder.binding
     // Locale is read from storage on each bind, so later-bound rows reflect changes.
     binding.localeCode =

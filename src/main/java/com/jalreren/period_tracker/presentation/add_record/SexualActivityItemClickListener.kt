@@ -10,7 +10,7 @@ internal class SexualActivityItemClickListener(
   private val itemOnClick: (PeriodInsightDm) -> Unit,
   private val data: PeriodInsightDm,
 ) : (View) -> Unit {
-  override fun invoke(it: View) {
+  override fun invoke(view: View) {
     itemOnClick(data)
   }
 }

@@ -9,7 +9,7 @@ internal class CalendarDayBindAction(
     private val onItemClick: (MonthCalendarDay) -> Unit
 ) : (List<Any?>) -> Unit {
     override fun invoke(
-        it: List<Any?>
+        payloads: List<Any?>
     ) = adapterHolder.binding.run {
         val item = adapterHolder.item
         // dayName is "month,day,dayName"
