@@ -17,21 +17,21 @@ internal class CalendarDateClickBinder(
     override fun invoke(holder: AdapterDelegateViewBindingViewHolder<MonthCalendarDay, RowAddRecordCalendarDayBinding>) {
         holder.bind {
             with(holder.binding) {
-                val tmpItem = holder.item
-                this.model = tmpItem
+                val item = holder.item
+                this.model = item
                 // Both branches are needed because recycled rows keep the check state of the item
                 // shown before.
-                if (tmpItem.isSelected) ivCheck.show()
+                if (item.isSelected) ivCheck.show()
                 else ivCheck.makeInvisible()
-                tvDay.text = tmpItem.id.toString()
+                tvDay.text = item.id.toString()
                 // The captured item is the one bound at this time, so a tap reports that day.
                 root.setSafeClickListener {
                     // A clickable day that needs selection goes to the callback, a clickable one
                     // that doesn't opens the sheet with false, and any other day opens it with the
                     // default argument.
-                    if (tmpItem.clickable) {
+                    if (item.clickable) {
 
-                        if (tmpItem.needSelected) itemOnClick(tmpItem)
+                        if (item.needSelected) itemOnClick(item)
                         else activity.showFutureAddAlertBottomSheet(false)
 
                     } else activity.showFutureAddAlertBottomSheet()

@@ -18,10 +18,10 @@ internal class MoodItemClickBinder(
                 // Locale is read again on every bind, so a change to the preferred locale shows on
                 // the next bind.
                 localeCode = MyLocalization(Storage(holder.context.applicationContext).preferredLocale.toString())
-                val tmpItem = holder.item
-                this.model = tmpItem
+                val item = holder.item
+                this.model = item
                 // The click reports the item captured at bind time.
-                root.setSafeClickListener { itemOnClick(tmpItem) }
+                root.setSafeClickListener { itemOnClick(item) }
             }
         }
     }
