@@ -167,9 +167,9 @@ class PeriodPredictionMonthFragment :
         futureAddAlertBS.setContentView(bindings.root)
         futureAddAlertBS.setCanceledOnTouchOutside(false)
         (bindings.root.parent as View).let {
-            BottomSheetBehavior.from(it).let { it1 ->
-                it1.isDraggable = false
-                it1.state = BottomSheetBehavior.STATE_EXPANDED
+            BottomSheetBehavior.from(it).let { behavior ->
+                behavior.isDraggable = false
+                behavior.state = BottomSheetBehavior.STATE_EXPANDED
             }
         }
         futureAddAlertBS.show()
