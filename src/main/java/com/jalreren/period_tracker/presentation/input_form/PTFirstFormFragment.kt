@@ -62,8 +62,8 @@ class PTFirstFormFragment :
             // Keep in step with the index used for the dob default.
             wheelView.seletion = between.indexOfFirst { it.toString() == dob }.takeIf { it >= 0 } ?: 4
             wheelView.setOnWheelViewListener(object : WheelView.OnWheelViewListener() {
-                override fun onSelected(i: Int, s: String) {
-                    dob = s
+                override fun onSelected(selectedIndex: Int, item: String) {
+                    dob = item
                 }
             })
 
