@@ -76,12 +76,12 @@ class PeriodPredictionViewModel @Inject constructor(
     ) = intent {
         val user = getUSERDM(preferences) ?: return@intent
         val id = user.id ?: return@intent
-        val flow1 = periodTrackerUseCase.fetchPeriodPrediction(id)
-        val flow2 = periodTrackerUseCase.fetchUserInsight(id)
+        val predictionFlow = periodTrackerUseCase.fetchPeriodPrediction(id)
+        val userInsightFlow = periodTrackerUseCase.fetchUserInsight(id)
 
         // combine re-runs this block with the latest value of both flows whenever either one
         // emits, so a Data or Error from one flow is handled again on each emission of the other.
-        combine(flow1, flow2) { predictions, userInsight ->
+        combine(predictionFlow, userInsightFlow) { predictions, userInsight ->
             when (predictions) {
                 is LDEFlow.Data -> {
                     // Flattens every prediction's days in list order. The position types computed
@@ -176,7 +176,7 @@ class PeriodPredictionViewModel @Inject constructor(
                 // Must run before calendar.add below, because it reads the cursor's month and
                 // moves its day to 1.
                 val calendarData = generateCalendarDataForMonth()
-                val ar = arrayListOf<PositionType>()
+                val positionTypes = arrayListOf<PositionType>()
                 var start = 0
                 // Splits the prediction days into runs of dates exactly one day apart. Each index
                 // first gets ONE, and a run's indices are rewritten when the run ends. For
@@ -192,16 +192,16 @@ class PeriodPredictionViewModel @Inject constructor(
                                 LocalDate.parse(state.predictionAllData[i].date)
                             )
                         ) {
-                            // Closes the previous run. This happens before index i is added, so ar
-                            // already holds indices start through i - 1.
-                            assignPositionTypes(ar, start, i - 1)
+                            // Closes the previous run. This happens before index i is added, so
+                            // positionTypes already holds indices start through i - 1.
+                            assignPositionTypes(positionTypes, start, i - 1)
                             start = i // Update start to the current index as it's the start of the next sequence
                         }
                     }
-                    ar.add(PositionType.ONE)
+                    positionTypes.add(PositionType.ONE)
                 }
                 // Closes the final run, which the loop never closes.
-                assignPositionTypes(ar, start, state.predictionAllData.size - 1)
+                assignPositionTypes(positionTypes, start, state.predictionAllData.size - 1)
 
                 for (data in calendarData) {
                     state.predictionAllData.forEachIndexed { index, predictionDayDm ->
@@ -219,7 +219,7 @@ class PeriodPredictionViewModel @Inject constructor(
                             data.isChecked = data.type == DayTypeMonthly.PERIOD
                             // Index-aligned with predictionAllData, so the shape of the day's run
                             // carries over to the cell.
-                            data.positionType = ar[index]
+                            data.positionType = positionTypes[index]
                         }
                     }
                 }
@@ -255,21 +255,21 @@ class PeriodPredictionViewModel @Inject constructor(
 
 
     private fun assignPositionTypes(
-        ar: MutableList<PositionType>,
+        positionTypes: MutableList<PositionType>,
         start: Int,
         end: Int
     ) {
         // Check if the sequence is a single date (start == end)
         if (start == end) {
-            ar[start] = PositionType.ONE
+            positionTypes[start] = PositionType.ONE
         } else {
             // Set the first and last positions for a consecutive sequence
-            ar[start] = PositionType.START
-            ar[end] = PositionType.END
+            positionTypes[start] = PositionType.START
+            positionTypes[end] = PositionType.END
 
             // Set middle positions
             for (i in start + 1 until end) {
-                ar[i] = PositionType.MIDDLE
+                positionTypes[i] = PositionType.MIDDLE
             }
         }
     }
