@@ -220,8 +220,8 @@ class PeriodEditViewModel @Inject constructor(
                 // Retrieve the DefinedPeriod from the list, ensuring it's sorted by date
                 for (month in state.definedPeriodList) {
 
-                    // This holds the first index of the run currently being built, not its end.
-                    var endIndex = 0
+                    // This holds the first index of the run currently being built.
+                    var startIndex = 0
                     val dates = month.definedDate.sortedBy { it.date }
 
 
@@ -229,20 +229,20 @@ class PeriodEditViewModel @Inject constructor(
                     // Each index gets a ONE placeholder. When a gap is found, the run before it is
                     // rewritten. Days 1, 2, 3 and 5 end up as START, MIDDLE, END, ONE.
                     for (index in dates.indices) {
-                        if (index>endIndex) {
+                        if (index>startIndex) {
                             val date1 = LocalDate.parse(dates[index - 1].date)
                             val date2 = LocalDate.parse(dates[index].date)
                             val areConsecutive = isConsecutive(date1, date2)
 
                             if (!areConsecutive){
-                                assignPositionTypes(shapeType, endIndex, index-1)
+                                assignPositionTypes(shapeType, startIndex, index-1)
                                 Log.d("Edit Position ","defined dates - $index  ")
-                                endIndex = index
+                                startIndex = index
                             }
                         }
                         shapeType.add(EditPositionType.ONE)
                     }
-                    assignPositionTypes(shapeType, endIndex, dates.size-1)
+                    assignPositionTypes(shapeType, startIndex, dates.size-1)
 
                     // Mark dates from the DefinedPeriod
                     calendarData.forEach { day ->
