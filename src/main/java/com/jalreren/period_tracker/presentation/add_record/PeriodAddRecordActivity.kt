@@ -168,7 +168,7 @@ class PeriodAddRecordActivity(override val layoutRes: Int = R.layout.activity_pe
             }
         )
 
-    private fun dataStateChange(day: PeriodInsightDm, type: AddInsightRecordViewModel.PeriodInsight) {
+    private fun dataStateChange(insight: PeriodInsightDm, type: AddInsightRecordViewModel.PeriodInsight) {
         when (type) {
             AddInsightRecordViewModel.PeriodInsight.PERIOD_FLOW -> {
                 SendFirebaseAnalyticEvent(this, "Period Flow Android")
@@ -176,10 +176,10 @@ class PeriodAddRecordActivity(override val layoutRes: Int = R.layout.activity_pe
                 // is cleared, so every row is rebound, not only the clicked one. The view model
                 // gets the item after its flag has flipped.
                 for ((i, item) in periodFlowDelegate.items.withIndex()) {
-                    if (day.id == item.id) {
+                    if (insight.id == item.id) {
                         Timber.tag("selected flow")
-                            .d("${day.isSelected} -> ${!day.isSelected}")
-                        item.isSelected = !day.isSelected
+                            .d("${insight.isSelected} -> ${!insight.isSelected}")
+                        item.isSelected = !insight.isSelected
                         viewModel.clickInsights(item, type)
                     } else {
                         item.isSelected = false
@@ -193,10 +193,10 @@ class PeriodAddRecordActivity(override val layoutRes: Int = R.layout.activity_pe
                 // Mood is multi-select, and only the matching row is toggled and rebound. Unlike
                 // period flow, the view model is called with the clicked item before its isChecked
                 // flag is flipped.
-                viewModel.clickInsights(day, type)
+                viewModel.clickInsights(insight, type)
                 for ((i, item) in moodDelegate.items.withIndex()) {
-                    if (day.id == item.id) {
-                        item.isChecked = !day.isChecked
+                    if (insight.id == item.id) {
+                        item.isChecked = !insight.isChecked
                         moodDelegate.notifyItemChanged(i)
                     }
                 }
@@ -206,10 +206,10 @@ class PeriodAddRecordActivity(override val layoutRes: Int = R.layout.activity_pe
                 SendFirebaseAnalyticEvent(this, "Symptom Android")
                 // Symptom follows the mood rules: multi-select, and the view model is called
                 // before the flag flips.
-                viewModel.clickInsights(day, type)
+                viewModel.clickInsights(insight, type)
                 for ((i, item) in symptomDelegate.items.withIndex()) {
-                    if (day.id == item.id) {
-                        item.isChecked = !day.isChecked
+                    if (insight.id == item.id) {
+                        item.isChecked = !insight.isChecked
                         symptomDelegate.notifyItemChanged(i)
                     }
                 }
@@ -220,10 +220,10 @@ class PeriodAddRecordActivity(override val layoutRes: Int = R.layout.activity_pe
                 // Same single-select rule as period flow: toggle the clicked entry, clear the
                 // rest, rebind all rows.
                 for ((i, item) in sexualActivityDelegate.items.withIndex()) {
-                    if (day.id == item.id) {
+                    if (insight.id == item.id) {
                         Timber.tag("selected sexual")
-                            .d("${day.isSelected} -> ${!day.isSelected}")
-                        item.isSelected = !day.isSelected
+                            .d("${insight.isSelected} -> ${!insight.isSelected}")
+                        item.isSelected = !insight.isSelected
                         viewModel.clickInsights(item, type)
                     } else {
                         item.isSelected = false
@@ -408,8 +408,8 @@ class PeriodAddRecordActivity(override val layoutRes: Int = R.layout.activity_pe
         super.onCreate(savedInstanceState)
         val binding = viewBinding
         // The extra may be absent, in which case null is passed to the view model unchanged.
-        val today = intent.getStringExtra("selectedDay")
-        viewModel.selectedDate.value = today
+        val selectedDay = intent.getStringExtra("selectedDay")
+        viewModel.selectedDate.value = selectedDay
         binding.elevatedToolbar.setOnNavigationUpListener { finish() }
         val layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
 
