@@ -38,7 +38,7 @@ suspend fun fetchPeriodInsightByDayBlock(
                 val updatedPeriodFlow = syntax.state.periodFlowData
                 val moodData = syntax.state.moodData
                 val symptomData = syntax.state.symptomData
-                val updatedStimulantActivityData = syntax.state.sexActivityData
+                val updatedSexActivityData = syntax.state.sexActivityData
                 // Flow items are changed in place, so the same list goes into reduce. Exactly the
                 // matching id ends up selected, and a null periodFlow clears all of them.
                 updatedPeriodFlow.forEach { flow ->
@@ -64,7 +64,7 @@ suspend fun fetchPeriodInsightByDayBlock(
                     }
                 // Same in-place rule as the period flow list: only the recorded activity id stays
                 // selected.
-                updatedStimulantActivityData.forEach { activity ->
+                updatedSexActivityData.forEach { activity ->
                     activity.isSelected = it.data.sexualActivity?.id == activity.id
                 }
 
@@ -73,7 +73,7 @@ suspend fun fetchPeriodInsightByDayBlock(
                         periodFlowData = updatedPeriodFlow,
                         moodData = updatedMood,
                         symptomData = updatedSymptom,
-                        sexActivityData = updatedStimulantActivityData,
+                        sexActivityData = updatedSexActivityData,
                         noteData = it.data.note
                     )
                 }
