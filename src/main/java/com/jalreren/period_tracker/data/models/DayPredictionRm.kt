@@ -42,8 +42,8 @@ fun convertMM(
     eta: String?,
     typeOfDay: String?
 ): Pair<Pair<String?, String?>, Pair<String?, String?>> {
-    var labelTmp: Pair<String?, String?> = Pair(null, null)
-    var etaTmp: Pair<String?, String?> = Pair(null, null)
+    var labelPair: Pair<String?, String?> = Pair(null, null)
+    var etaPair: Pair<String?, String?> = Pair(null, null)
 
     // A null typeOfDay, or any value other than those listed, falls through to the else branch.
     when (typeOfDay) {
@@ -72,11 +72,11 @@ fun convertMM(
                         label
                     }
 
-                    labelTmp = Pair(
+                    labelPair = Pair(
                         timeLeft,
                         "\u101e\u102c\u1038\u1009\u1000\u103c\u103d\u1031\u1019\u100a\u1037\u103a\u101b\u1000\u103a \u1019\u1010\u102d\u102f\u1004\u103a\u1019\u102e"
                     )
-                    etaTmp = Pair(eta, "$etaDays \u101b\u1000\u103a\u1021\u101c\u102d\u102f")
+                    etaPair = Pair(eta, "$etaDays \u101b\u1000\u103a\u1021\u101c\u102d\u102f")
                 } else if (hasAfter) {
                     val timeLeft = if (label != null) {
                         if (label.isNotEmpty()) {
@@ -87,11 +87,11 @@ fun convertMM(
                     } else {
                         label
                     }
-                    labelTmp = Pair(
+                    labelPair = Pair(
                         timeLeft,
                         "\u101e\u102c\u1038\u1009\u1000\u103c\u103d\u1031\u1015\u103c\u102e\u1038"
                     )
-                    etaTmp = Pair(eta, "$etaDays \u101b\u1000\u103a")
+                    etaPair = Pair(eta, "$etaDays \u101b\u1000\u103a")
                 }
             } else {
                 val timeLeft = if (label != null) {
@@ -103,7 +103,7 @@ fun convertMM(
                 } else {
                     label
                 }
-                labelTmp = Pair(
+                labelPair = Pair(
                     timeLeft,
                     "\u101e\u102c\u1038\u1009\u1000\u103c\u103d\u1031\u1019\u100a\u1037\u103a\u101b\u1000\u103a"
                 )
@@ -128,7 +128,7 @@ fun convertMM(
                 label
             }
 
-            labelTmp = Pair(
+            labelPair = Pair(
                 timeLeftPeriod,
                 "\u1013\u1019\u1039\u1019\u1010\u102c \u101c\u102c\u101b\u1000\u103a"
             )
@@ -151,7 +151,7 @@ fun convertMM(
                 }
                 // This compares the raw label, not the capitalized one, so only an exact lowercase
                 // "ovulation" matches.
-                labelTmp = if (label == "ovulation") {
+                labelPair = if (label == "ovulation") {
                     Pair(
                         ovulatePeriod,
                         "\u101e\u102c\u1038\u1009\u1000\u103c\u103d\u1031\u1019\u100a\u1037\u103a\u101b\u1000\u103a \u1019\u1010\u102d\u102f\u1004\u103a\u1019\u102e"
@@ -162,10 +162,10 @@ fun convertMM(
                         "\u1013\u1019\u1039\u1019\u1010\u102c\u1019\u101c\u102c\u1019\u102e"
                     )
                 }
-                etaTmp = Pair(eta, "$etaNum \u101b\u1000\u103a\u1021\u101c\u102d\u102f")
+                etaPair = Pair(eta, "$etaNum \u101b\u1000\u103a\u1021\u101c\u102d\u102f")
             }
         }
     }
     // Either pair can still be (null, null) when no branch above set it.
-    return Pair(labelTmp, etaTmp)
+    return Pair(labelPair, etaPair)
 }
