@@ -16,23 +16,23 @@ data class PeriodEditRm(
         val periodEditDmList = arrayListOf<PeriodEditDm>()
 
 
-        data.map { per ->
+        data.map { yearRm ->
 
-            per.months.map { per1 ->
+            yearRm.months.map { monthRm ->
 
-                if(per1.name != null) {
+                if(monthRm.name != null) {
                     // The name is capitalized and parsed in English as "MMMM-yyyy", e.g. "january"
                     // with year 2023 gives "January-2023", then "01-2023".
                     val month =
-                        formatDate(per1.name.capitalize() + "-" + per.year.toString(),
+                        formatDate(monthRm.name.capitalize() + "-" + yearRm.year.toString(),
                             "MMMM-yyyy",
                             "MM-yyyy",
                             Locale.ENGLISH
                         )
 
                     val periodEditDayDmList = arrayListOf<PeriodEditDayDm>()
-                    per1.days.map { per2 ->
-                        val date = formatDate(per2.date.toString(),
+                    monthRm.days.map { dayRm ->
+                        val date = formatDate(dayRm.date.toString(),
                             "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
                             "dd",
                             Locale.ENGLISH
@@ -40,7 +40,7 @@ data class PeriodEditRm(
 
                         // From the same timestamp, "2023-01-05T00:00:00.000Z" gives date
                         // "2023-01-05", and the "dd" value "05" becomes day 5.
-                        val dateString = formatDate(per2.date.toString(),
+                        val dateString = formatDate(dayRm.date.toString(),
                             "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
                             "yyyy-MM-dd",
                             Locale.ENGLISH
@@ -48,7 +48,7 @@ data class PeriodEditRm(
                         val singlePeriodEditDayDm = PeriodEditDayDm(
                             date = dateString,
                             dayNumber = date.toInt(),
-                            typeOfDay = per2.typeOfDay
+                            typeOfDay = dayRm.typeOfDay
                         )
                         periodEditDayDmList.add(singlePeriodEditDayDm)
                     }
