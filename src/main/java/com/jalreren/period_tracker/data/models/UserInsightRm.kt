@@ -13,7 +13,7 @@ data class UserInsightRm(
      * list.
      */
     fun toMap(): List<UserInsightDm> {
-        val map = ArrayList<UserInsightDm>()
+        val userInsights = ArrayList<UserInsightDm>()
         // The map calls run only for their side effect of adding to the list above.
         data
             .map { yearInsight ->
@@ -34,7 +34,7 @@ data class UserInsightRm(
                             // Every day in this month shares the same month string; each day's
                             // timestamp is cut down to yyyy-MM-dd.
                             monthInsight.days.map { userInsightDayRm ->
-                                map.add(
+                                userInsights.add(
                                     UserInsightDm(
                                         id = userInsightDayRm.id,
                                         date = formatDate(
@@ -50,6 +50,6 @@ data class UserInsightRm(
                         }
                     }
             }
-        return map
+        return userInsights
     }
 }
