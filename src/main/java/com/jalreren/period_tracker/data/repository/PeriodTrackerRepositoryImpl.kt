@@ -68,9 +68,9 @@ class PeriodTrackerRepositoryImpl @Inject constructor(
     ): Response<Any> {
         // The status is sent under the key "periodStatus". Changing that key changes what the
         // endpoint receives, and no other fields are included.
-        val periodId = HashMap<String, String>()
-        periodId["periodStatus"] = status
-        return apiService.changePeriodStartOrEndStatus(patientId, date, periodId)
+        val body = HashMap<String, String>()
+        body["periodStatus"] = status
+        return apiService.changePeriodStartOrEndStatus(patientId, date, body)
     }
 
     override suspend fun fetchDefinedPeriod(
