@@ -300,10 +300,10 @@ object PTBindingAdapters {
         val view=imageView
         view.hide()
         // A missing attribute counts as false, which hides the icon on every day.
-        val count=customAttribute?.isShowCycleCount?:false
+        val isShowCycleCount=customAttribute?.isShowCycleCount?:false
         models?.let {
             if (models.dayType != DayType.BLANK) {
-                if(count){
+                if(isShowCycleCount){
                     if (models.insightId != null) {
                         view.show()
 
