@@ -63,14 +63,14 @@ class PeriodEditActivity(@LayoutRes override val layoutRes: Int = R.layout.activ
         } else if (sideEffect is PeriodEditSideEffect.ShowError) {
             // Reports the error together with the current user's details
             lifecycleScope.launch {
-                val connectivity: BaseApp = this@PeriodEditActivity.applicationContext as BaseApp
+                val baseApp: BaseApp = this@PeriodEditActivity.applicationContext as BaseApp
                 // A report is sent only when stored user details exist. Otherwise the error is
                 // dropped silently.
                 getUSERDM(viewModel.preferences)?.let {
                     val errorMessage =
                         "User Info\nid - ${it.user_id},\nname - ${it.name},\nemail - ${it.email},\nphone - ${it.mobile},\nbalance - ${it.walletBalance}" +
                                 ",\nError Message - Period Tracker - Edit Period Screen - ${sideEffect.message}" + "\nOther Info\n" +
-                                "${connectivity.userAgentData}\n Server - https://api.service.example/v3/"
+                                "${baseApp.userAgentData}\n Server - https://api.service.example/v3/"
                     NetworkHandler(this@PeriodEditActivity).makeCustomNetworkCall(it.user_id.toString(), errorMessage)
                 }
 
