@@ -195,17 +195,17 @@ class PeriodReminderFragment :
         )
 
         // These defaults are sent as-is if the user presses OK without scrolling a wheel.
-        var day = "9:00"
+        var hour = "9:00"
         var dayTimeTxt = "AM"
         binding.wheelView.offset = 2
         binding.wheelView.setItems(time.toList())
-        // Index 8 in the time array is "9:00", which matches the default held in day.
+        // Index 8 in the time array is "9:00", which matches the default held in hour.
         binding.wheelView.setSeletion(8)
         // The listeners only update captured locals. Nothing reaches the view model until OK is
         // pressed, so dismissing the sheet another way discards the choice.
         binding.wheelView.onWheelViewListener = object : WheelView.OnWheelViewListener() {
             override fun onSelected(selectedIndex: Int, item: String) {
-                day = item
+                hour = item
             }
         }
 
@@ -221,7 +221,7 @@ class PeriodReminderFragment :
         binding.btnOk.setSafeClickListener {
             // The text sent is the hour label and the AM/PM label joined by a space. With no
             // scrolling, this is "9:00 AM".
-            viewModel.updatePeriodReminder(reminderType, true, time = "$day $dayTimeTxt")
+            viewModel.updatePeriodReminder(reminderType, true, time = "$hour $dayTimeTxt")
             selectTimeBS.dismiss()
         }
         selectTimeBS.setContentView(binding.root)
