@@ -121,9 +121,9 @@ class PeriodSettingFragment :
                 SendFirebaseAnalyticEvent("Birth Year setting Android")
                 // Only the item whose id equals the saved value is checked, and all others are
                 // cleared. With no settings yet, the flags from the previous opening are kept.
-                settingData?.let { birthYear ->
+                settingData?.let { settings ->
                     birthYearsList.forEach {
-                        it.isCheck = it.id == birthYear.yearOfBirth
+                        it.isCheck = it.id == settings.yearOfBirth
                     }
                 }
                 delegateBirthYear.items = birthYearsList
@@ -132,9 +132,9 @@ class PeriodSettingFragment :
 
             mcvPeriodLength.setSafeClickListener {
                 SendFirebaseAnalyticEvent("Period Length Android")
-                settingData?.let { periodLength ->
+                settingData?.let { settings ->
                     periodLengthList.forEach {
-                        it.isCheck = it.id == periodLength.periodLength
+                        it.isCheck = it.id == settings.periodLength
                     }
                 }
                 delegatePeriodLength.items = periodLengthList
@@ -146,9 +146,9 @@ class PeriodSettingFragment :
 
             mcvCycleLength.setSafeClickListener {
                 SendFirebaseAnalyticEvent("Cycle Length setting Android")
-                settingData?.let { cycleLength ->
+                settingData?.let { settings ->
                     cycleLengthList.forEach {
-                        it.isCheck = it.id == cycleLength.cycleLength
+                        it.isCheck = it.id == settings.cycleLength
                     }
                 }
                 delegateCycleLength.items = cycleLengthList
@@ -169,8 +169,8 @@ class PeriodSettingFragment :
             }
 
             mcvLanguage.setSafeClickListener {
-                val activity = Intent(requireContext(), PeriodLocalizationActivity::class.java)
-                startActivity(activity)
+                val intent = Intent(requireContext(), PeriodLocalizationActivity::class.java)
+                startActivity(intent)
             }
         }
     }
