@@ -75,8 +75,8 @@ class PeriodTrackerActivity : Hilt_PeriodTrackerActivity() {
         // This check runs after the default back handling, so it sees the destination back has
         // landed on. For registered users, landing on PTLastDateFormFragment closes the activity.
         if (getIS_REGISTER_PERIOD_TRACKER(preferences) == "true") {
-            val destinationID = navController.currentDestination
-            if (destinationID != null && destinationID.id == R.id.PTLastDateFormFragment) {
+            val destination = navController.currentDestination
+            if (destination != null && destination.id == R.id.PTLastDateFormFragment) {
                 finish()
             }
         }
