@@ -213,8 +213,8 @@ class PeriodTrackerViewModel @Inject constructor(
 
     fun fetchPeriodPrediction() {
         intent {
-            val u = getUSERDM(preferences)
-            val id = u?.id ?: return@intent
+            val user = getUSERDM(preferences)
+            val id = user?.id ?: return@intent
             val flow = periodTrackerUseCase.fetchPeriodPrediction(id)
             flow.collectLatest { result ->
                 handleFetchedPeriodPrediction(this, result)
@@ -224,8 +224,8 @@ class PeriodTrackerViewModel @Inject constructor(
 
     fun fetchPeriodPredictionByDay(selectedDay: MonthCalendarDay?) {
         intent {
-            val u = getUSERDM(preferences)
-            val id = u?.id ?: return@intent
+            val user = getUSERDM(preferences)
+            val id = user?.id ?: return@intent
             val day = selectedDay ?: return@intent
             val flow = periodTrackerUseCase.fetchPeriodPredictionByDay(id, day.date)
             flow.collectLatest { result ->
