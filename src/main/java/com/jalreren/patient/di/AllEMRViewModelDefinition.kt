@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 internal object AllEMRViewModelDefinition : Function2<Scope, DefinitionParameters, AllEMRViewModel> {
     override fun invoke(
         scope: Scope,
-        it: DefinitionParameters,
+        parameters: DefinitionParameters,
     ): AllEMRViewModel =
         AllEMRViewModel(
             scope.get<EMRRepository>()

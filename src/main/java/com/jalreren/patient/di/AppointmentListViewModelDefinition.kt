@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
 internal object AppointmentListViewModelDefinition : Function2<Scope, DefinitionParameters, AppointmentListViewModel> {
     override fun invoke(
         scope: Scope,
-        it: DefinitionParameters,
+        parameters: DefinitionParameters,
     ): AppointmentListViewModel =
         AppointmentListViewModel()
 }

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 object AppointmentTabViewModelDefinition : Function2<Scope, DefinitionParameters, AppointmentTabViewModel> {
     override fun invoke(
         scope: Scope,
-        it: DefinitionParameters
+        parameters: DefinitionParameters
     ): AppointmentTabViewModel {
         return AppointmentTabViewModel(
             scope.get(DoctorApiService::class, null, null),

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
 internal object AppointmentTabsViewModelDefinition : Function2<Scope, DefinitionParameters, AppointmentTabsViewModel> {
     override fun invoke(
         scope: Scope,
-        it: DefinitionParameters,
+        parameters: DefinitionParameters,
     ): AppointmentTabsViewModel =
         AppointmentTabsViewModel()
 }

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 object ArticleTabViewModelDefinition : Function2<Scope, DefinitionParameters, ArticleTabViewModel> {
     override fun invoke(
         scope: Scope,
-        it: DefinitionParameters
+        parameters: DefinitionParameters
     ): ArticleTabViewModel {
         return ArticleTabViewModel(
             scope.get(DoctorApiService::class, null, null),

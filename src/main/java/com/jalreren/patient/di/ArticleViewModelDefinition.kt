@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope
 object ArticleViewModelDefinition : Function2<Scope, DefinitionParameters, ArticleViewModel> {
     override fun invoke(
         scope: Scope,
-        it: DefinitionParameters
+        parameters: DefinitionParameters
     ): ArticleViewModel {
         return ArticleViewModel(
             scope.get(DoctorApiService::class, null, null),

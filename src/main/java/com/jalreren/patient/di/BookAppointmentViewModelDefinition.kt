@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
 object BookAppointmentViewModelDefinition : Function2<Scope, DefinitionParameters, BookAppointmentViewModel> {
     override fun invoke(
         scope: Scope,
-        it: DefinitionParameters
+        parameters: DefinitionParameters
     ): BookAppointmentViewModel {
         return BookAppointmentViewModel(
         )

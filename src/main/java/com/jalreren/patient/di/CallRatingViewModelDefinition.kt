@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 object CallRatingViewModelDefinition : Function2<Scope, DefinitionParameters, CallRatingViewModel> {
     override fun invoke(
         scope: Scope,
-        it: DefinitionParameters
+        parameters: DefinitionParameters
     ): CallRatingViewModel {
         return CallRatingViewModel(
             scope.get(SubmitCallFeedbackUseCase::class, null, null),

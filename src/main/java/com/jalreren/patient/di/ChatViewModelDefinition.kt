@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
 internal object ChatViewModelDefinition : Function2<Scope, DefinitionParameters, ChatViewModel> {
     override fun invoke(
         scope: Scope,
-        it: DefinitionParameters,
+        parameters: DefinitionParameters,
     ): ChatViewModel =
         ChatViewModel(
             scope.get<TwilioRepository>(),

@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope
 internal object CompletedViewModelDefinition : Function2<Scope, DefinitionParameters, CompletedViewModel> {
     override fun invoke(
         scope: Scope,
-        it: DefinitionParameters,
+        parameters: DefinitionParameters,
     ): CompletedViewModel =
         CompletedViewModel(
             scope.get<GetAppointmentLisByStatusUseCase>(),

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
 internal object DirtyDoctorListViewModelDefinition : Function2<Scope, DefinitionParameters, DirtyDoctorListViewModel> {
     override fun invoke(
         scope: Scope,
-        it: DefinitionParameters,
+        parameters: DefinitionParameters,
     ): DirtyDoctorListViewModel =
         DirtyDoctorListViewModel(
             scope.get<DoctorService>(),

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
 internal object DoctorListViewModelDefinition : Function2<Scope, DefinitionParameters, DoctorListViewModel> {
     override fun invoke(
         scope: Scope,
-        it: DefinitionParameters,
+        parameters: DefinitionParameters,
     ): DoctorListViewModel =
         DoctorListViewModel(
             scope.get<DoctorListUseCase>(),

@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope
 object DoctorPageViewModelDefinition : Function2<Scope, DefinitionParameters, DoctorPageViewModel> {
     override fun invoke(
         scope: Scope,
-        it: DefinitionParameters
+        parameters: DefinitionParameters
     ): DoctorPageViewModel {
         return DoctorPageViewModel(
             scope.get(DoctorListUseCase::class, null, null),

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
 object DoctorProfileViewModelDefinition : Function2<Scope, DefinitionParameters, DoctorProfileViewModel> {
     override fun invoke(
         scope: Scope,
-        it: DefinitionParameters
+        parameters: DefinitionParameters
     ): DoctorProfileViewModel {
         return DoctorProfileViewModel(
             scope.get(DoctorService::class, null, null),

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
 object EmergencyServiceViewModelDefinition : Function2<Scope, DefinitionParameters, EmergencyServiceViewModel> {
     override fun invoke(
         scope: Scope,
-        it: DefinitionParameters
+        parameters: DefinitionParameters
     ): EmergencyServiceViewModel {
         return EmergencyServiceViewModel(
             scope.get(DoctorApiService::class, null, null),

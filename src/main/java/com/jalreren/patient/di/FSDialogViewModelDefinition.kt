@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
 object FSDialogViewModelDefinition : Function2<Scope, DefinitionParameters, FSDialogViewModel> {
     override fun invoke(
         scope: Scope,
-        it: DefinitionParameters
+        parameters: DefinitionParameters
     ): FSDialogViewModel {
         return FSDialogViewModel(
             scope.get(DoctorApiService::class, null, null),

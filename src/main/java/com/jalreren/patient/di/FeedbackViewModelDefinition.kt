@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
 object FeedbackViewModelDefinition : Function2<Scope, DefinitionParameters, FeedbackViewModel> {
     override fun invoke(
         scope: Scope,
-        it: DefinitionParameters
+        parameters: DefinitionParameters
     ): FeedbackViewModel {
         return FeedbackViewModel(
             scope.get(FeedbackRepository::class, null, null),

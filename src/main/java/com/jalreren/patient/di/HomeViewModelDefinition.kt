@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope
 internal object HomeViewModelDefinition : Function2<Scope, DefinitionParameters, HomeViewModel> {
     override fun invoke(
         scope: Scope,
-        it: DefinitionParameters,
+        parameters: DefinitionParameters,
     ): HomeViewModel =
         HomeViewModel(
             scope.get<TwilioRepository>(),

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 object InAppMessageDetailViewModelDefinition : Function2<Scope, DefinitionParameters, InAppMessageDetailViewModel> {
     override fun invoke(
         scope: Scope,
-        it: DefinitionParameters
+        parameters: DefinitionParameters
     ): InAppMessageDetailViewModel {
         return InAppMessageDetailViewModel(
             scope.get(HomeAdsRepository::class, null, null),

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 object MyHealthRecordViewModelDefinition : Function2<Scope, DefinitionParameters, MyHealthRecordViewModel> {
     override fun invoke(
         scope: Scope,
-        it: DefinitionParameters
+        parameters: DefinitionParameters
     ): MyHealthRecordViewModel {
         return MyHealthRecordViewModel(
             scope.get(PersonalHealthRecordUseCase::class, null, null),

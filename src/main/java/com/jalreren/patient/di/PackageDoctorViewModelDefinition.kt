@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope
 internal object PackageDoctorViewModelDefinition : Function2<Scope, DefinitionParameters, PackageDoctorViewModel> {
     override fun invoke(
         scope: Scope,
-        it: DefinitionParameters,
+        parameters: DefinitionParameters,
     ): PackageDoctorViewModel =
         PackageDoctorViewModel(
             scope.get<PackageUseCase>(),

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
 internal object PackageViewModelDefinition : Function2<Scope, DefinitionParameters, PackageViewModel> {
     override fun invoke(
         scope: Scope,
-        it: DefinitionParameters,
+        parameters: DefinitionParameters,
     ): PackageViewModel =
         PackageViewModel()
 }

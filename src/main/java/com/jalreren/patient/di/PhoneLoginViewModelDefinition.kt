@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
 object PhoneLoginViewModelDefinition : Function2<Scope, DefinitionParameters, PhoneLoginViewModel> {
     override fun invoke(
         scope: Scope,
-        it: DefinitionParameters
+        parameters: DefinitionParameters
     ): PhoneLoginViewModel {
         return PhoneLoginViewModel(
             scope.get(UserLoginUseCase::class, null, null),

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope
 internal object RegisterViewModelDefinition : Function2<Scope, DefinitionParameters, RegisterViewModel> {
     override fun invoke(
         scope: Scope,
-        it: DefinitionParameters,
+        parameters: DefinitionParameters,
     ): RegisterViewModel =
         RegisterViewModel(
             scope.get<RegisterUserUseCase>(),

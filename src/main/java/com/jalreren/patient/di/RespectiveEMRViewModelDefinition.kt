@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 internal object RespectiveEMRViewModelDefinition : Function2<Scope, DefinitionParameters, RespectiveEMRViewModel> {
     override fun invoke(
         scope: Scope,
-        it: DefinitionParameters,
+        parameters: DefinitionParameters,
     ): RespectiveEMRViewModel =
         RespectiveEMRViewModel(
             scope.get<EMRRepository>()

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 object SubmitCallFeedbackUseCaseDefinition : Function2<Scope, DefinitionParameters, SubmitCallFeedbackUseCase> {
     override fun invoke(
         scope: Scope,
-        it: DefinitionParameters
+        parameters: DefinitionParameters
     ): SubmitCallFeedbackUseCase {
         return SubmitCallFeedbackUseCase(
             scope.get(AuthRepository::class, null, null),

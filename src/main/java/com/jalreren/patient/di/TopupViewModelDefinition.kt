@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope
 internal object TopupViewModelDefinition : Function2<Scope, DefinitionParameters, TopupViewModel> {
     override fun invoke(
         scope: Scope,
-        it: DefinitionParameters,
+        parameters: DefinitionParameters,
     ): TopupViewModel =
         TopupViewModel(
             scope.get<UserRepository>(),

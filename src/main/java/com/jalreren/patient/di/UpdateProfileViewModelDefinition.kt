@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
 internal object UpdateProfileViewModelDefinition : Function2<Scope, DefinitionParameters, UpdateProfileViewModel> {
     override fun invoke(
         scope: Scope,
-        it: DefinitionParameters,
+        parameters: DefinitionParameters,
     ): UpdateProfileViewModel =
         UpdateProfileViewModel(
             scope.get<RegisterUserUseCase>(),

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 object WalletViewModelDefinition : Function2<Scope, DefinitionParameters, WalletViewModel> {
     override fun invoke(
         scope: Scope,
-        it: DefinitionParameters
+        parameters: DefinitionParameters
     ): WalletViewModel {
         return WalletViewModel(
             scope.get(UserService::class, null, null),
