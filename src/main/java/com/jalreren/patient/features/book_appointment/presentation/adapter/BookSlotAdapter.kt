@@ -35,9 +35,9 @@ class BookSlotAdapter(private val listener: SlotSelectListener) :
     /**
      * Replaces the whole list and redraws every row without diffing.
      */
-    fun swipeData(it: List<SlotListItemDto>) {
+    fun swipeData(newItems: List<SlotListItemDto>) {
         items.clear()
-        items.addAll(it)
+        items.addAll(newItems)
         notifyDataSetChanged()
     }
 

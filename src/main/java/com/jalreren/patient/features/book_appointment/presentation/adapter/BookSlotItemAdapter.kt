@@ -34,12 +34,12 @@ class BookSlotItemAdapter(private val listener: BookSlotAdapter.SlotSelectListen
      * A null list is ignored and the current items stay. Otherwise the list is fully replaced and
      * every row is redrawn.
      */
-    fun swipeData(it: List<DailySlotListItemDto>?) {
-        if (it == null) {
+    fun swipeData(newItems: List<DailySlotListItemDto>?) {
+        if (newItems == null) {
             return
         }
         items.clear()
-        items.addAll(it)
+        items.addAll(newItems)
         notifyDataSetChanged()
     }
 

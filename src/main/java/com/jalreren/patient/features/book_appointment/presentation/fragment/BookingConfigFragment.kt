@@ -328,7 +328,7 @@ class BookingConfigFragment : BaseFragment() {
      * one card is outlined. An id other than the three cards sets consult to null, but the clicked
      * view still gets selectedBackground.
      */
-    private fun selectBackground(it: View) {
+    private fun selectBackground(view: View) {
         binding.videoCardView.strokeColor =
             ContextCompat.getColor(requireContext(), R.color.material_grey_400)
         binding.voiceCardView.strokeColor =
@@ -336,7 +336,7 @@ class BookingConfigFragment : BaseFragment() {
         binding.chatCardView.strokeColor =
             ContextCompat.getColor(requireContext(), R.color.material_grey_400)
 
-        viewModel.model.consult.value = when (it.id) {
+        viewModel.model.consult.value = when (view.id) {
             R.id.videoCardView -> {
                 binding.videoCardView.strokeColor = ContextCompat.getColor(
                     requireContext(),
@@ -366,7 +366,7 @@ class BookingConfigFragment : BaseFragment() {
             }
             else -> null
         }
-        it.background = selectedBackground
+        view.background = selectedBackground
     }
 
     private val clickListener = View.OnClickListener {

@@ -6,6 +6,6 @@ import com.jalreren.patient.features.book_appointment.presentation.emr_image.Fak
 /**
  * Only the item's type decides the match; the list and position are ignored.
  */
-internal val fakeAddImageItemPredicate = { it: EMRImage, _: List<EMRImage>, _: Int ->
-    it is FakeImage
+internal val fakeAddImageItemPredicate = { item: EMRImage, _: List<EMRImage>, _: Int ->
+    item is FakeImage
 }

@@ -6,6 +6,6 @@ import com.jalreren.patient.features.book_appointment.presentation.emr_image.Ima
 /**
  * Only the item's type decides the match; the list and position are ignored.
  */
-internal val uploadLoadingItemPredicate = { it: EMRImage, _: List<EMRImage>, _: Int ->
-    it is ImageLoading
+internal val uploadLoadingItemPredicate = { item: EMRImage, _: List<EMRImage>, _: Int ->
+    item is ImageLoading
 }

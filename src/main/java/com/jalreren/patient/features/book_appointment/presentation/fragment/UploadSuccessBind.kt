@@ -12,7 +12,7 @@ internal class UploadSuccessBind(private val holder: AdapterDelegateViewBindingV
      * Payloads are ignored, so every bind rewrites the whole row. The cast holds only because
      * UploadSuccessIsImage sends just ImageModel items here.
      */
-    override fun invoke(it: List<Any>) {
+    override fun invoke(payloads: List<Any>) {
         holder.binding.path = (holder.item as ImageModel).location
         holder.binding.floatingActionButton.setSafeClickListener(UploadSuccessRemoveClick(onRemove, holder))
     }

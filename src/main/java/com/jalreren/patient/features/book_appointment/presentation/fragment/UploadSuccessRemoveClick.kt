@@ -11,7 +11,7 @@ internal class UploadSuccessRemoveClick(private val onRemove: (EMRImage) -> Unit
      * Reads holder.item at click time, not at bind time, so a recycled row reports its current
      * item.
      */
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         onRemove(holder.item)
     }
 }
