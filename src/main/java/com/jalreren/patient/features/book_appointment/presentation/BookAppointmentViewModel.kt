@@ -157,20 +157,19 @@ class BookAppointmentViewModel :
         val list = mutableListOf<String>()
 
         if (model.firstImage.value != null) {
-            list.add((model.firstImage.value as ImageModel?)?.location!!)
+            list.add(model.firstImage.value?.location!!)
         }
 
         if (model.secondImage.value != null) {
-            list.add((model.secondImage.value as ImageModel?)?.location!!)
+            list.add(model.secondImage.value?.location!!)
         }
 
         if (model.thirdImage.value != null) {
-            list.add((model.thirdImage.value as ImageModel?)?.location!!)
+            list.add(model.thirdImage.value?.location!!)
         }
 
         //chose image
-        @Suppress("UNCHECKED_CAST")
-        (model.choseImages.value as List<EMRImage>?)?.let {
+        model.choseImages.value?.let {
 
             it.forEach { emrImage ->
                 if (emrImage is ImageModel)
@@ -491,7 +490,7 @@ class BookAppointmentViewModel :
     }
 
     fun retryUpload() {
-        val oldImageList = model.choseImages.value as List<EMRImage>?
+        val oldImageList = model.choseImages.value
 
         // retry failed images only
         val retryList = oldImageList
@@ -511,7 +510,7 @@ class BookAppointmentViewModel :
      * uploaded plus 2 failed leaves 6. A null list leaves all 9.
      */
     fun generateAvailableImageCount(): Int {
-        val oldList = model.choseImages.value as List<EMRImage>? ?: return 9
+        val oldList = model.choseImages.value ?: return 9
         val alreadyHave = oldList.filterIsInstance<ImageModel>().size
         return 9 - alreadyHave
     }

@@ -1,9 +1,6 @@
 package com.jalreren.patient.features.book_appointment.presentation
 
-import androidx.lifecycle.MutableLiveData
-
 import com.jalreren.clean.Either
-import com.jalreren.patient.data.dto.SlotDto
 
 import timber.log.Timber
 
@@ -20,7 +17,7 @@ class FetchNewSlotsAction(private val viewModel: BookAppointmentViewModel) : sus
             Timber.tag("Appt_Step_Book").d("Success 1")
             when (result) {
                 is Either.SUCCESS -> {
-                    (model.newUiSlots as MutableLiveData<SlotDto>).postValue(result.DATA)
+                    model.newUiSlots.postValue(result.DATA)
                     Timber.tag("Appt_Step_Book").d("Success 2")
                     main { getNewSlotSuccess() }
                 }

@@ -1,9 +1,6 @@
 package com.jalreren.patient.features.book_appointment.presentation
 
-import androidx.lifecycle.MutableLiveData
-
 import com.jalreren.clean.Either
-import com.jalreren.patient.data.dto.SlotListItemDto
 
 /**
  * Loads the slot list for model.doctorId into model.slots. On failure slots is left unchanged and
@@ -15,7 +12,7 @@ class FetchSlotsAction(private val viewModel: BookAppointmentViewModel) : suspen
             val result = slotUseCase.invoke(model.doctorId)
             when (result) {
                 is Either.SUCCESS -> {
-                    (model.slots as MutableLiveData<List<SlotListItemDto>>).postValue(result.DATA)
+                    model.slots.postValue(result.DATA)
                 }
                 is Either.FAILED -> {
                     emitEvent(extractSlotError(result.ERROR))
