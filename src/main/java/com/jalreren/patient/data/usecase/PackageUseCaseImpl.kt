@@ -27,8 +27,7 @@ class PackageUseCaseImpl(
      */
     override suspend fun isValidPackage(userId: String, packageId: String): Boolean {
         return try {
-            val msg = packageRepository.validatePackage(userId, packageId).isValid
-            msg
+            packageRepository.validatePackage(userId, packageId).isValid
         } catch (e: Exception) {
             false
         }
