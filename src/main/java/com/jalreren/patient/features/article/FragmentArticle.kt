@@ -119,7 +119,7 @@ class FragmentArticle :
         // any other value loads nothing. With arguments present but no query key, getInt returns
         // 0.
         when (arguments?.getInt(KEY)) {
-            0 -> {
+            ArticleListQuery.ARTICLE -> {
                 val categoryId = arguments?.getString(CATEGORY_ID)
                 categoryId?.let {
                     // An empty category id falls back to the general "article" list.
@@ -132,10 +132,10 @@ class FragmentArticle :
                     }
                 }
             }
-            1 -> {
+            ArticleListQuery.HEALTH_TIPS -> {
                 getArticleData("healthTips")
             }
-            2 -> {
+            ArticleListQuery.FAVORITE -> {
                 getFavouriteData()
             }
         }
