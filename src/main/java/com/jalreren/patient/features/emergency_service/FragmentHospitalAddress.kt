@@ -64,7 +64,7 @@ class FragmentHospitalAddress(val type: String = "") :
 
     override val layoutRes: Int
         get() = R.layout.fragment_hospital_address
-    private val amublancAdapter: BloodBankServiceAdapter by lazy {
+    private val hospitalAddressAdapter: BloodBankServiceAdapter by lazy {
         BloodBankServiceAdapter() {
             showPhoneCallBS(it)
         }
@@ -91,7 +91,7 @@ class FragmentHospitalAddress(val type: String = "") :
                 LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
             // The footer shows load state and a retry button. Its clicks reach retryOnClick, which
             // retries the failed page load.
-            adapter = amublancAdapter.withLoadStateFooter(customLoadStateAdapter)
+            adapter = hospitalAddressAdapter.withLoadStateFooter(customLoadStateAdapter)
         }
 
 
@@ -114,12 +114,12 @@ class FragmentHospitalAddress(val type: String = "") :
                     searchKey = s.toString()
                     // Clearing the adapter first keeps rows from the previous query off screen
                     // while the new query's pages load.
-                    amublancAdapter.submitData(PagingData.empty())
+                    hospitalAddressAdapter.submitData(PagingData.empty())
                     viewModel.loadHospitalAddress(s.toString(), "", type).collect {
                         viewBinding.loadingView.isVisible = false
                         viewBinding.recHospitalAddress.isVisible = true
                         viewBinding.refreshView.isRefreshing = false
-                        amublancAdapter.submitData(it)
+                        hospitalAddressAdapter.submitData(it)
                     }
                 }
             }
@@ -131,7 +131,7 @@ class FragmentHospitalAddress(val type: String = "") :
             DialogUtils.checkInternetConnection(requireContext(), true) {
                 viewBinding.refreshView.isRefreshing = true
                 lifecycleScope.launch {
-                    amublancAdapter.refresh()
+                    hospitalAddressAdapter.refresh()
 
                 }
             }
@@ -153,17 +153,17 @@ class FragmentHospitalAddress(val type: String = "") :
                     viewBinding.loadingView.isVisible = false
                     viewBinding.recHospitalAddress.isVisible = true
                     viewBinding.refreshView.isRefreshing = false
-                    amublancAdapter.submitData(it)
+                    hospitalAddressAdapter.submitData(it)
                 }
             }
 
             viewLifecycleOwner.lifecycleScope.launch {
                 // The empty view appears only when the source refresh has finished, paging reports
                 // no more pages, and the adapter holds zero rows. Any other state shows the list.
-                amublancAdapter.loadStateFlow.collectLatest { loadStates ->
+                hospitalAddressAdapter.loadStateFlow.collectLatest { loadStates ->
                     if (loadStates.source.refresh is LoadState.NotLoading &&
                         loadStates.append.endOfPaginationReached &&
-                        amublancAdapter.itemCount < 1
+                        hospitalAddressAdapter.itemCount < 1
                     ) {
                         viewBinding.llEmpty.show()
                         viewBinding.tvNoResult.text = "No Result for ''$searchKey''"
@@ -186,14 +186,14 @@ class FragmentHospitalAddress(val type: String = "") :
                         // whichever of the text or township was set last. The current search text
                         // is still sent with the township.
                         searchKey = it
-                        amublancAdapter.submitData(PagingData.empty())
+                        hospitalAddressAdapter.submitData(PagingData.empty())
                         viewBinding.loadingView.isVisible = false
                         viewModel.loadHospitalAddress(
                             viewBinding.editTextSearch.text.toString(),
                             it,
                             type
                         ).collect {
-                            amublancAdapter.submitData(it)
+                            hospitalAddressAdapter.submitData(it)
                         }
                     }
                 }.apply {
@@ -257,7 +257,7 @@ class FragmentHospitalAddress(val type: String = "") :
     override fun handleSideEffect(sideEffect: EmergencyServiceSideEffect) {}
 
     override fun retryOnClick() {
-        amublancAdapter.retry()
+        hospitalAddressAdapter.retry()
     }
     object PhoneNumberItemDiffCallback : DiffUtil.ItemCallback<String>() {
         /**
