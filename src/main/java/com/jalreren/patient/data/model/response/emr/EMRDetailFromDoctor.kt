@@ -42,7 +42,7 @@ data class EMRDetailFromDoctor(
     override suspend fun map(): EMRDetail {
         // A blank top-level reason counts as missing, so the EMR's own reason is used, then an
         // empty string. EMRDetail and its AppointmentVd both get this value.
-        val rrson = if (!reason.isNullOrBlank()) {
+        val visitReason = if (!reason.isNullOrBlank()) {
             reason
         } else {
             emr?.reason ?: ""
@@ -66,7 +66,7 @@ data class EMRDetailFromDoctor(
             clinicalFindings = emr?.clinicalFindings ?: "",
             diagnosis = emr?.diagnosis ?: "",
             treatment = emr?.treatments ?: "",
-            reasonForVisit = rrson,
+            reasonForVisit = visitReason,
             attachments = emr?.patientAttachments ?: imageList ?: emptyList(),
             attachmentsFromDoctor = emr?.doctorAttachments ?: emptyList(),
             SAMA = emr?.doctorSama ?: "",
@@ -84,7 +84,7 @@ data class EMRDetailFromDoctor(
                 doctorId = doctor?.id ?: "",
                 doctorImage = doctor?.imageUrl ?: "",
                 appointmentType = appointmentType ?: "",
-                reason = rrson,
+                reason = visitReason,
                 startTime = formTimeToLongFormat(fromISO8601UTCtoLong(startDate))
                     ?: "unknown",
                 endTime = endDate ?: "",
