@@ -27,10 +27,10 @@ class DoctorPageDataSource(
             return LoadResult.Page(data, prevSkip, nextSkipPage)
         }catch (ex:IOException){
             return LoadResult.Error(ex)
-        }catch (ex2:HttpException){
-            return LoadResult.Error(ex2)
-        }catch (ex3:Exception){
-            return LoadResult.Error(ex3)
+        }catch (ex:HttpException){
+            return LoadResult.Error(ex)
+        }catch (ex:Exception){
+            return LoadResult.Error(ex)
         }
     }
 
