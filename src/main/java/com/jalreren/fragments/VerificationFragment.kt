@@ -121,10 +121,10 @@ class VerificationFragment : Fragment() {
             }
         }
         binding.pinView.addTextChangedListener(object : ITextWatcher {
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // Confirm is enabled only at exactly six characters, so a shorter or longer pin
                 // cannot be submitted.
-                binding.confirmBtn.isEnabled = p0 != null && p0.length == 6
+                binding.confirmBtn.isEnabled = s != null && s.length == 6
             }
         })
     }
