@@ -19,8 +19,8 @@ class GetUserOwnPostsUseCase(private val repositoryImpl: SocialCommunityReposito
         // The outer map changes the Flow's emissions and the inner map changes each item inside a
         // page; nothing runs until the flow is collected.
         return repositoryImpl.getUserOwnPosts(userId, context).map {
-            it.map { obj ->
-                obj.toDomain()
+            it.map { entity ->
+                entity.toDomain()
             }
 
         }
