@@ -25,20 +25,20 @@ class DatePickerViewModel : ViewModel(), ContainerHost<PickerState, PickerSideEf
     }
 
     private fun craftYears() = intent {
-        val temp = mutableListOf<DMY>()
+        val yearItems = mutableListOf<DMY>()
         // The range 0..120 gives 121 years, newest first, so the current year is selected by
         // default.
         for (i in 0..120) {
             val localDate = LocalDate()
                 .minusYears(i)
                 .year.toString()
-            temp.add(DMY(localDate, "year"))
+            yearItems.add(DMY(localDate, "year"))
         }
-        reduce { state.copy(years = temp, selectedYear = temp.first()) }
+        reduce { state.copy(years = yearItems, selectedYear = yearItems.first()) }
     }
 
     private fun craftMonths() = intent {
-        val temp = mutableListOf<DMY>()
+        val monthItems = mutableListOf<DMY>()
         for (i in 1..12) {
             // The fixed year only anchors a valid date; only the month is used.
             val locaDate = LocalDate(
@@ -50,23 +50,23 @@ class DatePickerViewModel : ViewModel(), ContainerHost<PickerState, PickerSideEf
                 .forPattern("MMM")
                 .print(locaDate)
                 .toString()
-            temp.add(DMY(monthStr, type = "month", localDate = locaDate))
+            monthItems.add(DMY(monthStr, type = "month", localDate = locaDate))
         }
-        reduce { state.copy(months = temp, selectedMonth = temp.first()) }
+        reduce { state.copy(months = monthItems, selectedMonth = monthItems.first()) }
     }
 
     private fun craftDays() = intent {
-        val temp = mutableListOf<DMY>()
+        val dayItems = mutableListOf<DMY>()
         container.stateFlow.first { it.selectedMonth != null && it.selectedYear != null }
         val month = state.selectedMonth?.localDate?.monthOfYear!!
         val year = state.selectedYear?.value?.toInt()!!
         // The day count is the month's maximum day; for example, 2024 and February give 29.
         val days = YearMonth(year, month).toDateTime(null).dayOfMonth().maximumValue
         for (i in 1..days) {
-            temp.add(DMY("$i", "date"))
+            dayItems.add(DMY("$i", "date"))
         }
         reduce {
-            state.copy(days = temp, selectedDay = temp.first())
+            state.copy(days = dayItems, selectedDay = dayItems.first())
         }
     }
 
