@@ -212,7 +212,7 @@ fun startOfDayInUTC(localDateString: String): String {
     val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd")
     val date = LocalDate.parse(localDateString, formatter)
     val systemZone = ZoneId.systemDefault()
-    val openahUtcZone = ZoneId.of("UTC")
+    val utcZone = ZoneId.of("UTC")
     // atStartOfDay already yields the earliest valid time of that date, so a midnight result is
     // left unchanged by the with calls.
     return date.atStartOfDay(systemZone)
@@ -220,7 +220,7 @@ fun startOfDayInUTC(localDateString: String): String {
         .withMinute(0)
         .withSecond(0)
         .withNano(0)
-        .withZoneSameInstant(openahUtcZone) // Convert to UTC
+        .withZoneSameInstant(utcZone) // Convert to UTC
         .format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")) // ISO format with Z
 }
 
@@ -233,14 +233,14 @@ fun endOfDayInUTC(localDateString: String): String {
     val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd")
     val date = LocalDate.parse(localDateString, formatter)
     val systemZone = ZoneId.systemDefault()
-    val openAIUtcZone = ZoneId.of("UTC")
+    val utcZone = ZoneId.of("UTC")
     return date
         .atStartOfDay(systemZone)
         .withHour(0)
         .withMinute(0)
         .withSecond(0)
         .withNano(0)
-        .withZoneSameInstant(openAIUtcZone)
+        .withZoneSameInstant(utcZone)
         .plusDays(1)
         .minusNanos(1)
         .format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"))
