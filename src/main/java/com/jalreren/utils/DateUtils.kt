@@ -402,7 +402,7 @@ fun getEarliestAvailableTime(context: Context, utcTime: String, localCode: Strin
             val currentTime = ZonedDateTime.now(localZone)
 
             //get part of day
-            var _timeEa = ""
+            var partOfDay = ""
             // The hour is taken in the default zone. Hours 0-11 map to _morning, 12-17 to _evening
             // and 18-22 to _night. Hour 23 gets no label.
             val hour: String? =
@@ -416,7 +416,7 @@ fun getEarliestAvailableTime(context: Context, utcTime: String, localCode: Strin
                 """.trimIndent()
                 )
 
-                _timeEa = when {
+                partOfDay = when {
                     hourInt < 12 -> context.resources.getString(R.string._morning)
                     hourInt < 18 -> context.resources.getString(R.string._evening)
                     hourInt < 23 -> context.resources.getString(R.string._night)
@@ -441,20 +441,20 @@ fun getEarliestAvailableTime(context: Context, utcTime: String, localCode: Strin
             // label first and uses a different separator.
             val dateStr =if (localCode == "en") " , " else " ၊ "
             when (timeString) {
-                currentDate -> if (localCode == "en") "${context.getString(R.string.today)}" + dateStr + sdf.format(Date(dateMilliSeconds)) + " " + _timeEa
-                else "${context.getString(R.string.today)}" + dateStr + _timeEa + " " + sdf.format(Date(dateMilliSeconds))
+                currentDate -> if (localCode == "en") "${context.getString(R.string.today)}" + dateStr + sdf.format(Date(dateMilliSeconds)) + " " + partOfDay
+                else "${context.getString(R.string.today)}" + dateStr + partOfDay + " " + sdf.format(Date(dateMilliSeconds))
 
-                tomorrow -> if (localCode == "en") "${context.getString(R.string.tomorrow)}" + dateStr + sdf.format(Date(dateMilliSeconds)) + " " + _timeEa
-                else "${context.getString(R.string.tomorrow)}" + dateStr + _timeEa + " " + sdf.format(Date(dateMilliSeconds))
+                tomorrow -> if (localCode == "en") "${context.getString(R.string.tomorrow)}" + dateStr + sdf.format(Date(dateMilliSeconds)) + " " + partOfDay
+                else "${context.getString(R.string.tomorrow)}" + dateStr + partOfDay + " " + sdf.format(Date(dateMilliSeconds))
 
                 else -> if (localCode == "en") localTime.format(
                     currentTimeformatter
                 ) + sdf.format(
                     Date(dateMilliSeconds)
-                ) + " " + _timeEa
+                ) + " " + partOfDay
                 else localTime.format(
                     currentTimeformatter
-                ) + _timeEa + " " + sdf.format(
+                ) + partOfDay + " " + sdf.format(
                     Date(dateMilliSeconds)
                 )
             }
