@@ -152,10 +152,10 @@ fun getYesterdayDateISO(): String {
     gregorian.add(Calendar.DATE, -1)
     val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
     val yesterday = sdf.format(gregorian.time)
-    val nineThirty = "17:30:00"
+    val fiveThirtyPm = "17:30:00"
     val parser = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
     val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ENGLISH)
-    val output = formatter.format(parser.parse(yesterday + " " + nineThirty))
+    val output = formatter.format(parser.parse(yesterday + " " + fiveThirtyPm))
     return output
 }
 
@@ -163,10 +163,10 @@ fun getTodayDateISO(): String {
     val todayDate = Date()
     val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
     val today = sdf.format(todayDate)
-    val nineThirty = "17:30:00"
+    val fiveThirtyPm = "17:30:00"
     val parser = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
     val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ENGLISH)
-    val output = formatter.format(parser.parse(today + " " + nineThirty))
+    val output = formatter.format(parser.parse(today + " " + fiveThirtyPm))
     return output
 }
 
@@ -176,10 +176,10 @@ fun getTomorrowDateISO(): String {
     gregorian.add(Calendar.DATE, 1)
     val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
     val tomorrowDate = sdf.format(gregorian.time)
-    val nineThirty = "17:30:00"
+    val fiveThirtyPm = "17:30:00"
     val parser = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
     val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ENGLISH)
-    val output = formatter.format(parser.parse(tomorrowDate + " " + nineThirty))
+    val output = formatter.format(parser.parse(tomorrowDate + " " + fiveThirtyPm))
     return output
 }
 
@@ -197,10 +197,10 @@ fun dateLongToDateFormatString(_date: Long): String {
  * Expects yyyy-MM-dd. Any other shape throws ParseException at runtime.
  */
 fun dateToISO(inputDateString: String): String {
-    val nineThirty = "17:30:00"
+    val fiveThirtyPm = "17:30:00"
     val parser = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
     val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ENGLISH)
-    val output = formatter.format(parser.parse("$inputDateString $nineThirty"))
+    val output = formatter.format(parser.parse("$inputDateString $fiveThirtyPm"))
     return output
 }
 
@@ -321,10 +321,10 @@ fun isDateValid(day: Int, month: Int, year: Int): Boolean {
  */
 @Throws(ParseException::class)
 fun yesterdayDateToISO(dateString: String): String {
-    val nineThirty = "17:30:00"
+    val fiveThirtyPm = "17:30:00"
     val parser = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
     val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ENGLISH)
-    val date = parser.parse("$dateString $nineThirty")
+    val date = parser.parse("$dateString $fiveThirtyPm")
 
     val cal = Calendar.getInstance()
     cal.time = date
