@@ -98,9 +98,7 @@ fun getDateAndTimeDiff(postDate: String): Long {
         val dateObj2: Date = df.parse(postDate)
 
         //calculating the time in millisecond
-        val diff = dateObj2.time - dateObj1.time
-
-        return diff
+        return dateObj2.time - dateObj1.time
 
     } catch (e: ParseException) {
         e.printStackTrace()
@@ -155,8 +153,7 @@ fun getYesterdayDateISO(): String {
     val fiveThirtyPm = "17:30:00"
     val parser = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
     val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ENGLISH)
-    val output = formatter.format(parser.parse(yesterday + " " + fiveThirtyPm))
-    return output
+    return formatter.format(parser.parse(yesterday + " " + fiveThirtyPm))
 }
 
 fun getTodayDateISO(): String {
@@ -166,8 +163,7 @@ fun getTodayDateISO(): String {
     val fiveThirtyPm = "17:30:00"
     val parser = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
     val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ENGLISH)
-    val output = formatter.format(parser.parse(today + " " + fiveThirtyPm))
-    return output
+    return formatter.format(parser.parse(today + " " + fiveThirtyPm))
 }
 
 @Throws(ParseException::class)
@@ -179,8 +175,7 @@ fun getTomorrowDateISO(): String {
     val fiveThirtyPm = "17:30:00"
     val parser = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
     val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ENGLISH)
-    val output = formatter.format(parser.parse(tomorrowDate + " " + fiveThirtyPm))
-    return output
+    return formatter.format(parser.parse(tomorrowDate + " " + fiveThirtyPm))
 }
 
 /**
@@ -189,8 +184,7 @@ fun getTomorrowDateISO(): String {
  */
 fun dateLongToDateFormatString(_date: Long): String {
     val formatter = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
-    val dateString = formatter.format(Date(_date))
-    return dateString
+    return formatter.format(Date(_date))
 }
 
 /**
@@ -200,8 +194,7 @@ fun dateToISO(inputDateString: String): String {
     val fiveThirtyPm = "17:30:00"
     val parser = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
     val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ENGLISH)
-    val output = formatter.format(parser.parse("$inputDateString $fiveThirtyPm"))
-    return output
+    return formatter.format(parser.parse("$inputDateString $fiveThirtyPm"))
 }
 
 /**
@@ -254,8 +247,7 @@ fun isoDateToDateForGroup(isoDate: String): Date {
     val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH)
     format.timeZone = TimeZone.getTimeZone("UTC")
     val fromDate = format.parse(isoDate)
-    val date = fromDate!!
-    return date
+    return fromDate!!
 }
 
 @Throws(ParseException::class)
