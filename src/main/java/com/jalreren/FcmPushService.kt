@@ -155,7 +155,7 @@ class FcmPushService : FirebaseMessagingService(), LifecycleEventObserver {
                 remoteMessage.data["participants"]
             )
         }
-        (context as Context).applicationContext.startService(intent)
+        context.applicationContext.startService(intent)
 
     }
 

@@ -26,7 +26,7 @@ abstract class ToolbarActivity : CleanActivity() {
         // Subclasses must call super.onCreate before using toolbarBinding or toolbar. Both are
         // lateinit.
         toolbarBinding =
-            bindContentView(R.layout.activity_base_toolbar) as ActivityBaseToolbarBinding
+            bindContentView(R.layout.activity_base_toolbar)
         setSupportActionBar(toolbarBinding.toolbar)
         this.toolbar = toolbarBinding.toolbar
     }

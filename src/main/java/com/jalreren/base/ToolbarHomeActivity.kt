@@ -5,7 +5,6 @@ import android.graphics.Typeface
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
-import android.view.ViewGroup
 
 import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
@@ -64,7 +63,7 @@ abstract class ToolbarHomeActivity : CleanActivity() {
     protected fun <T : ViewDataBinding> putContentView(@LayoutRes view: Int): T {
         val binding = DataBindingUtil.inflate(
             layoutInflater,
-            view, toolbarBinding.contentView as ViewGroup,
+            view, toolbarBinding.contentView,
             true
         ) as T
         return binding

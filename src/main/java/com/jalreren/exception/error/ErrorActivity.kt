@@ -5,7 +5,6 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Build
 import android.os.Bundle
-import android.view.ViewGroup
 import android.widget.Button
 import com.jalreren.R
 import com.jalreren.UserInfoRequestModel
@@ -25,7 +24,7 @@ class ErrorActivity : ToolbarHomeActivity() {
         // Removing the navigation icon and leaving onBackPressed empty makes the button the only
         // way off this screen.
         toolbar.navigationIcon = null
-        layoutInflater.inflate(R.layout.activity_exception, toolbarBinding.contentView as ViewGroup)
+        layoutInflater.inflate(R.layout.activity_exception, toolbarBinding.contentView)
 
         btn_okay = findViewById(R.id.btn_okay)
 
