@@ -61,12 +61,11 @@ abstract class ToolbarHomeActivity : CleanActivity() {
      * contentView. The caller chooses T and the cast is unchecked.
      */
     protected fun <T : ViewDataBinding> putContentView(@LayoutRes view: Int): T {
-        val binding = DataBindingUtil.inflate(
+        return DataBindingUtil.inflate(
             layoutInflater,
             view, toolbarBinding.contentView,
             true
         ) as T
-        return binding
     }
 
     protected fun addContentView(view: View) {

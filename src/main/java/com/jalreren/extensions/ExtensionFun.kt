@@ -425,8 +425,7 @@ inline fun <reified T> Any.transform(): T {
  * gets its own branch.
  */
 fun Throwable.generateErrorMessage(): String {
-    val errMsg: String =
-        if (this is HttpException)
+    return if (this is HttpException)
             "Something went wrong!"
         else if (this is SocketTimeoutException)
             "Request Timeout"
@@ -434,8 +433,6 @@ fun Throwable.generateErrorMessage(): String {
             "Check your internet connection"
         else
             "Unknown Error"
-
-    return errMsg
 }
 
 /**

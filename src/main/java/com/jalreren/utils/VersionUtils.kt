@@ -7,7 +7,7 @@ object VersionUtils {
      * Anything unlisted, including empty input, becomes "15.0.0".
      */
     fun formattedVersion(clientVersion: String): String {
-        val finalVersion = when (clientVersion) {
+        return when (clientVersion) {
             "1.0" -> "1.0.0"
             "1.1" -> "1.1.0"
             "1.5" -> "1.5.0"
@@ -55,6 +55,5 @@ object VersionUtils {
             "4.4W.2" -> "4.4W.2"
             else -> "15.0.0"
         }
-        return finalVersion
     }
 }

@@ -28,13 +28,12 @@ class GetCommunityPostsUseCase(
     fun execute(
         search: String?
     ): Flow<PagingData<SocialCommunityPostModel>> {
-        val result = repositoryImpl.getCommunityPostsWithPaging(search)
+        return repositoryImpl.getCommunityPostsWithPaging(search)
             .map { pagingData ->
                 pagingData.map { entity ->
                     entity.toDomain()
                 }
             }.flowOn(Dispatchers.Default)
-        return result
     }
 
     suspend fun fetchPosts(page: Int): Result<List<SocialCommunityPostModel>> {
