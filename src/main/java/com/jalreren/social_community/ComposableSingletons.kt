@@ -5,6 +5,6 @@ package com.jalreren.social_community
 
 import androidx.compose.runtime.Composable
 
-val lambda1: @Composable () -> Unit = {
+val socialCommunityMainContent: @Composable () -> Unit = {
     SocialCommunityMain(onBackClick = {})
 }

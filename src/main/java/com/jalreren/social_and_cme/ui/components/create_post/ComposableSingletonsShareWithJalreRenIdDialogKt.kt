@@ -15,12 +15,12 @@ import com.jalreren.social_and_cme.R
  */
 internal object ComposableSingletonsShareWithJalreRenIdDialogKt {
     // Content of the cancel button in the dialog
-    val lambda_1: @Composable RowScope.() -> Unit = {
+    val cancelButtonContent: @Composable RowScope.() -> Unit = {
         Text(text = "Cancel", color = Color.Black)
     }
 
     // Dialog content with no-op actions
-    val lambda_2: @Composable () -> Unit = {
+    val dialogContentWithNoOpActions: @Composable () -> Unit = {
         DialogContent(
             "If you turn on, your profile picture and name are invisible. Others can see only your JalreRen ID.",
             R.drawable.post_with_jalreren_id_profile,

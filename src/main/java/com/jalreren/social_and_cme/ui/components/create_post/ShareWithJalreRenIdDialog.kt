@@ -86,7 +86,7 @@ fun DialogContent(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.End
             ) {
-                TextButton(onClick = onDismiss, content = ComposableSingletonsShareWithJalreRenIdDialogKt.lambda_1)
+                TextButton(onClick = onDismiss, content = ComposableSingletonsShareWithJalreRenIdDialogKt.cancelButtonContent)
                 Button(onClick = onConfirm) {
                     Text(text = confirmText)
                 }

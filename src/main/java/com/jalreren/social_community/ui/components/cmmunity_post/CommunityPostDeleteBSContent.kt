@@ -104,7 +104,7 @@ fun CommunityPostDeleteConfirmContent(
                 OutlinedButton(
                     onClick = onCancel,
                     modifier = Modifier.weight(1f),
-                    content = ComposableSingletonsCommunityPostDeleteBSContentKt.lambda_1
+                    content = ComposableSingletonsCommunityPostDeleteBSContentKt.cancelButtonContent
                 )
                 Spacer(Modifier.width(16.dp))
                 Button(
@@ -113,7 +113,7 @@ fun CommunityPostDeleteConfirmContent(
                         viewModel.deleteClinicalPost(postId)
                     },
                     modifier = Modifier.weight(1f),
-                    content = ComposableSingletonsCommunityPostDeleteBSContentKt.lambda_2
+                    content = ComposableSingletonsCommunityPostDeleteBSContentKt.deleteButtonContent
                 )
             }
         }

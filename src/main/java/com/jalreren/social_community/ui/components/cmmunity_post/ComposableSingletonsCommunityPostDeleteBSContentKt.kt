@@ -18,7 +18,7 @@ object ComposableSingletonsCommunityPostDeleteBSContentKt {
     /**
      * The negative label, tinted with the theme's primary colour.
      */
-    internal val lambda_1: @Composable RowScope.() -> Unit =
+    internal val cancelButtonContent: @Composable RowScope.() -> Unit =
         {
             Text(
                 text = "No",
@@ -29,7 +29,7 @@ object ComposableSingletonsCommunityPostDeleteBSContentKt {
     /**
      * The positive label, drawn in white rather than the theme colour.
      */
-    internal val lambda_2: @Composable RowScope.() -> Unit =
+    internal val deleteButtonContent: @Composable RowScope.() -> Unit =
         {
             Text(
                 text = "Yes",

@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
  */
 @Suppress("ktlint:standard:property-naming")
 object ComposableSingletonsCommunityPostListScreenKt {
-    internal val lambda_1: @Composable LazyItemScope.() -> Unit =
+    internal val loadingItemContent: @Composable LazyItemScope.() -> Unit =
         {
             CenteredProgressBar()
         }
