@@ -24,10 +24,10 @@ object ApiOutlines {
     }
 
     @JvmStatic
-    fun newStringJoiner(charSequence: CharSequence?, charSequence2: CharSequence?, charSequence3: CharSequence?): StringJoiner? {
+    fun newStringJoiner(delimiter: CharSequence?, prefix: CharSequence?, suffix: CharSequence?): StringJoiner? {
         // StringJoiner throws NullPointerException if any argument is null, despite the nullable
         // parameters.
-        return StringJoiner(charSequence, charSequence2, charSequence3)
+        return StringJoiner(delimiter, prefix, suffix)
     }
 
     @JvmStatic
@@ -37,13 +37,13 @@ object ApiOutlines {
     }
 
     @JvmStatic
-    fun newNoSuchFileException(str: String?, str2: String?, str3: String?): NoSuchFileException? {
-        return NoSuchFileException(str, str2, str3)
+    fun newNoSuchFileException(file: String?, other: String?, reason: String?): NoSuchFileException? {
+        return NoSuchFileException(file, other, reason)
     }
 
     @JvmStatic
-    fun newFileSystemException(str: String?, str2: String?, str3: String?): FileSystemException? {
-        return FileSystemException(str, str2, str3)
+    fun newFileSystemException(file: String?, other: String?, reason: String?): FileSystemException? {
+        return FileSystemException(file, other, reason)
     }
 
     @JvmStatic
