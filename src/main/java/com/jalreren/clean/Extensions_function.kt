@@ -78,8 +78,8 @@ var SharedPreferences.USERDM
     )
     set(value) {
         val editor = this.edit()!!
-        val a = Gson().toJson(value)
-        editor.put(Pair("user_data", a))
+        val json = Gson().toJson(value)
+        editor.put(Pair("user_data", json))
         editor.commit()
         editor.apply()
         editor.apply()
@@ -113,8 +113,8 @@ var SharedPreferences.NODIFYDM
     )
     set(value) {
         val editor = this.edit()!!
-        val a = Gson().toJson(value)
-        editor.put(Pair(NOTIFY_KEY, a))
+        val json = Gson().toJson(value)
+        editor.put(Pair(NOTIFY_KEY, json))
         editor.apply()
     }
 
