@@ -103,9 +103,9 @@ class LocaleUtil {
             // Compares with case ignored, so "en" against "en_US" counts as a change and the
             // configuration is rebuilt.
             if (!owningLocale.toString().equals(paramLocale.toString(), true)) {
-                val ret = getLocalizedConfiguration(paramLocale)
+                val localizedConfiguration = getLocalizedConfiguration(paramLocale)
 
-                baseContext.createConfigurationContext(ret)
+                baseContext.createConfigurationContext(localizedConfiguration)
             }
 
             return baseContext
@@ -122,10 +122,10 @@ class LocaleUtil {
             Locale.setDefault(paramLocale)
 
             if (!owningLocale.toString().equals(paramLocale.toString(), true)) {
-                val ret = getLocalizedConfiguration(paramLocale)
+                val localizedConfiguration = getLocalizedConfiguration(paramLocale)
 
                 // Changes baseContext's own Resources in place.
-                baseContext.resources.updateConfiguration(ret, baseContext.resources.displayMetrics)
+                baseContext.resources.updateConfiguration(localizedConfiguration, baseContext.resources.displayMetrics)
             }
         }
 
