@@ -88,7 +88,7 @@ class FcmPushService : FirebaseMessagingService(), LifecycleEventObserver {
                     }
                 }
             } else {
-                val nc = NotificationHandler.getInstance(applicationContext, "NOTIFY_CHANNEL")
+                val notificationHandler = NotificationHandler.getInstance(applicationContext, "NOTIFY_CHANNEL")
                 launch {
                     // The chat client must exist before it can parse the payload, so it is created
                     // on demand if the push arrives first.
@@ -98,7 +98,7 @@ class FcmPushService : FirebaseMessagingService(), LifecycleEventObserver {
                     clientWrapper.getChatClient().handleNotification(NotificationPayload(remoteMessage.data))
                 }
                 // This runs at once and does not wait for either coroutine.
-                nc.handleNotification(remoteMessage)
+                notificationHandler.handleNotification(remoteMessage)
                 // Listeners get "new-push-event" on the main thread once the refresh has ended.
                 launch {
                     try {
