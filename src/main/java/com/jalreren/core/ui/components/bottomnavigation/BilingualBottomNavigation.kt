@@ -85,10 +85,10 @@ class BilingualBottomNavigation @JvmOverloads constructor(
     private fun affectsToAllItems(typeface: Typeface) {
 
         try {
-            val bottomNavigationItemView = getChildAt(0) as BottomNavigationMenuView
-            val childCount: Int = bottomNavigationItemView.childCount
+            val bottomNavigationMenuView = getChildAt(0) as BottomNavigationMenuView
+            val childCount: Int = bottomNavigationMenuView.childCount
             for (i in 0 until childCount){
-                val item = bottomNavigationItemView.getChildAt(i)
+                val item = bottomNavigationMenuView.getChildAt(i)
                 val baselineLayout = (item as BottomNavigationItemView).getChildAt(1) as BaselineLayout
                 val smallLabel = baselineLayout.getChildAt(0) as TextView
                 val largeLabel = baselineLayout.getChildAt(1) as TextView
