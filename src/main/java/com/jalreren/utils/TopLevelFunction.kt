@@ -36,10 +36,10 @@ fun startTimer(
  * Expects millisecond precision and a literal Z, read as UTC; null input or any other shape
  * returns null.
  */
-fun fromISO8601UTCtoLong(iso86: String?): Long? {
-    if (iso86 == null) return null
+fun fromISO8601UTCtoLong(isoDateString: String?): Long? {
+    if (isoDateString == null) return null
     return try {
-        val dtStart = iso86
+        val dtStart = isoDateString
         val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH)
         format.timeZone = TimeZone.getTimeZone("UTC")
         val date = format.parse(dtStart)
