@@ -71,7 +71,7 @@ class AuthInterceptor(
                     // The stored token already changed, so another request has refreshed it.
                     if (appSharedPreferenceHelper.getFirebaseToken() != usedToken) return@withLock
                     try {
-                        val token = getRefreshToken()
+                        val token = refreshFirebaseToken()
                         appSharedPreferenceHelper.saveFirebaseToken(token)
                         call?.let { builder.handleAuth() }
                     }catch (fex: FirebaseUserNotLoginException) {
@@ -90,7 +90,7 @@ class AuthInterceptor(
      * Returns the new Firebase token, or "" when the refresh fails or throws. On success the
      * rotated refresh token is stored as well.
      */
-    private suspend fun getRefreshToken() : String{
+    private suspend fun refreshFirebaseToken() : String{
         var token = ""
         try {
             var refreshToken = ""
@@ -133,9 +133,9 @@ class AuthInterceptor(
         }catch (ex:Exception){
             // Every exception is swallowed after being sent to Crashlytics with the user id, or
             // "null" when no user info is stored.
-            val userID = FirebaseAnalytics.getInstance(context)
+            val firebaseAnalytics = FirebaseAnalytics.getInstance(context)
 
-            userID.setUserId(appSharedPreferenceHelper.userInfo?.user_id ?: "null")
+            firebaseAnalytics.setUserId(appSharedPreferenceHelper.userInfo?.user_id ?: "null")
             FirebaseCrashlytics.getInstance().recordException(RuntimeException(ex))
 
             Timber.tag("LogoutDebug").d("fail 2 "+ex.message)
