@@ -179,7 +179,7 @@ fun SocialCommunityProfile(
                     ) { index ->
                         SocialCommunityPostItem(
                             model = ownPostObjects[index]!!,
-                            onCommentClick = { userID ->
+                            onCommentClick = { communityPostId ->
                                 val jsonPost = Gson().toJson(ownPostObjects[index])
                                 val intent = Intent(
                                     context,
