@@ -94,20 +94,20 @@ class PatientInfoActivity(override val layoutRes: Int = R.layout.fragment_patien
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The binding is inflated and set as content here, so every later cast of viewBinding to
-        // FragmentPatientInfoBinding depends on this step running first.
+        // The binding is inflated and set as content here, so every later use of viewBinding
+        // depends on this step running first.
         viewBinding = FragmentPatientInfoBinding.inflate(layoutInflater)
-        setContentView((viewBinding as FragmentPatientInfoBinding).root)
-        (viewBinding as FragmentPatientInfoBinding).elevatedToolbar5.setOnNavigationUpListener {
+        setContentView(viewBinding.root)
+        viewBinding.elevatedToolbar5.setOnNavigationUpListener {
             finish()
         }
 
-        (viewBinding as FragmentPatientInfoBinding).attachmentRVDoctor.layoutManager = FlexboxLayoutManager(this, FlexDirection.ROW)
-        (viewBinding as FragmentPatientInfoBinding).attachmentRVDoctor.adapter = doctorImagesDelegate
-        (viewBinding as FragmentPatientInfoBinding).attachmentRV.layoutManager = FlexboxLayoutManager(this, FlexDirection.ROW)
-        (viewBinding as FragmentPatientInfoBinding).attachmentRV.adapter = patientImagesDelegate
-        (viewBinding as FragmentPatientInfoBinding).rvRelatedEmr.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-        (viewBinding as FragmentPatientInfoBinding).rvRelatedEmr.adapter = relatedEmrDelegate
+        viewBinding.attachmentRVDoctor.layoutManager = FlexboxLayoutManager(this, FlexDirection.ROW)
+        viewBinding.attachmentRVDoctor.adapter = doctorImagesDelegate
+        viewBinding.attachmentRV.layoutManager = FlexboxLayoutManager(this, FlexDirection.ROW)
+        viewBinding.attachmentRV.adapter = patientImagesDelegate
+        viewBinding.rvRelatedEmr.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+        viewBinding.rvRelatedEmr.adapter = relatedEmrDelegate
 
         // Without an id there is nothing to load, so the screen closes. isForCompleted defaults to
         // false when the extra is absent and goes to fetch together with the id.
@@ -126,29 +126,29 @@ class PatientInfoActivity(override val layoutRes: Int = R.layout.fragment_patien
             // HideLoading switches to the content and stops the shimmer; ShowLoading does the
             // reverse.
             PatientInfoSideEffect.HideLoading -> {
-                (viewBinding as FragmentPatientInfoBinding).flipper.displayedChild = 1
-                (viewBinding as FragmentPatientInfoBinding).shimmer.stopShimmer()
+                viewBinding.flipper.displayedChild = 1
+                viewBinding.shimmer.stopShimmer()
             }
             is PatientInfoSideEffect.ShowError -> {
                 // Errors appear as a long snackbar anchored to snackBarView, so it is placed above
                 // that view rather than at the screen's bottom edge.
-                Snackbar.make((viewBinding as FragmentPatientInfoBinding).root, sideEffect.message, Snackbar.LENGTH_LONG)
+                Snackbar.make(viewBinding.root, sideEffect.message, Snackbar.LENGTH_LONG)
                     .apply {
-                        anchorView = (viewBinding as FragmentPatientInfoBinding).snackBarView
+                        anchorView = viewBinding.snackBarView
                         show()
                     }
             }
             PatientInfoSideEffect.ShowLoading -> {
-                (viewBinding as FragmentPatientInfoBinding).flipper.displayedChild = 0
-                (viewBinding as FragmentPatientInfoBinding).shimmer.startShimmer()
+                viewBinding.flipper.displayedChild = 0
+                viewBinding.shimmer.startShimmer()
             }
-            PatientInfoSideEffect.ShowRelatedEmrLoading -> (viewBinding as FragmentPatientInfoBinding).progressBar.show()
-            PatientInfoSideEffect.HideRelatedEmrLoading -> (viewBinding as FragmentPatientInfoBinding).progressBar.hide()
+            PatientInfoSideEffect.ShowRelatedEmrLoading -> viewBinding.progressBar.show()
+            PatientInfoSideEffect.HideRelatedEmrLoading -> viewBinding.progressBar.hide()
             // NoRecords hides the related-record progress bar and also reveals the empty text, so
             // this case needs no separate HideRelatedEmrLoading.
             PatientInfoSideEffect.NoRecords -> {
-                (viewBinding as FragmentPatientInfoBinding).progressBar.hide()
-                (viewBinding as FragmentPatientInfoBinding).tvNoRelatedEmr.show()
+                viewBinding.progressBar.hide()
+                viewBinding.tvNoRelatedEmr.show()
             }
             is PatientInfoSideEffect.SwitchToImagePicker -> {
                 this.startImageViewer(sideEffect.images, sideEffect.position)
@@ -161,43 +161,43 @@ class PatientInfoActivity(override val layoutRes: Int = R.layout.fragment_patien
      * below fills only the fields that need formatting.
      */
     override fun render(state: PatientInfoState) {
-        (viewBinding as FragmentPatientInfoBinding).state = state
+        viewBinding.state = state
         relatedEmrDelegate.items = state.relatedEMRs
 
         // Only a non-null empty list shows the empty view. A null list takes the else branch, so
         // the adapter receives null and the empty view is hidden. ListDelegationAdapter does not
         // diff, which is why notifyDataSetChanged follows each assignment.
         if (state.patientInfo?.attachments?.isEmpty() == true) {
-            (viewBinding as FragmentPatientInfoBinding).attachmentView.show()
+            viewBinding.attachmentView.show()
         }
         else
         {
             Log.d("data attach", state.patientInfo?.attachments?.size.toString())
             patientImagesDelegate.items = state.patientInfo?.attachments
-            (viewBinding as FragmentPatientInfoBinding).attachmentView.hide()
-            (viewBinding as FragmentPatientInfoBinding).attachmentRV.adapter?.notifyDataSetChanged()
+            viewBinding.attachmentView.hide()
+            viewBinding.attachmentRV.adapter?.notifyDataSetChanged()
         }
 
 
         // Uses the same rule as patient attachments: the empty text shows only for a non-null
         // empty list.
         if (state.doctorAttachments?.isEmpty() == true) {
-            (viewBinding as FragmentPatientInfoBinding).tvDoctorEmptyAttachment.show()
+            viewBinding.tvDoctorEmptyAttachment.show()
         }
         else
         {
             Log.d("data attach", state.doctorAttachments?.size.toString())
-            (viewBinding as FragmentPatientInfoBinding).tvDoctorEmptyAttachment.hide()
+            viewBinding.tvDoctorEmptyAttachment.hide()
             doctorImagesDelegate.items = state.doctorAttachments
-            (viewBinding as FragmentPatientInfoBinding).attachmentRVDoctor.adapter?.notifyDataSetChanged()
+            viewBinding.attachmentRVDoctor.adapter?.notifyDataSetChanged()
         }
 
         if (state.patientInfo != null) {
             // isMyself bookings hide the booking-for line and read age, weight and gender from
             // patientInfo itself. Other bookings read them from dependent.
             if (state.patientInfo.isMyself) {
-                (viewBinding as FragmentPatientInfoBinding).divider0.hide()
-                (viewBinding as FragmentPatientInfoBinding).txtForPronounce.hide()
+                viewBinding.divider0.hide()
+                viewBinding.txtForPronounce.hide()
                 if (state.patientInfo.ageBreakDown != null) {
                     var text = ""
                     // A year or month part that is null or zero is skipped. For example, year 3
@@ -212,19 +212,19 @@ class PatientInfoActivity(override val layoutRes: Int = R.layout.fragment_patien
                     } else {
                         text += "${state.patientInfo.ageBreakDown.months} ${getString(R.string.mth)}"
                     }
-                    (viewBinding as FragmentPatientInfoBinding).tvPatientAge.text = text
+                    viewBinding.tvPatientAge.text = text
                 }
                 // Here the weight row is only ever shown, never hidden, and the unit is lowercased
                 // before display.
                 if (state.patientInfo.weight != null) {
-                    (viewBinding as FragmentPatientInfoBinding).llWeight.show()
-                    (viewBinding as FragmentPatientInfoBinding).tvPatientWeight.text = "${state.patientInfo.weight.weight} ${state.patientInfo.weight.unit?.lowercase()}"
+                    viewBinding.llWeight.show()
+                    viewBinding.tvPatientWeight.text = "${state.patientInfo.weight.weight} ${state.patientInfo.weight.unit?.lowercase()}"
                 }
-                (viewBinding as FragmentPatientInfoBinding).tvPatientGender.text = TextUtils.getGenderLocalize(this, state.patientInfo.gender?.lowercase())
+                viewBinding.tvPatientGender.text = TextUtils.getGenderLocalize(this, state.patientInfo.gender?.lowercase())
             } else {
-                (viewBinding as FragmentPatientInfoBinding).txtForPronounce.text = getString(R.string.str_for_pronounce_booking, "${state.patientInfo.name}")
-                (viewBinding as FragmentPatientInfoBinding).divider0.show()
-                (viewBinding as FragmentPatientInfoBinding).txtForPronounce.show()
+                viewBinding.txtForPronounce.text = getString(R.string.str_for_pronounce_booking, "${state.patientInfo.name}")
+                viewBinding.divider0.show()
+                viewBinding.txtForPronounce.show()
                 // Dependent age parts are compared only with 0. For example, year 2 with months 6
                 // gives "2", a space, the yrs string, then " 6 " and the mth string. Year 0 with
                 // months 6 leaves a leading space before the 6.
@@ -236,14 +236,14 @@ class PatientInfoActivity(override val layoutRes: Int = R.layout.fragment_patien
                     if (state.patientInfo.dependent.age.months != 0) {
                         text += " ${state.patientInfo.dependent.age.months} ${this.resources.getString(R.string.mth)}"
                     }
-                    (viewBinding as FragmentPatientInfoBinding).tvPatientAge.text = text.toString()
+                    viewBinding.tvPatientAge.text = text.toString()
                     // For dependents, weight is shown only when bookingFor equals "CHILD". Gender
                     // is lowercased before localizing.
                     if (state.patientInfo.bookingFor == "CHILD" && state.patientInfo.dependent.weight != null) {
-                        (viewBinding as FragmentPatientInfoBinding).llWeight.show()
-                        (viewBinding as FragmentPatientInfoBinding).tvPatientWeight.text = "${state.patientInfo.dependent.weight?.weight} ${state.patientInfo.dependent.weight?.unit?.lowercase()}"
+                        viewBinding.llWeight.show()
+                        viewBinding.tvPatientWeight.text = "${state.patientInfo.dependent.weight?.weight} ${state.patientInfo.dependent.weight?.unit?.lowercase()}"
                     }
-                    (viewBinding as FragmentPatientInfoBinding).tvPatientGender.text = TextUtils.getGenderLocalize(this, state.patientInfo.dependent.gender.lowercase())
+                    viewBinding.tvPatientGender.text = TextUtils.getGenderLocalize(this, state.patientInfo.dependent.gender.lowercase())
                 }
 
             }
