@@ -522,7 +522,7 @@ class ChatActivity(
         // tick, not by the tick's remaining-millis argument.
         counterTimer?.cancel()
         counterTimer = object : CountDownTimer(second * miliSecond,miliSecond){
-            override fun onTick(p0: Long) {
+            override fun onTick(millisUntilFinished: Long) {
                 tempSecodn -= 1
                 viewBinding?.tvChectTimeCountMessage?.setText("Remaining Time : ${getReadablTimeFromSecond(tempSecodn)}")
             }
