@@ -15,7 +15,7 @@ internal class ConversationItemBinder(
   val meName: String?,
   val onClick: (Conversation) -> Unit,
 ) : (List<Any?>) -> Unit {
-  override fun invoke(item: List<Any?>) {
+  override fun invoke(payloads: List<Any?>) {
     // More than two participants marks the row as a group; two or fewer, including zero, does not.
     if (holder.item.participantSize > 2) {
       holder.binding.groupParticipant = GroupParticipant(meName.toString(), true)

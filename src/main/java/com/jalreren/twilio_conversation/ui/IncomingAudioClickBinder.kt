@@ -12,7 +12,7 @@ internal class IncomingAudioClickBinder(
   val baseUrl: String,
   val onView: (Message) -> Unit,
 ) : (List<Any?>) -> Unit {
-  override fun invoke(item: List<Any?>) {
+  override fun invoke(payloads: List<Any?>) {
     holder.binding.message = holder.item
     holder.binding.baseUrl = baseUrl
 

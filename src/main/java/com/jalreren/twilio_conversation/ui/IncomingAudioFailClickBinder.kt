@@ -11,7 +11,7 @@ internal class IncomingAudioFailClickBinder(
   private val holder: AdapterDelegateViewBindingViewHolder<Message, ViewholderUnknowMessageBinding>,
   val onView: (Message) -> Unit,
 ) : (List<Any?>) -> Unit {
-  override fun invoke(item: List<Any?>) {
+  override fun invoke(payloads: List<Any?>) {
     holder.binding.message = holder.item
     holder.binding.root.setOnClickListener { onView(holder.item) }
   }

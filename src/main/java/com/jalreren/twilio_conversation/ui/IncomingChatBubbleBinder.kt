@@ -11,7 +11,7 @@ internal class IncomingChatBubbleBinder(
     private val holder: AdapterDelegateViewBindingViewHolder<Message, ViewholderIncomingChatBinding>,
 ) :
     (List<Any>) -> Unit {
-    override fun invoke(it: List<Any>) {
+    override fun invoke(payloads: List<Any>) {
         holder.binding.message = holder.item
 
         run {

@@ -13,7 +13,7 @@ internal class IncomingChatFailedBubbleBinder(
     private var onTryAgain : (Message)->Unit
 ) :
     (List<Any>) -> Unit {
-    override fun invoke(it: List<Any>) {
+    override fun invoke(payloads: List<Any>) {
         holder.binding.message = holder.item
         run {
             // Trimming drops the surrounding whitespace and line breaks the HTML conversion can

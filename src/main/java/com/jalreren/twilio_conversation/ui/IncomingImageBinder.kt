@@ -9,7 +9,7 @@ internal class IncomingImageBinder(
     private var baseUrl: String,
     private var onView: (Message) -> Unit
 ) : (List<Any>) -> Unit {
-    override fun invoke(it: List<Any>) {
+    override fun invoke(payloads: List<Any>) {
         holder.binding.message = holder.item
         // The layout receives baseUrl alongside the message; the click passes the currently bound
         // item, read when tapped.

@@ -9,7 +9,7 @@ internal class IncomingImageFailBinder(
     private var onView: (Message) -> Unit
 ) :
     (List<Any>) -> Unit {
-    override fun invoke(it: List<Any>) {
+    override fun invoke(payloads: List<Any>) {
         holder.binding.message = holder.item
         holder.binding.message = holder.item
         // Tapping calls onView with the message the holder shows when tapped, since holder.item is

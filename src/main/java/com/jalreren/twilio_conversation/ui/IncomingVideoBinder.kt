@@ -9,7 +9,7 @@ internal class IncomingVideoBinder(
     private  val baseUrl: String,
     private  val onView: ((Message) -> Unit)
 ) : (List<Any?>) -> Unit {
-    override fun invoke(it: List<Any?>) {
+    override fun invoke(payloads: List<Any?>) {
         holder.binding.message = holder.item
         holder.binding.baseUrl = baseUrl
         // The listener reads holder.item at click time, not at bind, so a recycled holder reports

@@ -12,7 +12,7 @@ internal class IncomingVideoFailBinder(
      * Payloads are ignored and every bind rewrites message and listener; baseUrl is never assigned
      * and keeps the binding's default.
      */
-    override fun invoke(it: List<Any?>) {
+    override fun invoke(payloads: List<Any?>) {
         holder.binding.message = holder.item
         holder.binding.root.setOnClickListener {
             onView.invoke(holder.item)

@@ -11,7 +11,7 @@ internal class OutGoingAudioFailBinder(
     /**
      * Payloads are ignored, so every bind redoes the full binding.
      */
-    override fun invoke(it: List<Any>) {
+    override fun invoke(payloads: List<Any>) {
         holder.binding.message = holder.item
         // holder.item is read at click time, so the callback gets whatever item the row shows
         // then.

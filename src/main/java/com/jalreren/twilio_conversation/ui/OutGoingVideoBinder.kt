@@ -13,7 +13,7 @@ internal class OutGoingVideoBinder(
     /**
      * Payloads are ignored, so every bind reapplies all fields and the click listener.
      */
-    override fun invoke(it: List<Any>) {
+    override fun invoke(payloads: List<Any>) {
         // The !! below relies on this assignment, since it reads the message back through the
         // binding.
         holder.binding.message = holder.item

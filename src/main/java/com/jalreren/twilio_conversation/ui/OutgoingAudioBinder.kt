@@ -10,7 +10,7 @@ internal class OutgoingAudioBinder(
     private  val baseUrl: String,
     private  val onView: ((Message) -> Unit)
 ) : (List<Any?>) -> Unit {
-    override fun invoke(it: List<Any?>) {
+    override fun invoke(payloads: List<Any?>) {
         holder.binding.message = holder.item
         holder.binding.baseUrl = baseUrl
         // Both branches set visibility because holders are recycled; otherwise a progress bar left

@@ -13,7 +13,7 @@ import timber.log.Timber
  */
 internal class OutgoingChatBubbleBind(private val holder: AdapterDelegateViewBindingViewHolder<Message, ViewholderOutgoingChatBinding>) :
     (List<Any?>) -> Unit {
-    override fun invoke(it: List<Any?>) {
+    override fun invoke(payloads: List<Any?>) {
         holder.binding.message = holder.item
 
 

@@ -16,7 +16,7 @@ internal class OutgoingChatFailedBubbleBind(private val holder: AdapterDelegateV
                                       private val onTryAgain: (Message) -> Unit
 ) :
     (List<Any?>) -> Unit {
-    override fun invoke(it: List<Any?>) {
+    override fun invoke(payloads: List<Any?>) {
         holder.binding.message = holder.item
         // The body is parsed as HTML and trimmed, so tags become spans and edge whitespace is
         // dropped.

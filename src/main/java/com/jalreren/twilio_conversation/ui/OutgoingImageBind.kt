@@ -9,7 +9,7 @@ internal class OutgoingImageBind(private val holder: AdapterDelegateViewBindingV
                                  private val baseUrl:String,
                                  private val onView: (Message) -> Unit) :
     (List<Any?>) -> Unit {
-    override fun invoke(it: List<Any?>) {
+    override fun invoke(payloads: List<Any?>) {
         holder.binding.baseUrl = baseUrl
         holder.binding.message = holder.item
         // Only "sending" shows the spinner and dims the preview to 20% opacity. Any other status

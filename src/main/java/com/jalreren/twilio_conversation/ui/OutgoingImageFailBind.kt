@@ -10,7 +10,7 @@ internal class OutgoingImageFailBind(private val holder: AdapterDelegateViewBind
     /**
      * Binds only the message. There is no retry or delete, and a tap passes the message to onView.
      */
-    override fun invoke(it: List<Any?>) {
+    override fun invoke(payloads: List<Any?>) {
 
         holder.binding.message = holder.item
 
