@@ -298,9 +298,9 @@ class AppointmentDetailFragment(@LayoutRes override val layoutRes: Int = R.layou
                             years = "$year ${resources.getString(R.string.yrs)} "
                         }
                     }
-                    patientAge.months?.let { it1 ->
-                        if (it1 != 0) {
-                            months = "$it1 ${getString(R.string.mth)}"
+                    patientAge.months?.let { month ->
+                        if (month != 0) {
+                            months = "$month ${getString(R.string.mth)}"
                         }
                     }
                     viewBinding.tvPatientAge.text = years + months
@@ -418,7 +418,7 @@ class AppointmentDetailFragment(@LayoutRes override val layoutRes: Int = R.layou
             }
             refresher.setOnRefreshListener {
                 // A refresh does nothing when the fragment was opened without an id.
-                appointmentId?.let { it1 -> viewModel.fetchPendingDetail(it1) }
+                appointmentId?.let { id -> viewModel.fetchPendingDetail(id) }
             }
             elevatedToolbar.setOnNavigationUpListener {
                 // Opened from the nav graph it pops the NavController stack; otherwise it uses

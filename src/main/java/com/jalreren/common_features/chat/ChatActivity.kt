@@ -158,8 +158,8 @@ class ChatActivity(
         }),incomingImage(
             API_BASE_URL,
             onMessageClick = {
-                baseContext?.let { it1 ->
-                    it1.startImageViewer(
+                baseContext?.let { context ->
+                    context.startImageViewer(
                         listOf(it.mediaTemporaryUrl!!),
                         0
                     )
@@ -167,8 +167,8 @@ class ChatActivity(
             }
         ),outgoingImage(
             API_BASE_URL,onMessageClick = {
-                baseContext?.let { it1 ->
-                    it1.startImageViewer(
+                baseContext?.let { context ->
+                    context.startImageViewer(
                         listOf(it.mediaTemporaryUrl!!),
                         0
                     )
