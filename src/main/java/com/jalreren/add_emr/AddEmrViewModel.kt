@@ -167,8 +167,8 @@ class AddEmrViewModel(
             } else {
                 // The cast relies on FAILED being the only other Either case. A null message
                 // becomes the text "null" through toString.
-                val tt  = (zoomRes as Either.FAILED<Failure, ZoomResponseModel>).ERROR
-                postSideEffect(AddEmrSideEffect.ShowError(tt.message.toString()))
+                val failure  = (zoomRes as Either.FAILED<Failure, ZoomResponseModel>).ERROR
+                postSideEffect(AddEmrSideEffect.ShowError(failure.message.toString()))
             }
         } catch (e: Throwable) {
             // Thrown exceptions are shown as a snackbar, while failed results use ShowError.
@@ -195,8 +195,8 @@ class AddEmrViewModel(
             if (zoomRes is Either.SUCCESS) {
                 postSideEffect(AddEmrSideEffect.onMakeZoomCallSuccessForAssistant(zoomRes.DATA, isGroupCall))
             } else {
-                val tt = (zoomRes as Either.FAILED<Failure, ZoomResponseModel>).ERROR
-                postSideEffect(AddEmrSideEffect.ShowError(tt.message.toString()))
+                val failure = (zoomRes as Either.FAILED<Failure, ZoomResponseModel>).ERROR
+                postSideEffect(AddEmrSideEffect.ShowError(failure.message.toString()))
             }
 
 

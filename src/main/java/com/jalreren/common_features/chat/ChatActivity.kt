@@ -193,8 +193,8 @@ class ChatActivity(
                 // list must be non-empty, because first() throws on an empty result. The MIME pair
                 // is only logged.
                 activityResult.data?.let { data ->
-                    val tmp = Matisse.obtainPathResult(data)
-                    val files = tmp.map { File(it) }
+                    val paths = Matisse.obtainPathResult(data)
+                    val files = paths.map { File(it) }
                     val mime1 = files.first().getMimeType().first
                     val mime2 = files.first().getMimeType().second
                     Log.d("extension", "$mime1  , $mime2")

@@ -68,9 +68,9 @@ class GetTwilioVoipToken(private val repository: TwilioRepository) {
         override fun deserialize(
             json: JsonElement, typeOfT: Type, context: JsonDeserializationContext
         ): AppointmentParticapantModel {
-            val obj = json.asJsonObject
+            val jsonObject = json.asJsonObject
             fun participant(key: String): AppointmentParticpant? =
-                context.deserialize(obj.get(key), AppointmentParticpant::class.java)
+                context.deserialize(jsonObject.get(key), AppointmentParticpant::class.java)
             return AppointmentParticapantModel(participant("doctor"), participant("patient"), participant("assistant"))
         }
     }
