@@ -37,13 +37,13 @@ data class EMRDetailFromDoctor(
      * strings except the patient fields passed through as-is.
      */
     override suspend fun map(): EMRDetail {
-        var reason1 = ""
+        var visitReason = ""
         // A reason made only of whitespace counts as absent, so the EMR's reason is used instead.
         // The EMR's reason is taken as it is, even when blank.
         if (reason.isNullOrBlank().not()) {
-            reason1 = reason!!
+            visitReason = reason!!
         } else {
-            reason1 = if (this.emr?.reason == null) {
+            visitReason = if (this.emr?.reason == null) {
                 ""
             } else {
                 this.emr.reason
@@ -69,11 +69,11 @@ data class EMRDetailFromDoctor(
         } else {
             this.appointmentType
         }
-        val _reason: String = reason1
+        val _reason: String = visitReason
         // When the start date cannot be turned into a display string, the literal "unknown" is
         // shown.
         val _appointmentDateString: String = formTimeToLongFormat(fromISO8601UTCtoLong(startDate)) ?: "unknown"
-        val _startDate: String = if (this.endDate == null) {
+        val _endDate: String = if (this.endDate == null) {
             ""
         } else {
             this.endDate
@@ -84,7 +84,7 @@ data class EMRDetailFromDoctor(
         } else {
             this.appointmentStatus
         }
-        val _id1: String = if (this.doctor?.id == null) {
+        val _doctorId: String = if (this.doctor?.id == null) {
             ""
         } else {
             this.doctor.id
@@ -112,12 +112,12 @@ data class EMRDetailFromDoctor(
             patientUserId = this.patient?.userId,
             patientAddress = this.patient?.address?.city,
             doctorName = _doctorName,
-            doctorId = _id1,
+            doctorId = _doctorId,
             doctorImage = _imageUrl,
             appointmentType = _bookingType,
             reason = _reason,
             startTime = _appointmentDateString,
-            endTime = _startDate,
+            endTime = _endDate,
             bookingStatus = _status,
             specialization = _specialization,
             dialogId = null,
@@ -138,7 +138,7 @@ data class EMRDetailFromDoctor(
             isConsultedBefore = this.isConsultedBefore
         )
         // Falls back to "" when there is no EMR, so the detail id is empty rather than null.
-        val _id2: String = this.emr?.id ?: ""
+        val _emrId: String = this.emr?.id ?: ""
         val doctorAttachments: List<String> = this.emr?.doctorAttachments ?: emptyList()
 
         // The appointment date prefers the EMR's date and then the booking start, formatted like
@@ -147,7 +147,7 @@ data class EMRDetailFromDoctor(
         // and userId. A follow-up of 2 and "weeks" reads "2 weeks". With neither value it reads
         // "No date. " with a trailing space.
         return EMRDetail(
-            id = _id2,
+            id = _emrId,
             date = this.emr?.appointmentDate?.fromISOToSpecificFormat("hh:mm a, dd MMM yyyy")
                 ?: (this.startDate?.fromISOToSpecificFormat("hh:mm a, dd MMM yyyy") ?: ""),
             startDate = formTimeToLongFormat(fromISO8601UTCtoLong(this@EMRDetailFromDoctor.startDate)) ?: "unknown",
@@ -158,7 +158,7 @@ data class EMRDetailFromDoctor(
             clinicalFindings = this.emr?.clinicalFindings ?: "-",
             diagnosis = this.emr?.diagnosis ?: "-",
             treatment = this.emr?.treatments ?: "-",
-            reasonForVisit =  reason1,
+            reasonForVisit =  visitReason,
             attachments = this.emr?.patientAttachments ?: this.imageList ?: emptyList(),
             attachmentsFromDoctor = doctorAttachments,
             SAMA = this.medicalRecord?.doctorSama?.let { "SAMA - $it" } ?: "",
