@@ -15,15 +15,15 @@ class SliderPagerAdapter(private val imgList: List<String>) : PagerAdapter() {
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
 
         val view = ZoomageView(container.context)
-        val bmp = imgList[position]
+        val url = imgList[position]
 
-        Log.i("ChatImageDebug", "new url detail 1= " + bmp)
+        Log.i("ChatImageDebug", "new url detail 1= " + url)
 
         Glide.with(container.context)
-            .load(bmp)
+            .load(url)
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .error(R.drawable.ic_replay_circle)
-            .signature(ObjectKey(bmp.toString())).thumbnail(0.1f)
+            .signature(ObjectKey(url.toString())).thumbnail(0.1f)
             .into(view)
         (container as ViewPager).addView(view)
         // The view itself is the page key, which isViewFromObject compares by equality.
