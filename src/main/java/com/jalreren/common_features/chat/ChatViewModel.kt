@@ -232,11 +232,10 @@ class ChatViewModel(
 
     fun sendingMediaMessage(file: File) {
         intent {
-            val username = file
             twilioRepository
                 .sendMediaMessage(
                     state.conversationSid,
-                    username
+                    file
                 )
                 .collect { sendMessageObj ->
                     SendingMediaFlowCollector(this,this@ChatViewModel).emit(sendMessageObj)
