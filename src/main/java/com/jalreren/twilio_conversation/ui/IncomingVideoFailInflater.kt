@@ -15,13 +15,11 @@ internal object IncomingVideoFailInflater: (LayoutInflater, ViewGroup) -> Viewho
         root: ViewGroup
     ): ViewholderIncomingVideoBinding {
         // False keeps the view unattached from root, as a holder view must be.
-        val binding: ViewholderIncomingVideoBinding =
-            DataBindingUtil.inflate(
-                inflater,
-                R.layout.viewholder_incoming_video,
-                root,
-                false
-            )
-        return binding
+        return DataBindingUtil.inflate(
+            inflater,
+            R.layout.viewholder_incoming_video,
+            root,
+            false
+        )
     }
 }

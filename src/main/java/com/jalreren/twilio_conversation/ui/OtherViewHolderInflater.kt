@@ -15,14 +15,12 @@ internal object OtherViewHolderInflater: (LayoutInflater, ViewGroup) -> Viewhold
         inflater: LayoutInflater,
         root: ViewGroup
     ): ViewholderIncomingImageBinding {
-        val binding: ViewholderIncomingImageBinding =
-            DataBindingUtil.inflate(
-                inflater,
-                R.layout.viewholder_incoming_image,
-                root,
-                false
-            )
-        return binding
+        return DataBindingUtil.inflate(
+            inflater,
+            R.layout.viewholder_incoming_image,
+            root,
+            false
+        )
     }
 
 }

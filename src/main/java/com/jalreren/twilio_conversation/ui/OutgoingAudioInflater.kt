@@ -17,14 +17,12 @@ internal object OutgoingAudioInflater: (LayoutInflater, ViewGroup) -> Viewholder
     ): ViewholderOutgoingAudioBinding {
         // False keeps the view unattached from root; a holder view that already has a parent
         // cannot be added again.
-        val binding: ViewholderOutgoingAudioBinding =
-            DataBindingUtil.inflate(
-                inflater,
-                R.layout.viewholder_outgoing_audio,
-                root,
-                false
-            )
-        return binding
+        return DataBindingUtil.inflate(
+            inflater,
+            R.layout.viewholder_outgoing_audio,
+            root,
+            false
+        )
     }
 
 }
