@@ -81,8 +81,7 @@ class PatientInfoActivity(override val layoutRes: Int = R.layout.fragment_patien
     private fun subRespectiveItem(onClick: (SubRespectiveEMR) -> Unit) =
         adapterDelegateViewBinding<SubRespectiveEMR, SubRespectiveEMR, RowSubRespectiveEmrBinding>(
             { inflater, root ->
-                val inflate = RowSubRespectiveEmrBinding.inflate(inflater, root, false)
-                inflate
+                RowSubRespectiveEmrBinding.inflate(inflater, root, false)
             }
         )
         {

@@ -1347,13 +1347,12 @@ class TwilioRepositoryImpl(
             val contentType = tempMedia.first().contentType
             // The first matching substring wins, so a content type containing several of these
             // words gets the earliest in this order.
-            val type = when {
+            return when {
                 contentType.contains("audio") -> "audio"
                 contentType.contains("video") -> "video"
                 contentType.contains("image") -> "image"
                 else -> "typeunknown"
             }
-            return type
         } else return "text"
     }
 

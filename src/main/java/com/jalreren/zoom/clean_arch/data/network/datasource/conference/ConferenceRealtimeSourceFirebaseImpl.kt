@@ -33,8 +33,7 @@ class ConferenceRealtimeSourceFirebaseImpl :
      * communication path.
      */
     private val communicationDbRef: DatabaseReference by lazy {
-        val database = Firebase.database.getReference(RealtimeDBConstant.BASE_COMMUNICATION_PATH)
-        database
+        Firebase.database.getReference(RealtimeDBConstant.BASE_COMMUNICATION_PATH)
     }
 
     private var incomingCallPossibilityListener: ValueEventListener? = null
@@ -210,14 +209,13 @@ class ConferenceRealtimeSourceFirebaseImpl :
                         val shouldStop = callees.all {
                             // A null status stays null and matches no final state, so that callee
                             // keeps the caller waiting.
-                            val status = when(it.status?.uppercase()) {
+                            when(it.status?.uppercase()) {
                                 ConferenceUserStatusEnumModel.REJECTED.name,
                                 ConferenceUserStatusEnumModel.NO_RESPONSE.name,
                                 ConferenceUserStatusEnumModel.CANCELED.name,
                                 ConferenceUserStatusEnumModel.ENDED.name -> true
                                 else -> false
                             }
-                            status
                         }
                         if(shouldStop) {
                             // Unlike shouldStopRinging, the listener is removed before resuming;
