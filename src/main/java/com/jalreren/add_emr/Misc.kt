@@ -12,7 +12,7 @@ data class Misc(
     val treatment: String,
     val attachments: List<String> = listOf(),
     override
-    val type: Int = 1,
+    val type: Int = MISC,
     override
     var diff: Int = 0,
     var followUpCount: Int? = null,

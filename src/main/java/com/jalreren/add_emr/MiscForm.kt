@@ -16,7 +16,7 @@ data class MiscForm(
     var treatment: String = "",
     var SAMA: String = "",
     var imagesWithStates: List<EMRImage>  = emptyList(),
-    override val type: Int = 2,
+    override val type: Int = MISC_FORM,
     override var diff: Int = 0,
     var followUpCount:Int? = null,
     val followUpUnit : String? = null,

@@ -34,7 +34,7 @@ data class PatientInfo(
     val treatment: String = "",
     val id: String? = "",
     override var diff : Int = 0,
-    override val type: Int = 3,
+    override val type: Int = PATIENT_DETAIL,
     val emrId: String? = "",
     val isMyself: Boolean,
     val dependent: BookingDependent.Dependent?,

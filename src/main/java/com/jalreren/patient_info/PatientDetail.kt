@@ -8,6 +8,7 @@
 package com.jalreren.patient_info
 
 import com.jalreren.add_emr.AddEMR
+import com.jalreren.add_emr.PATIENT_DETAIL
 import com.jalreren.common_features.booking.BookingDependent
 import com.jalreren.features.auth_login.data.AgeBreakDown
 
@@ -37,7 +38,7 @@ data class PatientDetail(
     val treatment:String = "",
     val id:String? = "",
     override var diff:Int = 0,
-    override val type: Int = 3,
+    override val type: Int = PATIENT_DETAIL,
     val emrId:String? = "",
 
     val isMyself:Boolean,
