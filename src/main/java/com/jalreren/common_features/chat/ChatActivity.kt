@@ -195,9 +195,9 @@ class ChatActivity(
                 activityResult.data?.let { data ->
                     val paths = Matisse.obtainPathResult(data)
                     val files = paths.map { File(it) }
-                    val mime1 = files.first().getMimeType().first
-                    val mime2 = files.first().getMimeType().second
-                    Log.d("extension", "$mime1  , $mime2")
+                    val mimeType = files.first().getMimeType().first
+                    val category = files.first().getMimeType().second
+                    Log.d("extension", "$mimeType  , $category")
                     files.forEach {
                         viewModel.sendingMediaMessage(it)
 
