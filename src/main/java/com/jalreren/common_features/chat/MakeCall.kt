@@ -7,26 +7,26 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 internal suspend fun SimpleSyntax<ChatState, ChatSideEffect>.makeCall(
-    role: String, sid: ChatAppoimentInfo, vm: ChatViewModel
+    packageName: String, appointmentInfo: ChatAppoimentInfo, vm: ChatViewModel
 ) {
     try {
         val name: String
         val image: String
         // Doctors see the patient's details, every other role sees the doctor's; missing values
         // become empty strings.
-        if (role.contains("doctor")) {
-            name = sid.patient?.name ?: ""
-            image = sid.patient?.imageUrl ?: ""
+        if (packageName.contains("doctor")) {
+            name = appointmentInfo.patient?.name ?: ""
+            image = appointmentInfo.patient?.imageUrl ?: ""
         } else {
-            name = sid.doctor?.name ?: ""
-            image = sid.doctor?.imageUrl ?: ""
+            name = appointmentInfo.doctor?.name ?: ""
+            image = appointmentInfo.doctor?.imageUrl ?: ""
         }
         val map = HashMap<String, Any>()
         // Any appointment type other than "voice" requests a video channel.
         map.put(
-            "channel", if (sid.appointment_type == "voice") "voice" else "video"
+            "channel", if (appointmentInfo.appointment_type == "voice") "voice" else "video"
         )
-        map.put("appointment_id", sid._id ?: "")
+        map.put("appointment_id", appointmentInfo._id ?: "")
         val result = vm.twilioRepository.getAccessToken(map)
         // A failed token request posts nothing, so no call screen opens.
         if (result is Either.SUCCESS) {
@@ -35,8 +35,8 @@ internal suspend fun SimpleSyntax<ChatState, ChatSideEffect>.makeCall(
                 dto.callee ?: "Unknown",
                 dto.roomSid,
                 dto.token,
-                sid._id ?: "",
-                sid.appointment_type != "voice",
+                appointmentInfo._id ?: "",
+                appointmentInfo.appointment_type != "voice",
                 name,
                 image
             )
