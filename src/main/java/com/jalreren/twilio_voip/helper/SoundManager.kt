@@ -7,11 +7,11 @@ class SoundManager {
     lateinit var mediaPlayer: MediaPlayer
 
     /**
-     * uri is a raw resource id. The sound loops until stop(); release() frees the player.
+     * resId is a raw resource id. The sound loops until stop(); release() frees the player.
      */
-    fun play(context: Context, uri: Int) {
+    fun play(context: Context, resId: Int) {
         release()
-        mediaPlayer = MediaPlayer.create(context, uri)
+        mediaPlayer = MediaPlayer.create(context, resId)
         mediaPlayer.apply {
             isLooping = true
             start()

@@ -9,9 +9,9 @@ class SoundManager {
     /**
      * Replaces mediaPlayer and loops the sound until stop is called.
      */
-    fun play(context :Context, uri: Int){
+    fun play(context :Context, resId: Int){
         release()
-        mediaPlayer = MediaPlayer.create(context, uri)
+        mediaPlayer = MediaPlayer.create(context, resId)
         mediaPlayer.isLooping =true
         mediaPlayer.start()
     }
