@@ -40,16 +40,16 @@ class EMRDetailViewModel(private val repo: EMRRepository) :
     }
 
     /**
-     * it is forwarded unchanged as the viewer's starting position in whichever list forPatient
-     * selects.
+     * position is forwarded unchanged as the viewer's starting position in whichever list
+     * forPatient selects.
      */
-    fun navigateToImageViewer(it: Int, forPatient: Boolean) = intent{
+    fun navigateToImageViewer(position: Int, forPatient: Boolean) = intent{
             val item = state.detail
             val images = if (forPatient) {
                 item?.attachments
             } else {
                 item?.attachmentsFromDoctor
             }
-        postSideEffect(EMRDetailSideEffect.NavigateToImageViewer(images!!,it))
+        postSideEffect(EMRDetailSideEffect.NavigateToImageViewer(images!!,position))
     }
 }
