@@ -133,7 +133,7 @@ class DoctorEmrRepositoryImpl(
         cf: String,
         diagnosis: String,
         treatment: String,
-        s: String,
+        doctorSama: String,
         attachments: List<String>,
         followUpCount: Int?,
         followUpType: String?,
@@ -142,10 +142,10 @@ class DoctorEmrRepositoryImpl(
         investigation: String,
         referral: String
     ) {
-        // The argument s is sent under the key "doctor_sama", and cf is sent as
+        // The argument doctorSama is sent under the key "doctor_sama", and cf is sent as
         // "clinical_findings". The attachment list is put into the body as one list value.
         val body = hashMapOf<String, Any>().apply {
-            put("doctor_sama", s)
+            put("doctor_sama", doctorSama)
             put("clinical_findings", cf)
             put("diagnosis", diagnosis)
             put("treatments", treatment)
