@@ -15,7 +15,6 @@ import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.ImageView
@@ -216,7 +215,7 @@ class AddEmrActivity @JvmOverloads constructor(@LayoutRes override val layoutRes
         val groupCallAppointment: Boolean = appointment.isGroupCallAppointment ?: false
         val view = layoutInflater.inflate(
             R.layout.layout_call_type_bottom_sheet_for_doctor_assistant,
-            viewBinding.parent as ViewGroup,
+            viewBinding.parent,
             false
         )
 

@@ -28,7 +28,7 @@ internal suspend fun SimpleSyntax<AppointmentDetailState, AppointmentDetailSideE
             is Either.SUCCESS -> {
                 postSideEffect(
                     AppointmentDetailSideEffect.onMakeZoomCallSuccess(
-                        response.DATA as ZoomResponseModel,
+                        response.DATA,
                         image
                     )
                 )

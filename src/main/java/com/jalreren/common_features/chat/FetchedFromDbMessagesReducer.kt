@@ -14,6 +14,6 @@ internal class FetchedFromDbMessagesReducer(private val flow: MessageFetchingFlo
     override fun invoke(context: SimpleContext<ChatState>): ChatState =
         context.state.copy(
             message = (flow as FetchedFromDb).messages,
-            messageCount = (flow as FetchedFromDb).count,
+            messageCount = flow.count,
         )
 }

@@ -14,6 +14,6 @@ internal class FetchedMessagesReducer(private val flow: MessageFetchingFlow) :
     override fun invoke(context: SimpleContext<ChatState>): ChatState =
         context.state.copy(
             message = (flow as Fetched).messages,
-            messageCount = (flow as Fetched).count,
+            messageCount = flow.count,
         )
 }

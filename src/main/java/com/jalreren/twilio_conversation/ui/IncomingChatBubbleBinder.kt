@@ -24,9 +24,8 @@ internal class IncomingChatBubbleBinder(
                 builder.append(line)
                 builder.append("\n")
             }
-            val text = builder as CharSequence
             // Drop the trailing line break added after the last line
-            if (text.isNotEmpty()) {
+            if (builder.isNotEmpty()) {
                 builder.delete(builder.length - 1, builder.length)
             }
             holder.binding.textView2.text = builder

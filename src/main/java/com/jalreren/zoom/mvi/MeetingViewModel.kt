@@ -45,7 +45,7 @@ class MeetingViewModel(
                     val makezoomCallResult = response as Either.FAILED<Failure,ZoomResponseModel>
                     // A null failure message becomes the text "null" through toString(), not an
                     // empty string.
-                    postSideEffect(MeetingSideEffect.onInvitedCallfail((makezoomCallResult.ERROR as Failure).message.toString()))
+                    postSideEffect(MeetingSideEffect.onInvitedCallfail(makezoomCallResult.ERROR.message.toString()))
                 }
             }
             catch (ex:Throwable){

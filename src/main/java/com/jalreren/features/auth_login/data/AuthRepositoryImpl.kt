@@ -208,7 +208,7 @@ class AuthRepositoryImpl(
             // The request carries the rating and feedback text unchanged, with no range check
             // here.
             val result = SubmitCallFeedbackRequest(sessionName, rating, feedback)
-            SUCCESS(apiService.submitCallFeedBack(result) as ResponseSubmitCallFeedbacks)
+            SUCCESS(apiService.submitCallFeedBack(result))
         } catch (t: Exception) {
             FAILED(handleException(t))
         }

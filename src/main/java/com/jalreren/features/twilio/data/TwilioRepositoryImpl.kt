@@ -1077,7 +1077,7 @@ class TwilioRepositoryImpl(
                     createFakeParticipant().mapToUserEntity(),
                     sId,
                     file.path,
-                    file.getMimeType().second as String,
+                    file.getMimeType().second,
                     config.fakeUpdatedDate,
                     -1L,
                     config.fakeUpdatedDate.toSimplifiedDate(),
@@ -1112,7 +1112,7 @@ class TwilioRepositoryImpl(
                     // Add file object
                    ?.addMedia(
                         FileInputStream(file),
-                        file.getMimeType().first as String,
+                        file.getMimeType().first,
                         file.name,
                         createMediaSenderAsync()
                     )
