@@ -641,8 +641,8 @@ class ChatFragment(override val layoutRes: Int = R.layout.fragment_chat_detail) 
     private fun countDownChatRemaingTime(time: Long) {
         // The remaining time arrives in seconds and is converted to milliseconds, ticking once per
         // second; ChatRemainingTimer shows what is left and reports the expiry to the view model.
-        val tempSecond = Ref.LongRef().apply { element = time }
-        counterTimer = ChatRemainingTimer(tempSecond, this, time * 1000)
+        val remainingSeconds = Ref.LongRef().apply { element = time }
+        counterTimer = ChatRemainingTimer(remainingSeconds, this, time * 1000)
         counterTimer?.start()
     }
 

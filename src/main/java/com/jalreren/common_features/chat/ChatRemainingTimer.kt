@@ -4,13 +4,13 @@ import android.os.CountDownTimer
 import kotlin.jvm.internal.Ref
 
 // Ticks once per second and shows the chat time that is left.
-class ChatRemainingTimer(private val tempSecond: Ref.LongRef, private val fragment: ChatFragment, millis: Long) :
+class ChatRemainingTimer(private val remainingSeconds: Ref.LongRef, private val fragment: ChatFragment, millis: Long) :
     CountDownTimer(millis, 1000) {
     override fun onTick(millisUntilFinished: Long) {
         // The shared counter is decremented instead of reading millisUntilFinished, so the caller
-        // holding tempSecond sees the same count.
-        tempSecond.element--
-        fragment.viewBinding.tvChectTimeCountMessage.setText("Remaining Time : " + getReadablTimeFromSecond(tempSecond.element))
+        // holding remainingSeconds sees the same count.
+        remainingSeconds.element--
+        fragment.viewBinding.tvChectTimeCountMessage.setText("Remaining Time : " + getReadablTimeFromSecond(remainingSeconds.element))
 
 
     }
