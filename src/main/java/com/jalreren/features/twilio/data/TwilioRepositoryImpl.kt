@@ -1342,9 +1342,9 @@ class TwilioRepositoryImpl(
     }
 
     private fun Message.getMessageTypeFromAttachMedia(): String {
-        val tempMedia = attachedMedia
-        if (tempMedia.isNotEmpty()) {
-            val contentType = tempMedia.first().contentType
+        val media = attachedMedia
+        if (media.isNotEmpty()) {
+            val contentType = media.first().contentType
             // The first matching substring wins, so a content type containing several of these
             // words gets the earliest in this order.
             return when {
