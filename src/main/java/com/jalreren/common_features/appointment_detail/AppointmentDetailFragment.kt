@@ -610,16 +610,16 @@ class AppointmentDetailFragment(@LayoutRes override val layoutRes: Int = R.layou
 
                 // Remaining room up to 18 attachments, at most 3 per pick
                 val maxPickable = 18 - delegate.items.size
-                val min = min(maxPickable, 3)
+                val maxCount = min(maxPickable, 3)
                 val intentData = it.data
                 if (intentData != null) {
-                    val uriArray = Matisse.obtainPathResult(intentData)
+                    val paths = Matisse.obtainPathResult(intentData)
                     // Going over the limit rejects the whole selection; nothing is uploaded and
                     // only the toast is shown.
-                    if (uriArray.size > min) {
+                    if (paths.size > maxCount) {
                         Toast.makeText(
                             requireContext(),
-                            "Maximum image count is $min image(s)",
+                            "Maximum image count is $maxCount image(s)",
                             Toast.LENGTH_SHORT
                         )
                             .show()
@@ -627,14 +627,14 @@ class AppointmentDetailFragment(@LayoutRes override val layoutRes: Int = R.layou
                     }
                     // Uploads go out with an empty id when appointmentVd is null.
                     val appointmentId = appointmentVd?.id ?: ""
-                    viewModel.uploadPatientAttachments(uriArray, appointmentId)
+                    viewModel.uploadPatientAttachments(paths, appointmentId)
                 }
             }
         }
     private fun pickImageFromGallery(maxImageCount: Int) {
         // Same cap as the result check, so the picker cannot hand back more than the launcher
         // accepts. A zero or negative count is passed through as it is.
-        val min = min(maxImageCount, 3)
+        val maxCount = min(maxImageCount, 3)
         Matisse.from(this)
             .choose(MimeType.ofImage(), false)
             .countable(true)
@@ -642,7 +642,7 @@ class AppointmentDetailFragment(@LayoutRes override val layoutRes: Int = R.layou
             .captureStrategy(
                 CaptureStrategy(true, "com.jalreren.file_provider", "test")
             )
-            .maxSelectable(min)
+            .maxSelectable(maxCount)
             .addFilter(
                 GifSizeFilter(
                     320,
