@@ -6,7 +6,7 @@ import android.widget.ArrayAdapter
 /**
  * context must be non-null; a null context throws NullPointerException at construction.
  */
-class kjnk(context: Context?, textViewResourceId: Int) : ArrayAdapter<String>(context!!, textViewResourceId) {
+class HintArrayAdapter(context: Context?, textViewResourceId: Int) : ArrayAdapter<String>(context!!, textViewResourceId) {
     // A non-empty adapter reports one less than its item count.
     override fun getCount(): Int {
         val count = super.getCount()
