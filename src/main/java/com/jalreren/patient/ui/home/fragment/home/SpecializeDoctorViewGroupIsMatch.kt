@@ -4,9 +4,9 @@ import com.jalreren.patient.domain.models.home.HomeViewItem
 import com.jalreren.patient.domain.models.home.SpecializationViewItem
 
 internal object SpecializeDoctorViewGroupIsMatch : (HomeViewItem, List<HomeViewItem>, Int) -> Boolean {
-    override fun invoke(p1: HomeViewItem, p2: List<HomeViewItem>, p3: Int): Boolean {
+    override fun invoke(item: HomeViewItem, items: List<HomeViewItem>, position: Int): Boolean {
         // Claims every SpecializationViewItem by type; the adapter list and position are ignored.
-        return p1 is SpecializationViewItem
+        return item is SpecializationViewItem
     }
 
 }
