@@ -9,10 +9,10 @@ import com.jalreren.patient.R
 import com.jalreren.patient.databinding.ViewholderRecommendedDoctorBinding
 
 internal object RecommendedDoctorCardBindingFactory : (LayoutInflater, ViewGroup) -> ViewholderRecommendedDoctorBinding {
-    override fun invoke(p1: LayoutInflater, p2: ViewGroup): ViewholderRecommendedDoctorBinding {
+    override fun invoke(inflater: LayoutInflater, parent: ViewGroup): ViewholderRecommendedDoctorBinding {
         // attachToRoot is false because the RecyclerView adds the row itself. The parent is passed
         // only so layout params resolve.
-        return DataBindingUtil.inflate<ViewholderRecommendedDoctorBinding>(p1, R.layout.viewholder_recommended_doctor, p2, false)
+        return DataBindingUtil.inflate<ViewholderRecommendedDoctorBinding>(inflater, R.layout.viewholder_recommended_doctor, parent, false)
     }
 
 }

@@ -4,9 +4,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 object RecommendedDoctorCardInflater : (ViewGroup) -> LayoutInflater {
-    override fun invoke(p1: ViewGroup): LayoutInflater {
+    override fun invoke(parent: ViewGroup): LayoutInflater {
         // Uses the parent's context, so inflated views pick up the parent's theme.
-        return LayoutInflater.from(p1.context)
+        return LayoutInflater.from(parent.context)
     }
 
 }

@@ -4,9 +4,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 object RecommendedDoctorViewGroupInflater : (ViewGroup) -> LayoutInflater {
-    override fun invoke(p1: ViewGroup): LayoutInflater {
+    override fun invoke(parent: ViewGroup): LayoutInflater {
         // The parent's context is used, so the inflated group takes on its theme.
-        return LayoutInflater.from(p1.context)
+        return LayoutInflater.from(parent.context)
     }
 
 }

@@ -9,10 +9,10 @@ import com.jalreren.patient.R
 import com.jalreren.patient.databinding.RowSpecializationHomeBinding
 
 internal object SpecializationItemBindingFactory : (LayoutInflater, ViewGroup) -> RowSpecializationHomeBinding {
-    override fun invoke(p1: LayoutInflater, p2: ViewGroup): RowSpecializationHomeBinding {
+    override fun invoke(inflater: LayoutInflater, parent: ViewGroup): RowSpecializationHomeBinding {
         // false leaves attaching to the RecyclerView. The parent only supplies layout params for
         // the inflated row.
-        return DataBindingUtil.inflate<RowSpecializationHomeBinding>(p1, R.layout.row_specialization_home, p2, false)
+        return DataBindingUtil.inflate<RowSpecializationHomeBinding>(inflater, R.layout.row_specialization_home, parent, false)
     }
 
 }

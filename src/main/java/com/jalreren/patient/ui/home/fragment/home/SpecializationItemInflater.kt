@@ -4,9 +4,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 object SpecializationItemInflater : (ViewGroup) -> LayoutInflater {
-    override fun invoke(p1: ViewGroup): LayoutInflater {
+    override fun invoke(parent: ViewGroup): LayoutInflater {
         // Inflating through the parent's context keeps the parent's theme on the row.
-        return LayoutInflater.from(p1.context)
+        return LayoutInflater.from(parent.context)
     }
 
 }

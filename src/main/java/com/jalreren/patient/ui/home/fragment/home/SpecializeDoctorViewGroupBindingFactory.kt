@@ -10,13 +10,13 @@ import com.jalreren.patient.databinding.HomeSpecializeDoctorViewgroupBinding
 
 internal object SpecializeDoctorViewGroupBindingFactory :
     (LayoutInflater, ViewGroup) -> HomeSpecializeDoctorViewgroupBinding {
-    override fun invoke(p1: LayoutInflater, p2: ViewGroup): HomeSpecializeDoctorViewgroupBinding {
+    override fun invoke(inflater: LayoutInflater, parent: ViewGroup): HomeSpecializeDoctorViewgroupBinding {
         // attachToRoot is false because the RecyclerView attaches the view itself. The parent is
         // given only so layout params resolve.
         return DataBindingUtil.inflate<HomeSpecializeDoctorViewgroupBinding>(
-            p1,
+            inflater,
             R.layout.home_specialize_doctor_viewgroup,
-            p2,
+            parent,
             false
         )
     }

@@ -5,9 +5,9 @@ import android.view.ViewGroup
 
 object SpecializeDoctorViewGroupInflater :
     (ViewGroup) -> LayoutInflater {
-    override fun invoke(p1: ViewGroup): LayoutInflater {
+    override fun invoke(parent: ViewGroup): LayoutInflater {
         // The parent's context is used, so the inflated group carries the parent's theme.
-        return LayoutInflater.from(p1.context)
+        return LayoutInflater.from(parent.context)
     }
 
 }
