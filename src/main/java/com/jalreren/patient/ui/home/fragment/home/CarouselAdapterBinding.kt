@@ -7,7 +7,7 @@ import com.jalreren.patient.domain.models.home.CarouselViewItem
 internal class CarouselAdapterBinding(
         private val holder: AdapterDelegateViewBindingViewHolder<CarouselViewItem, HomeCarouselViewBinding>
 ) : Function1<List<Any>, Unit> {
-    override fun invoke(p1: List<Any>) {
+    override fun invoke(payloads: List<Any>) {
         // Null or empty carousels leave the current adapter untouched; otherwise each bind
         // replaces it with a fresh pager adapter.
         if (holder.item.carousels?.isNotEmpty() == true) {

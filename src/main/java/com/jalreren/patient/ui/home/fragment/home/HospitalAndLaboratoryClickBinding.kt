@@ -12,7 +12,7 @@ import com.jalreren.utils.Auth
 internal class HospitalAndLaboratoryClickBinding(
         private val holder: AdapterDelegateViewBindingViewHolder<HospitalAndLaboratoryEntity, RowHospitalAndLaboratoryBinding>
 ) : Function1<List<Any>, Unit> {
-    override fun invoke(p1: List<Any>) {
+    override fun invoke(payloads: List<Any>) {
         // Set on every bind so a recycled row shows its current entity.
         holder.binding.entity = holder.item
         holder.binding.mcvDetailView.setOnClickListener {

@@ -9,7 +9,7 @@ internal class LoginButtonBinding(
     private val onLogin: () -> Unit
 ) :
     Function1<List<Any>, Unit> {
-    override fun invoke(p1: List<Any>) {
+    override fun invoke(payloads: List<Any>) {
         // Each bind replaces any earlier listener; what login does is left to the caller's
         // onLogin.
         holder.binding.btnLoginNow.setOnClickListener {

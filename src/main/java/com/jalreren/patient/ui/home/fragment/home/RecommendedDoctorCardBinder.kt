@@ -11,7 +11,7 @@ internal class RecommendedDoctorCardBinder(private val holder: AdapterDelegateVi
     /**
      * Payloads are ignored, so partial and full binds both rewrite every field.
      */
-    override fun invoke(p1: List<Any?>) {
+    override fun invoke(payloads: List<Any?>) {
         val context = holder.context.applicationContext
         val storage = Storage(context)
         holder.binding.localeCode = MyLocalization(storage.preferredLocale.toString())

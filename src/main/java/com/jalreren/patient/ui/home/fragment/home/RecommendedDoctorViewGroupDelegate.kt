@@ -5,10 +5,10 @@ import com.jalreren.patient.databinding.HomeRecommendedDoctorViewgroupBinding
 import com.jalreren.patient.domain.models.home.RecommendedDoctorViewItem
 
 internal object RecommendedDoctorViewGroupDelegate : (AdapterDelegateViewBindingViewHolder<RecommendedDoctorViewItem, HomeRecommendedDoctorViewgroupBinding>) -> Unit {
-    override fun invoke(p1: AdapterDelegateViewBindingViewHolder<RecommendedDoctorViewItem, HomeRecommendedDoctorViewgroupBinding>) {
+    override fun invoke(holder: AdapterDelegateViewBindingViewHolder<RecommendedDoctorViewItem, HomeRecommendedDoctorViewgroupBinding>) {
         // The only bind step writes nothing, so this group's binding never receives its
         // RecommendedDoctorViewItem here.
-        p1.bind(RecommendedDoctorViewGroupNoOp)
+        holder.bind(RecommendedDoctorViewGroupNoOp)
     }
 
 }

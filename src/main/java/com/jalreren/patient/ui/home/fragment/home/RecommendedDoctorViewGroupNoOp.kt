@@ -4,6 +4,6 @@ internal object RecommendedDoctorViewGroupNoOp : (List<Any>) -> Unit {
     /**
      * Ignores any payloads and sets nothing on the binding.
      */
-    override fun invoke(p1: List<Any>) = Unit
+    override fun invoke(payloads: List<Any>) = Unit
 
 }

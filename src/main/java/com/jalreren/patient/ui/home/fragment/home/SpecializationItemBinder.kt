@@ -14,7 +14,7 @@ internal class SpecializationItemBinder(
     /**
      * Payloads are ignored, so each bind rewrites dto, locale and click listener.
      */
-    override fun invoke(p1: List<Any?>) {
+    override fun invoke(payloads: List<Any?>) {
         val context = holder.binding.root.context
         val storage = Storage(context)
         holder.binding.dto = holder.item
