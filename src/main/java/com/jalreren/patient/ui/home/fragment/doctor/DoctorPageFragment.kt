@@ -180,13 +180,13 @@ class DoctorPageFragment(override val layoutRes: Int = R.layout.fragment_doctor)
             viewBinding.doctorRV.hide()
             // The empty view shown depends on the tab query
             when (state.query) {
-                0 -> {
+                DoctorListQuery.ALL -> {
                     viewBinding.clEmptyViewForEat.show()
                 }
-                1 -> {
+                DoctorListQuery.ACTIVE -> {
                     viewBinding.emptyActiveDoctorView.root.show()
                 }
-                2 -> {
+                DoctorListQuery.FAVORITE -> {
                     viewBinding.emptyFavoriteDoctorView.root.show()
                 }
             }

@@ -102,10 +102,10 @@ class DoctorPageViewModel(
     ) = when (query) {
         // Query 0 is all doctors, 1 active and 2 favorites. Any other value gives an empty flow,
         // so nothing is emitted and state stays unchanged.
-        0 -> useCase.streamAllDoctors(refresh, page, startTime, endTime)
-        1 -> useCase.streamActiveDoctors(refresh, page, startTime, endTime)
+        DoctorListQuery.ALL -> useCase.streamAllDoctors(refresh, page, startTime, endTime)
+        DoctorListQuery.ACTIVE -> useCase.streamActiveDoctors(refresh, page, startTime, endTime)
         // Favorites take no page or time range, which is why loadNext returns early for query 2.
-        2 -> useCase.streamFavoriteDoctors(refresh)
+        DoctorListQuery.FAVORITE -> useCase.streamFavoriteDoctors(refresh)
         else -> flowOf()
     }
 
@@ -189,7 +189,7 @@ class DoctorPageViewModel(
     }
 
     fun loadNext() = intent {
-        if (state.query == 2) return@intent
+        if (state.query == DoctorListQuery.FAVORITE) return@intent
         // isLoading is set by Loading and cleared by Satisfied, so this skips requests while a
         // page is still streaming.
         if (state.isLoading.not()) {
@@ -241,7 +241,7 @@ class DoctorPageViewModel(
                         // doctor was just removed. On the favorites tab the row is dropped after
                         // half a second.
                         if (item.isFavorite) {
-                            if (state.query == 2) {
+                            if (state.query == DoctorListQuery.FAVORITE) {
                                 delay(500)
                                 reduce { state.copy(doctors = findAndRemoveById(state.doctors, item.id)) }
                             }

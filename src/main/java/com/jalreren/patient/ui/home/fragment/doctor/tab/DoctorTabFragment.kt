@@ -17,6 +17,7 @@ import com.jalreren.patient.R
 import com.jalreren.patient.databinding.DialogFilterByEatBinding
 import com.jalreren.patient.databinding.FragmentDoctorTabBinding
 import com.jalreren.patient.ui.doctor_list.search.DoctorSearchFragment
+import com.jalreren.patient.ui.home.fragment.doctor.DoctorListQuery
 import com.jalreren.patient.ui.home.fragment.doctor.DoctorPageFragment
 import com.jalreren.patient.ui.home.fragment.doctor.pagers.DoctorTabPagerAdapter
 import com.jalreren.utils.DialogUtils
@@ -58,24 +59,24 @@ class DoctorTabFragment: ViewBindingMVIFragment<FragmentDoctorTabBinding, Doctor
                     // Pages: 0 = all, 1 = active, 2 = my doctors (logged-in users only)
                     if (sideEffect.isLoggedIn) {
                         pagerAdapter?.addFragment(
-                            DoctorPageFragment.create(0),
+                            DoctorPageFragment.create(DoctorListQuery.ALL),
                             context?.getString(R.string.all)!!
                         )
                         pagerAdapter?.addFragment(
-                            DoctorPageFragment.create(1),
+                            DoctorPageFragment.create(DoctorListQuery.ACTIVE),
                             context?.getString(R.string.active)!!
                         )
                         pagerAdapter?.addFragment(
-                            DoctorPageFragment.create(2),
+                            DoctorPageFragment.create(DoctorListQuery.FAVORITE),
                             context?.getString(R.string.my_doctor)!!
                         )
                     } else {
                         pagerAdapter?.addFragment(
-                            DoctorPageFragment.create(0),
+                            DoctorPageFragment.create(DoctorListQuery.ALL),
                             context?.getString(R.string.all)!!
                         )
                         pagerAdapter?.addFragment(
-                            DoctorPageFragment.create(1),
+                            DoctorPageFragment.create(DoctorListQuery.ACTIVE),
                             context?.getString(R.string.active)!!
                         )
                     }
