@@ -10,6 +10,7 @@ import com.jalreren.extensions.changeFont
 import com.jalreren.patient.R
 import com.jalreren.patient.databinding.ActivityRecommendedDoctorsBinding
 import com.jalreren.patient.ui.home.fragment.doctor.pagers.DoctorTabPagerAdapter
+import com.jalreren.patient.ui.home.fragment.recommenddoctorstab.RecommendedDoctorsListQuery
 import com.jalreren.patient.ui.home.fragment.recommenddoctorstab.RecommendedDoctorsPageFragment
 import com.jalreren.utils.DialogUtils
 import org.koin.android.ext.android.inject
@@ -57,11 +58,11 @@ class RecommendedDoctorsActivity(
       // if it is false, user is a guest user
       if (sideEffect.isLoggedIn){
         // The page order matters: onPageSelected treats position 1 as the popular doctors page.
-        pagerAdapter?.addFragment(RecommendedDoctorsPageFragment.create(0), getString(R.string.top_doctors))
-        pagerAdapter?.addFragment(RecommendedDoctorsPageFragment.create(1), getString(R.string.popular_doctors))
+        pagerAdapter?.addFragment(RecommendedDoctorsPageFragment.create(RecommendedDoctorsListQuery.TOPDOCTORS), getString(R.string.top_doctors))
+        pagerAdapter?.addFragment(RecommendedDoctorsPageFragment.create(RecommendedDoctorsListQuery.POPULARDOCTORS), getString(R.string.popular_doctors))
       }else{
-        pagerAdapter?.addFragment(RecommendedDoctorsPageFragment.create(0), getString(R.string.top_doctors))
-        pagerAdapter?.addFragment(RecommendedDoctorsPageFragment.create(1), getString(R.string.popular_doctors))
+        pagerAdapter?.addFragment(RecommendedDoctorsPageFragment.create(RecommendedDoctorsListQuery.TOPDOCTORS), getString(R.string.top_doctors))
+        pagerAdapter?.addFragment(RecommendedDoctorsPageFragment.create(RecommendedDoctorsListQuery.POPULARDOCTORS), getString(R.string.popular_doctors))
       }
 
       // Set after both fragments are added, so the pager sees both pages at once.

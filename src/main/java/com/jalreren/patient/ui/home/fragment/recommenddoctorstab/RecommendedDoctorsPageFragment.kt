@@ -118,8 +118,8 @@ class RecommendedDoctorsPageFragment(
         // other query value leaves the current child as it is.
         if (state.isLoading.not() && state.recommendedDoctors.isEmpty()){
             when(state.query){
-                0 -> viewBinding.recommendedDoctorsFlipper.displayedChild = 2
-                1 -> viewBinding.recommendedDoctorsFlipper.displayedChild = 3
+                RecommendedDoctorsListQuery.TOPDOCTORS -> viewBinding.recommendedDoctorsFlipper.displayedChild = 2
+                RecommendedDoctorsListQuery.POPULARDOCTORS -> viewBinding.recommendedDoctorsFlipper.displayedChild = 3
             }
 
         }else {

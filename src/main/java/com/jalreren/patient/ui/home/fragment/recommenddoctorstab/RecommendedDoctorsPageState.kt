@@ -10,5 +10,5 @@ data class RecommendedDoctorsPageState(
     val isLoading: Boolean = false,
     val reachedLimit: Boolean = false,
     val currentPage: Int = 1,
-    val query: Int = 0
+    val query: Int = RecommendedDoctorsListQuery.TOPDOCTORS
 )

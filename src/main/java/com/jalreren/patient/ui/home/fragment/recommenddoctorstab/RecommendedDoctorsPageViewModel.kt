@@ -54,10 +54,10 @@ class RecommendedDoctorsPageViewModel(
         refresh: Boolean
     ): Flow<PaginatedBox<List<DoctorListItemDto>>> {
         return when (query) {
-            0 -> {
+            RecommendedDoctorsListQuery.TOPDOCTORS -> {
                 useCase.streamTopDoctors(refresh, page)
             }
-            1 -> {
+            RecommendedDoctorsListQuery.POPULARDOCTORS -> {
                 useCase.streamPopularDoctors(refresh, page)
             }
             else -> {
@@ -122,7 +122,7 @@ class RecommendedDoctorsPageViewModel(
 
     fun loadNext() = intent {
         // Query 0 is never paginated past its first load.
-        if (state.query == 0) return@intent
+        if (state.query == RecommendedDoctorsListQuery.TOPDOCTORS) return@intent
         // isLoading stays true from Loading until Satisfied, so this prevents a second page
         // request while one is in flight.
         if (!state.isLoading)
@@ -154,7 +154,7 @@ class RecommendedDoctorsPageViewModel(
                 MayBe.Success -> {
                     // itemDto still holds the status from before the toggle, so true here means it
                     // was just unfavorited.
-                    if (itemDto.isFavorite && state.query == 2) {
+                    if (itemDto.isFavorite && state.query == RecommendedDoctorsListQuery.IsFavourite) {
                         delay(500)
                         reduce {
                             state.copy(
