@@ -27,9 +27,9 @@ class HospitalAndLaboratoryPagerAdapter(fm: FragmentManager, lifecycle: Lifecycl
      */
     override fun createFragment(position: Int): Fragment {
         return if (position == 0) {
-            HospitalAndLaboratoryFragment.create(0)
+            HospitalAndLaboratoryFragment.create(HospitalAndLaboratoryFragment.Hospital)
         } else {
-            HospitalAndLaboratoryFragment.create(1)
+            HospitalAndLaboratoryFragment.create(HospitalAndLaboratoryFragment.Laboratory)
 
         }
     }
