@@ -16,7 +16,6 @@ import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -472,7 +471,7 @@ class UpdateProfileActivity(@LayoutRes override val layoutRes: Int = R.layout.ac
         // for the storage pair instead. The picker opens only when every requested permission is
         // granted.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
-            RxPermissions(this as FragmentActivity).request(
+            RxPermissions(this).request(
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO
             ).subscribe { granted ->
                 if (granted) {
@@ -487,7 +486,7 @@ class UpdateProfileActivity(@LayoutRes override val layoutRes: Int = R.layout.ac
             }
 
         } else {
-            RxPermissions(this as FragmentActivity).request(
+            RxPermissions(this).request(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE
             ).subscribe { granted ->
@@ -505,7 +504,7 @@ class UpdateProfileActivity(@LayoutRes override val layoutRes: Int = R.layout.ac
 
     }
     private fun imageAttachmentClicked() {
-        Matisse.from(this as Activity)
+        Matisse.from(this)
             .choose(MimeType.ofImage(), false)
             .countable(true)
             .capture(true)

@@ -132,7 +132,7 @@ class UpdateProfileViewModel constructor(val registerUserUseCase: RegisterUserUs
     fun fetchUserInfo() = intent {
         when (val task = loginUseCase.getUserInformation(UserType.PATIENT)) {
             is Either.SUCCESS -> {
-                val data = task.DATA as MeRm
+                val data = task.DATA
                 reduce {
                     // Missing values become empty strings, so isGoodToGo counts them as unfilled.
                     state.copy(
