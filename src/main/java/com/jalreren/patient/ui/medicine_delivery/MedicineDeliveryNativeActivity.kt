@@ -104,7 +104,7 @@ class MedicineDeliveryNativeActivity : ViewBindingActivity<LayoutMedicineDeliver
         override fun createFragment(position: Int): Fragment {
             // The pre-built instance is returned as is, and the non-null assertion throws if that
             // list entry is null.
-            return fragmentList[position]!! as Fragment
+            return fragmentList[position]!!
         }
 
         companion object {
