@@ -9,7 +9,6 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.Menu
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.TextView
@@ -325,20 +324,19 @@ class TopupActivity(override val layoutRes: Int = R.layout.activity_topup_new) :
 
 
     /**
-     * mainView must be a ViewGroup or the cast throws. beginDelayedTransition is called before the
-     * visibility change so that change gets animated.
+     * beginDelayedTransition is called before the visibility change so that change gets animated.
      */
     private fun expandOrCollapseView(textView: TextView, btn: ImageButton) {
         if (textView.visibility == View.VISIBLE) {
             TransitionManager.beginDelayedTransition(
-                viewBinding.mainView as ViewGroup,
+                viewBinding.mainView,
                 AutoTransition()
             )
             textView.visibility = View.GONE
             btn.setImageResource(R.drawable.ic_topup_down_arrow)
         } else {
             TransitionManager.beginDelayedTransition(
-                viewBinding.mainView as ViewGroup,
+                viewBinding.mainView,
                 AutoTransition()
             )
             textView.visibility = View.VISIBLE
