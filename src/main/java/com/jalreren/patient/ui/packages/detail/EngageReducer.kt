@@ -15,7 +15,7 @@ class EngageReducer(
     override fun invoke(context: SimpleContext<PackageDoctorState>) = context.state.copy(
         doctorsAssociatedWithPackage = (flow as PackageDetailFlow.Data).doctorsByPackage,
         packageInfo = pkg,
-        hasUserAlreadyBought = (flow as PackageDetailFlow.Data).hasUserAlreadyBought,
-        isValidPackage = (flow as PackageDetailFlow.Data).isValidPackage
+        hasUserAlreadyBought = flow.hasUserAlreadyBought,
+        isValidPackage = flow.isValidPackage
     )
 }
