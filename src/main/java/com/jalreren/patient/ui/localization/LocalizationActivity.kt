@@ -83,13 +83,13 @@ class LocalizationActivity(
             this.dotsIndicator.attachTo(this.viewPager)
 
             this.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-                override fun onPageScrollStateChanged(position: Int) {
+                override fun onPageScrollStateChanged(state: Int) {
                 }
 
                 override fun onPageScrolled(
-                    p0: Int,
-                    p1: Float,
-                    p2: Int
+                    position: Int,
+                    positionOffset: Float,
+                    positionOffsetPixels: Int
                 ) {
                 }
 
