@@ -896,9 +896,9 @@ class HomeFragment(@LayoutRes override val layoutRes: Int = R.layout.fragment_ho
         // The completion listener is tied to the activity, so the Tasks API drops it when the
         // activity stops. The URLs are replaced only when the fetch succeeds. On failure the error
         // is logged and the earlier values stay in place.
-        activity?.let { it1 ->
+        activity?.let { activity ->
             remoteConfig.fetchAndActivate()
-                .addOnCompleteListener(it1) { task ->
+                .addOnCompleteListener(activity) { task ->
                     if (task.isSuccessful) {
                         URLConstant.homeCareUrl = remoteConfig.getValue("homecare_url").asString()
                         URLConstant.articleUrl = remoteConfig.getValue("article_url").asString()

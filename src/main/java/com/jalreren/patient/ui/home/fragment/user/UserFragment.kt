@@ -256,8 +256,8 @@ class UserFragment : CleanFragment() {
         // Logout only runs after confirmation. It runs in the fragment's lifecycleScope, so it is
         // cancelled if the fragment is destroyed first; the outcome arrives through logoutEvent.
         binding.logoutBtn.setOnClickListener {
-            context?.let { it1 ->
-                AlertDialog.Builder(it1).setTitle("Log Out")
+            context?.let { context ->
+                AlertDialog.Builder(context).setTitle("Log Out")
                     .setIcon(R.drawable.ic_logout)
                     .setMessage("Are you sure to Logout ?")
                     .setPositiveButton(
