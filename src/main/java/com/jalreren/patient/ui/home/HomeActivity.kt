@@ -497,9 +497,9 @@ class HomeActivity(
 
     private fun handleJsonData(jsonString: String?) {
         try {
-            val obj = JSONObject(jsonString)
-            val shouldUse = obj.getBoolean("isUseInAppUpdate")
-            val updateType = obj.getString("type")
+            val updateConfig = JSONObject(jsonString)
+            val shouldUse = updateConfig.getBoolean("isUseInAppUpdate")
+            val updateType = updateConfig.getString("type")
             if (shouldUse) {
                 if (updateType == "FLEXIBLE") {
                     inAppUpdateManager.checkForAppUpdate(AppUpdateType.FLEXIBLE)
