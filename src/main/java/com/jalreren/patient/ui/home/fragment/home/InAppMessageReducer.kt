@@ -13,9 +13,9 @@ internal class InAppMessageReducer(private val flow: LDEFlow<InAppMessageDto>) :
      * Only valid for LDEFlow.Data, since any other variant makes the cast throw
      * ClassCastException.
      */
-    override fun invoke(reduce: SimpleContext<HomeState>): HomeState {
+    override fun invoke(context: SimpleContext<HomeState>): HomeState {
         val message = (flow as LDEFlow.Data).data
-        return reduce.state.copy(data = message)
+        return context.state.copy(data = message)
     }
 
 
