@@ -766,7 +766,7 @@ inline fun String?.nullFreeZoneWithFallback(action: (String) -> Unit, fallback: 
     }
 }
 
-@JvmName("nullFreeZoneWithFallbackOf") inline fun nullFreeZoneWithFallback(value: String?, fn1: (String) -> Unit, fn2: () -> Unit) = value.nullFreeZoneWithFallback(fn1, fn2)
+@JvmName("nullFreeZoneWithFallbackOf") inline fun nullFreeZoneWithFallback(value: String?, action: (String) -> Unit, fallback: () -> Unit) = value.nullFreeZoneWithFallback(action, fallback)
 
 /**
  * Calls block only when both elements are non-null; a single null is enough to run fallback. The

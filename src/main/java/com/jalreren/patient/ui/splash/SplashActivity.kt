@@ -236,9 +236,9 @@ class SplashActivity(private val layoutResId: Int = R.layout.activity_splash) : 
                             startActivity(intent)
                             finish()
                         } else {
-                            // fn1 receives the incoming action_type but always forwards
+                            // action receives the incoming action_type but always forwards
                             // "go_to_completed" to HomeActivity.
-                            nullFreeZoneWithFallback(intent.extras?.getString("action_type"), fn1 = { ACTION_TYPE ->
+                            nullFreeZoneWithFallback(intent.extras?.getString("action_type"), action = { ACTION_TYPE ->
                                 val intent = Intent(this, HomeActivity::class.java)
                                 intent.putExtra(
                                     "action_type",
@@ -246,7 +246,7 @@ class SplashActivity(private val layoutResId: Int = R.layout.activity_splash) : 
                                 )
                                 startActivity(intent)
                                 viewModel.createConversationClient(this.applicationContext)
-                            }, fn2 = {
+                            }, fallback = {
                                 makeIntent(HomeActivity::class.java)
                                 viewModel.createConversationClient(this.applicationContext)
                             })
@@ -257,7 +257,7 @@ class SplashActivity(private val layoutResId: Int = R.layout.activity_splash) : 
 
                 // A failed update check still opens the home screen, so it never blocks entry.
                 AuthViewModel.ForceUpdateEvent.FAILED -> {
-                    nullFreeZoneWithFallback(intent.extras?.getString("action_type"), fn1 = { _ ->
+                    nullFreeZoneWithFallback(intent.extras?.getString("action_type"), action = { _ ->
                         val intent = Intent(this, HomeActivity::class.java)
                         intent.putExtra(
                             "action_type",
@@ -265,7 +265,7 @@ class SplashActivity(private val layoutResId: Int = R.layout.activity_splash) : 
                         )
                         startActivity(intent)
                         viewModel.createConversationClient(this.applicationContext)
-                    }, fn2 = {
+                    }, fallback = {
                         makeIntent(HomeActivity::class.java)
                         viewModel.createConversationClient(this.applicationContext)
                     })
