@@ -16,6 +16,7 @@ val viewModelModule = module {
     viewModel(definition = PackageDoctorViewModelDefinition)
     viewModel(definition = RegisterViewModelDefinition)
     viewModel(definition = TopupViewModelDefinition)
+    viewModel(definition = WalletViewModelDefinition)
     viewModel(definition = AppointmentTabsViewModelDefinition)
     viewModel(definition = PackageViewModelDefinition)
     viewModel(definition = CompletedViewModelDefinition)
