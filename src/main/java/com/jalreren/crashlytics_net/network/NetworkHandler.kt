@@ -8,8 +8,6 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.jalreren.crashlytics_net.CrashlyticsNetResponse
-import com.jalreren.module_google_firebase.baseUrl
-import com.jalreren.module_google_firebase.corePreference
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -21,8 +19,7 @@ class NetworkHandler(applicationContext: Context) {
 
     init {
         FirebaseApp.initializeApp(applicationContext)
-        // The webhook host comes from the saved base_url setting, like every other service.
-        apiService = Retrofit.Builder().baseUrl(corePreference(applicationContext).baseUrl ?: "https://hooks.slack.com/services/")
+        apiService = Retrofit.Builder().baseUrl("https://hooks.slack.com/services/")
             .addConverterFactory(GsonConverterFactory.create(gson)).build()
             .create(ApiService::class.java)
         firebaseAnalytics = FirebaseAnalytics.getInstance(applicationContext)
