@@ -5,17 +5,26 @@ import android.widget.RatingBar
 import com.google.android.material.tabs.TabLayout
 import com.jalreren.common_features.appointment_detail.AppointmentDetailFragment
 import com.jalreren.patient.R
+import com.jalreren.patient.data.datasources.appointment.AppointmentCacheDataSource
+import com.jalreren.patient.data.datasources.appointment.AppointmentRemoteDataSource
+import com.jalreren.patient.data.repository.appointment.AppointmentRepositoryImpl
+import com.jalreren.patient.data.room.entity.appointment.AppointmentEntity
+import com.jalreren.patient.domain.flow.CacheBox
 import com.jalreren.patient.features.appointment_list.presentation.complete.CompletedFragment
 import com.jalreren.patient.features.appointment_list.presentation.ui.HistoryFragment
 import com.jalreren.patient.features.appointment_list.presentation.ui.active.ActiveFragment
 import com.jalreren.patient.features.feedback.FeedbackActivity
 import com.jalreren.common_features.chat.ChatFragment
+import com.jalreren.patient.ui.home.HomeActivity
 import com.twilio.conversations.ConversationsStandIn
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -128,5 +137,20 @@ class AppointmentListJobsTest : AppointmentAppTest() {
         assertEquals("Very helpful", stored["feedback"].asString)
         assertEquals(4, stored["rating"].asInt)
         assertEquals(doctor()["_id"].asString, stored["doctor"].asString)
+    }
+
+    @Test
+    fun theAppointmentRepositoryGivesTheServersAppointmentsToAnEmptyCache() {
+        signIn("+959500000209")
+        val booked = book()
+        launchAppTo(HomeActivity::class.java)
+        val emptyCache = object : AppointmentCacheDataSource {
+            override suspend fun getAppointmentsByQueryAndPage(query: String, page: Int) = emptyList<AppointmentEntity>()
+            override suspend fun replaceByQueryAndPage(query: String, page: Int, entities: List<AppointmentEntity>) {}
+            override suspend fun getAppointmentById(id: String) = emptyList<AppointmentEntity>()
+        }
+        val repository = AppointmentRepositoryImpl(GlobalContext.get().get<AppointmentRemoteDataSource>(), emptyCache)
+        val boxes = runBlocking { repository.getAppointmentsByQuery(false, "1", 1).toList() }
+        assertEquals(listOf(booked), (boxes.last() as CacheBox.Data).data.map { it.id })
     }
 }

@@ -35,7 +35,7 @@ class AppointmentRepositoryImpl(
                 // Expiry is judged from the first cached row's timestamp alone, so the whole page
                 // counts as fresh or stale together.
                 val remoteData = remoteDataSource.getAppointmentsByQuery(query, page.toSkip(), 10)
-
+                emit(CacheBox.Data(remoteData.map { it.mapToVd() }))
             }
         } catch (e: Exception) {
             // Errors are passed on to the collector
