@@ -6,6 +6,8 @@ import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.jalreren.patient.R
+import com.jalreren.patient.data.remote.DoctorApiService
+import com.jalreren.patient.data.repository.emergency_service.EmergencyServiceRepositoryimpl
 import com.jalreren.patient.features.choose_patient.ChoosePatientActivity
 import com.jalreren.patient.features.emergency_service.DialogTownShipSelector
 import com.jalreren.patient.features.emergency_service.FragmentAmbulanceService
@@ -16,11 +18,14 @@ import com.jalreren.patient.ui.packages.PackageActivity
 import com.jalreren.patient.ui.packages.detail.PackageDoctorActivity
 import com.jalreren.patient.ui.partner_hospitals_clinics.LaboratoryDetailActivity
 import com.jalreren.patient.ui.partner_hospitals_clinics.PartnerClinicsActivity
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.koin.core.context.GlobalContext
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
@@ -147,6 +152,14 @@ class PackageHospitalEmergencyJobsTest : DoctorsAppTest() {
         picker.requireView().findViewById<View>(R.id.btnApply).performClick()
         idle()
         assertTrue(texts(ambulances.requireView()).toString(), "Mock Ambulance Service" in texts(ambulances.requireView()))
+    }
+
+    @Test
+    fun theEmergencyRepositoryGivesTheServersAmbulances() {
+        openHome("+959400000817")
+        val repository = EmergencyServiceRepositoryimpl(GlobalContext.get().get<DoctorApiService>())
+        val lists = runBlocking { repository.getAmbulanceService(1, null, 10, null).toList() }
+        assertEquals(listOf("Mock Ambulance Service"), lists.single().map { it.name })
     }
 
     /** How many searches of the ambulance list the server has answered since this call (a load that ran and finished). */

@@ -23,7 +23,7 @@ class EmergencyServiceRepositoryimpl(private val apiService: DoctorApiService)
         return flow {
             // The API takes page, limit, search, filter, which is not this method's parameter
             // order.
-            val data= apiService.getAmbulanceService(page,limit,search,fliter)
+            emit(apiService.getAmbulanceService(page,limit,search,fliter).body()!!.data)
         }
     }
 
