@@ -8,8 +8,8 @@ interface HospitalAndLaboratoryCacheDataSource {
     suspend fun getAllHospitals(): List<HospitalAndLaboratoryEntity>
     suspend fun getAllLaboratories(): List<HospitalAndLaboratoryEntity>
     /**
-     * The return type is non-null, so a missing id cannot be reported as null here.
+     * Null when no laboratory with this id is cached.
      */
-    suspend fun getLaboratoryById(id: String): HospitalAndLaboratoryEntity
+    suspend fun getLaboratoryById(id: String): HospitalAndLaboratoryEntity?
 
 }

@@ -28,7 +28,7 @@ class HospitalAndLaboratoryCacheDataSourceImpl(
     /**
      * Any not-found behaviour is left to the DAO.
      */
-    override suspend fun getLaboratoryById(id: String): HospitalAndLaboratoryEntity {
+    override suspend fun getLaboratoryById(id: String): HospitalAndLaboratoryEntity? {
         return dao.getLaboratoryById(id)
     }
 }

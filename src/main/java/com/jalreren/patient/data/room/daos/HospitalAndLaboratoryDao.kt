@@ -25,5 +25,5 @@ abstract class HospitalAndLaboratoryDao : BaseDao<HospitalAndLaboratoryEntity>()
 
     // Query to retrieve a laboratory by ID
     @Query("SELECT * FROM Laboratories WHERE id = :id")
-    abstract fun getLaboratoryById(id: String): HospitalAndLaboratoryEntity
+    abstract fun getLaboratoryById(id: String): HospitalAndLaboratoryEntity?
 }
