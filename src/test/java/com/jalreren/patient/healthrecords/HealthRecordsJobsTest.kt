@@ -37,6 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Health records, against the backend stand-in: the EMRs that doctors shared, from the Me tab, the
@@ -208,6 +209,34 @@ class HealthRecordsJobsTest : AppTest() {
         // The list shows the one photo left once the deletion is answered and the records reloaded.
         until { shownPhotos().size == 1 }
         assertEquals(1, mine(patient).size)
+    }
+
+    @Test
+    fun deletingARecordTheServerRefusesSaysItFailed() {
+        val patient = SignedInPatient.register(server, app, "Aye Aye", "+959400001205")
+        val record = SignedInPatient.call(server, "POST", "personal-health-records",
+            """{"image_name":"Blood test","type":"LAB_RESULT","date":"2024-05-01"}""", patient.token)
+            .getAsJsonArray("records")[0].asJsonObject["_id"].asString
+        val home = openMeTab(patient)
+        home.findViewById<View>(R.id.health_record_mcv).performClick()
+        val categories = home.shown<MyHealthRecordsFragment>()
+        val tileList = categories.requireView().findViewById<RecyclerView>(R.id.rvHealthRecords)
+        until { rows(tileList).any { "Lab result" in texts(it) } }
+        rows(tileList).single { "Lab result" in texts(it) }.findViewById<View>(R.id.mcvHealthRecord).performClick()
+        val labs = home.shown<DetailMyHealthRecordFragment>()
+        val shownPhotos = { rows(labs.requireView().findViewById(R.id.rvPersonalHealth)).flatMap { rows(it.findViewById(R.id.subRV)) } }
+        until { shownPhotos().size == 1 }
+        // Another phone of the patient's deleted it meanwhile: the server answers this one's delete with 404.
+        SignedInPatient.call(server, "DELETE", "personal-health-records/$record", null, patient.token)
+
+        labs.requireView().findViewById<View>(R.id.tvDeleteControl).performClick()
+        idle()
+        shownPhotos().single().findViewById<View>(R.id.ivRemoveHealthRecord).performClick()
+        (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        // Answered: either the failure is shown, or the records are reloaded as after a deletion.
+        val failed = { ShadowToast.getTextOfLatestToast() == "failed to delete." }
+        until { failed() || labs.requireView().findViewById<View>(R.id.llEmpty).visibility == View.VISIBLE }
+        assertTrue(failed())
     }
 
     private fun mine(patient: SignedInPatient): List<JsonObject> =

@@ -29,6 +29,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
+import retrofit2.HttpException
 import retrofit2.Response
 import timber.log.Timber
 
@@ -292,7 +293,7 @@ class UserRepositoryImpl(
             if (response.isSuccessful) {
                 Either.SUCCESS(Unit)
             } else {
-                Either.SUCCESS(Unit)
+                Either.FAILED(handleException(HttpException(response)))
             }
         } catch (e: Exception) {
             Either.FAILED(handleException(e))
