@@ -6,6 +6,8 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.os.Environment
+import android.os.Handler
+import android.os.Looper
 import android.provider.MediaStore
 import android.util.Log
 import android.webkit.ConsoleMessage
@@ -36,6 +38,7 @@ import java.io.File
 import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.concurrent.FutureTask
 
 class MedicineDeliveryActivity(
     override val layoutRes: Int = R.layout.activity_medicine_delivery
@@ -118,7 +121,7 @@ class MedicineDeliveryActivity(
 
         //We bind our JS interface with "mobileClientInterface" name to be called from js
         viewBinding.medicineDeliveryWebView.addJavascriptInterface(
-            WebViewClientInferface(this,refreshToken.toString(),viewModel),
+            WebViewClientInferface(this,refreshToken.toString(),viewModel,viewBinding.medicineDeliveryWebView,url),
             "mobileClientInterface"
         )
         url?.let { viewBinding.medicineDeliveryWebView.loadUrl(it) }
@@ -189,10 +192,12 @@ class MedicineDeliveryActivity(
         }
     }
 
-    class WebViewClientInferface(context: Context,refreshToken:String,viewModel:HomeFragmentViewModel) {
+    class WebViewClientInferface(context: Context,refreshToken:String,viewModel:HomeFragmentViewModel,webView:WebView,pageUrl:String?) {
         val context = context;
         val refreshToken = refreshToken;
         val viewModel = viewModel;
+        val webView = webView;
+        val pageUrl = pageUrl;
 
         @JavascriptInterface
         fun onOpenCustomerServiceChat() {
@@ -204,10 +209,17 @@ class MedicineDeliveryActivity(
             this.context.startActivity(this.context.getFbIntentForMedicineDelivery())
         }
 
+        /**
+         * The token goes only to a page shown from the origin of the page the activity opened; the
+         * web view is asked on its own thread, as script calls this on another.
+         */
         @JavascriptInterface
         fun retriveLoginInfo(): String? {
-            return this.refreshToken;
+            val shown = FutureTask { webView.url }.also { Handler(Looper.getMainLooper()).post(it) }.get()
+            return if (shown != null && origin(shown) == origin(pageUrl)) this.refreshToken else null;
         }
+
+        private fun origin(url: String?) = url?.let { Uri.parse(it) }?.let { listOf(it.scheme, it.host, it.port) }
 
         @JavascriptInterface
         fun onOrderSuccess() {

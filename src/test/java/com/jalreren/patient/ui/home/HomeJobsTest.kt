@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jalreren.patient.R
@@ -15,19 +16,23 @@ import com.jalreren.patient.ui.doctors.listed
 import com.jalreren.patient.ui.home.fragment.ads_detail.AdsDetailActivity
 import com.jalreren.patient.ui.home.fragment.user.UserFragment
 import com.jalreren.patient.ui.home.fragment.in_app_message_detail.InAppMessageDetailActivity
+import com.jalreren.patient.ui.medicine_delivery.MedicineDeliveryActivity
 import com.jalreren.patient.ui.medicine_delivery.MedicineDeliveryFragment
 import com.jalreren.patient.ui.notification.NotificationListActivity
 import com.jalreren.patient.ui.wallet.WalletActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
+import kotlin.concurrent.thread
 
 /**
  * The home shell and the home dashboard's jobs, each from the launcher with a patient signed in
@@ -152,6 +157,26 @@ class HomeJobsTest : HomeAppTest() {
         val page = activity.shown<MedicineDeliveryFragment>()
         val url = shadowOf(page.viewBinding.medicineDeliveryWebView).lastLoadedUrl
         assertEquals(server.baseUrl().substringBefore("/v3/") + "/webviews/pharmacy-delivery/form", url)
+    }
+
+    /** What page script gets from mobileClientInterface.retriveLoginInfo(), asked as script asks: off the main thread. */
+    private fun loginInfoAsked(webView: WebView): Any? {
+        val bridge = shadowOf(webView).getJavascriptInterface("mobileClientInterface")
+        var answer: Any? = null
+        val script = thread { answer = bridge.javaClass.getMethod("retriveLoginInfo").apply { isAccessible = true }.invoke(bridge) }
+        until { !script.isAlive }
+        return answer
+    }
+
+    @Test
+    fun medicineDeliveryScreenGivesTheTokenOnlyToThePageItOpened() {
+        val page = server.baseUrl().substringBefore("/v3/") + "/webviews/pharmacy-delivery/form"
+        val screen = Robolectric.buildActivity(MedicineDeliveryActivity::class.java,
+            Intent(app, MedicineDeliveryActivity::class.java).putExtra("url", page).putExtra("token", "refresh-1")).setup().get()
+        val webView = screen.viewBinding.medicineDeliveryWebView
+        assertEquals("refresh-1", loginInfoAsked(webView))
+        webView.loadUrl("https://elsewhere.example/page")
+        assertNull(loginInfoAsked(webView))
     }
 
     @Test
