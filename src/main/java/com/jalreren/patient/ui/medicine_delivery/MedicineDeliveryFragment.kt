@@ -3,8 +3,11 @@ package com.jalreren.patient.ui.medicine_delivery
 import android.annotation.SuppressLint
 import android.net.Uri
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.webkit.JavascriptInterface
+import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.core.os.bundleOf
 import com.jalreren.base.viewbinding.ViewBindingFragment
@@ -14,12 +17,14 @@ import com.jalreren.module_google_firebase.corePreference
 import com.jalreren.patient.R
 import com.jalreren.patient.databinding.ActivityMedicineDeliveryBinding
 import org.koin.android.ext.android.inject
+import java.util.concurrent.FutureTask
 
 /**
  * A web page of the health tools, pushed on the home stack: the medicine delivery form, the BMI
  * calculator or the blood-pressure log. The page is served by the backend the app is pointed at
  * (the saved base_url), at the path of the page URL it is created with, and reads the signed-in
- * user's token through mobileClientInterface.retriveLoginInfo().
+ * user's token through mobileClientInterface.retriveLoginInfo(), which answers only while a page of
+ * that origin is shown.
  */
 class MedicineDeliveryFragment(
     override val layoutRes: Int = R.layout.activity_medicine_delivery
@@ -34,8 +39,9 @@ class MedicineDeliveryFragment(
         webView.settings.javaScriptEnabled = true
         webView.settings.domStorageEnabled = true
         webView.webViewClient = WebViewClient()
-        webView.addJavascriptInterface(LoginInfo(appSharedPreferenceHelper.getRefreshToken().orEmpty()), "mobileClientInterface")
-        webView.loadUrl(pageUrl(requireArguments().getString(KEY_URL).orEmpty()))
+        val page = pageUrl(requireArguments().getString(KEY_URL).orEmpty())
+        webView.addJavascriptInterface(LoginInfo(appSharedPreferenceHelper.getRefreshToken().orEmpty(), webView, page), "mobileClientInterface")
+        webView.loadUrl(page)
     }
 
     /**
@@ -52,9 +58,15 @@ class MedicineDeliveryFragment(
             .toString()
     }
 
-    private class LoginInfo(private val token: String) {
+    /** Script calls this on another thread, so the web view is asked for its page on its own. */
+    private class LoginInfo(private val token: String, private val webView: WebView, private val page: String) {
         @JavascriptInterface
-        fun retriveLoginInfo(): String = token
+        fun retriveLoginInfo(): String {
+            val shown = FutureTask { webView.url }.also { Handler(Looper.getMainLooper()).post(it) }.get()
+            return if (shown != null && origin(shown) == origin(page)) token else ""
+        }
+
+        private fun origin(url: String) = Uri.parse(url).let { listOf(it.scheme, it.host, it.port) }
     }
 
     companion object {

@@ -7,6 +7,7 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.jalreren.common_features.datasource.cache.AppSharedPreferenceHelper
 import com.jalreren.patient.R
 import com.jalreren.patient.features.fast_book_now_doctors.FastBookNowDoctorsFragment
 import com.jalreren.patient.features.my_health_records.RequestForPersonalHealthRecordFragment
@@ -166,6 +167,16 @@ class HomeJobsTest : HomeAppTest() {
         val script = thread { answer = bridge.javaClass.getMethod("retriveLoginInfo").apply { isAccessible = true }.invoke(bridge) }
         until { !script.isAlive }
         return answer
+    }
+
+    @Test
+    fun medicineDeliveryPageGetsTheLoginTokenButAnotherSiteItLeadsToDoesNot() {
+        val (activity, _) = openHome("+959400000115")
+        activity.home().getViewBinding().homeHealthTracker.cvMedicineDelivery.performClick()
+        val webView = activity.shown<MedicineDeliveryFragment>().viewBinding.medicineDeliveryWebView
+        assertEquals(AppSharedPreferenceHelper(app, "twilio_credentials").getRefreshToken(), loginInfoAsked(webView))
+        webView.loadUrl("https://elsewhere.example/page") // a link on the page, followed in the same web view
+        assertEquals("", loginInfoAsked(webView))
     }
 
     @Test
