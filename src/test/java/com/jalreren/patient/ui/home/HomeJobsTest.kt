@@ -26,6 +26,8 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.reduce
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -34,6 +36,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import kotlin.concurrent.thread
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * The home shell and the home dashboard's jobs, each from the launcher with a patient signed in
@@ -188,6 +194,25 @@ class HomeJobsTest : HomeAppTest() {
         assertEquals("refresh-1", loginInfoAsked(webView))
         webView.loadUrl("https://elsewhere.example/page")
         assertNull(loginInfoAsked(webView))
+    }
+
+    @Test
+    fun voiceGroupCallFromHomeAsksForAVoiceCallToken() {
+        val patient = SignedInPatient.register(server, app, "Su Su", "+959400000116")
+        val booked = SignedInPatient.call(server, "POST", "appointments",
+            """{"doctor_id":"5d0000000000000000000001","appointment_type":"voice"}""", patient.token)["_id"].asString
+        // The doctor accepts it (HttpURLConnection has no PATCH).
+        OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "appointments/$booked/status").header("Authorization", "Bearer ${patient.token}")
+            .patch("""{"status":2}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
+        val model = launchAppTo(HomeActivity::class.java).home().viewModel
+        until { model.container.stateFlow.value.upcomingAppointments?.id == booked }
+        // The doctor holds this voice consultation as a group call.
+        model.intent { reduce { state.copy(upcomingAppointments = state.upcomingAppointments!!.copy(isGroupCallAppointment = true)) } }
+        idle()
+        model.actionAppointment()
+        val callTokens = { server.stored("comm_tokens").map { it.asJsonObject }.filter { it["user"].asString == patient.id && it["channel"].asString != "chat" } }
+        until { callTokens().isNotEmpty() }
+        assertEquals("voice", callTokens().single()["channel"].asString)
     }
 
     @Test

@@ -283,7 +283,7 @@ class HomeFragmentViewModel(
         postSideEffect(HomeSideEffect.OnCallAndDailLoading)
         // A participant count of 1 or more means the room is occupied. When noOfParticipants is
         // null, neither CallBusy nor an invite is posted after the loading side effect.
-        when (val result = twilioVoipToken.execute(true, appDto.id, false)) {
+        when (val result = twilioVoipToken.execute(appDto.appointmentType.equals("video", true), appDto.id, false)) {
             is Either.SUCCESS -> {
                 val data = result.DATA
                 data.noOfParticipants?.let { participants ->
