@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jalreren.common_features.datasource.cache.AppSharedPreferenceHelper
 import com.jalreren.patient.R
+import com.jalreren.patient.domain.models.home.homeUiSchema
 import com.jalreren.patient.features.fast_book_now_doctors.FastBookNowDoctorsFragment
 import com.jalreren.patient.features.my_health_records.RequestForPersonalHealthRecordFragment
 import com.jalreren.patient.ui.article.ArticleTabFragment
@@ -213,6 +214,12 @@ class HomeJobsTest : HomeAppTest() {
         val callTokens = { server.stored("comm_tokens").map { it.asJsonObject }.filter { it["user"].asString == patient.id && it["channel"].asString != "chat" } }
         until { callTokens().isNotEmpty() }
         assertEquals("voice", callTokens().single()["channel"].asString)
+    }
+
+    @Test
+    fun defaultHomeLayoutGivesEachSectionItsOwnKey() {
+        val keys = homeUiSchema().map { it.key }
+        assertEquals(keys.toString(), keys.distinct(), keys)
     }
 
     @Test
