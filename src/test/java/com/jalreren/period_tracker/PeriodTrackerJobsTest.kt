@@ -8,10 +8,12 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.gson.JsonObject
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.jalreren.clean.getUSERDM
 import com.jalreren.patient.AppTest
 import com.jalreren.patient.ui.home.HomeActivity
 import com.jalreren.patient.ui.home.SignedInPatient
+import com.jalreren.period_tracker.custom_view.MonthCalendarDay
 import com.jalreren.period_tracker.presentation.PeriodTrackerActivity
 import com.jalreren.period_tracker.presentation.add_record.PeriodAddRecordActivity
 import com.jalreren.period_tracker.presentation.home.PTHomeFragment
@@ -305,6 +307,31 @@ class PeriodTrackerJobsTest : AppTest() {
         assertEquals("7e0000000000000000000004", insight["moods"].asJsonArray.single().asString)
         assertEquals("Cramps all day", insight["note"].asString)
         assertTrue(record.isFinishing)
+    }
+
+    @Test
+    fun anotherDayShowsOnlyItsOwnMoods() {
+        val patient = trackerUser("+959400001310")
+        // Today's record has the mood Happy; yesterday's only a note.
+        val insights = "period-tracker/users/${patient.id}/insights"
+        SignedInPatient.call(server, "POST", "$insights/$today", """{"moods":["7e0000000000000000000004"]}""", patient.token)
+        SignedInPatient.call(server, "POST", "$insights/${today.minusDays(1)}", """{"note":"Quiet day"}""", patient.token)
+        val tracker = openTracker()
+        tap(tracker.screen().requireView().findViewById(R.id.mcv_add_period_record))
+        val record = next(tracker) as PeriodAddRecordActivity
+        val happy = { row(record.findViewById(R.id.recyclerMood), "Happy").findViewById<View>(R.id.ivChecked).visibility }
+        until { happy() == View.VISIBLE }
+
+        val days = record.findViewById<RecyclerView>(R.id.recyclerCalendar)
+        @Suppress("UNCHECKED_CAST")
+        val yesterday = (days.adapter as AsyncListDifferDelegationAdapter<MonthCalendarDay>).items
+            .indexOfFirst { it.date == today.minusDays(1).toString() }
+        days.scrollToPosition(yesterday)
+        until { days.findViewHolderForAdapterPosition(yesterday) != null }
+        days.findViewHolderForAdapterPosition(yesterday)!!.itemView.performClick()
+        // Yesterday's record has loaded once its note shows.
+        until { record.findViewById<TextView>(R.id.editTextNote).text.toString() == "Quiet day" }
+        assertEquals(View.INVISIBLE, happy())
     }
 
     @Test

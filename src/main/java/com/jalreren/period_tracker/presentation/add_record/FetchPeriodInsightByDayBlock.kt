@@ -45,11 +45,11 @@ suspend fun fetchPeriodInsightByDayBlock(
                     flow.isSelected = it.data.periodFlow?.id == flow.id
                 }
                 // Moods are copied. Only the ones in the record are set to true; the others keep
-                // their current isSelected value.
+                // their current isChecked value, the flag that a tap and the day change reset.
                 val updatedMood =
                     moodData.map { mood ->
                         if (updatedMoods.contains(mood.id)) {
-                            mood.copy(isSelected = true)
+                            mood.copy(isChecked = true)
                         } else {
                             mood
                         }
@@ -57,7 +57,7 @@ suspend fun fetchPeriodInsightByDayBlock(
                 val updatedSymptom =
                     symptomData.map { symptom ->
                         if (updatedSymptoms.contains(symptom.id)) {
-                            symptom.copy(isSelected = true)
+                            symptom.copy(isChecked = true)
                         } else {
                             symptom
                         }
