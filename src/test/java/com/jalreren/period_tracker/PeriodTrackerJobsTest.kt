@@ -28,6 +28,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -282,6 +283,26 @@ class PeriodTrackerJobsTest : AppTest() {
         // The month tab comes back (and shows the month it was given when it resumes).
         until { month.isResumed }
         assertEquals(first.format(format), month.requireView().findViewById<TextView>(R.id.tvMonthTitle).text.toString())
+    }
+
+    @Test
+    fun aMonthPickedInTheYearAfterARotationOpensThatMonth() {
+        trackerUser("+959400001311")
+        val tracker = openTracker()
+        tracker.screen().tap(R.id.tvViewPT)
+        // The phone turns while the prediction is shown: the activity is made again from its saved state.
+        val controller = Robolectric.buildActivity(PeriodPredictionActivity::class.java, shadowOf(tracker).nextStartedActivity).setup()
+        val prediction = controller.recreate().get()
+        prediction.findViewById<ViewPager2>(R.id.pager).currentItem = 1
+        val isYear = { fragment: Fragment -> fragment.javaClass.simpleName == "PeriodPredictionYearFragment" }
+        until { prediction.supportFragmentManager.fragments.any { isYear(it) && it.isResumed } }
+        val months = prediction.supportFragmentManager.fragments.single(isYear).requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val format = DateTimeFormatter.ofPattern("MMMM yyyy", Locale.ENGLISH)
+        val first = today.minusDays(56).format(format)
+        row(months, first).findViewById<View>(R.id.viewClick).performClick()
+        val month = prediction.supportFragmentManager.fragments.single { it.javaClass.simpleName == "PeriodPredictionMonthFragment" }
+        until { month.isResumed }
+        assertEquals(first, month.requireView().findViewById<TextView>(R.id.tvMonthTitle).text.toString())
     }
 
     @Test
