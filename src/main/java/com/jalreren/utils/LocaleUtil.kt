@@ -90,7 +90,7 @@ class LocaleUtil {
         /**
          * Get context for locale
          * @param prefLocaleCode Locale code, "sys_def" means to get phone available one
-         * @return The base context
+         * @return A context with the chosen locale, or the base context when it already has it
          */
         fun getLocalizedContext(baseContext: Context, prefLocaleCode: String): Context {
             val paramLocale = getLocaleFromPrefCode(prefLocaleCode)
@@ -105,7 +105,7 @@ class LocaleUtil {
             if (!owningLocale.toString().equals(paramLocale.toString(), true)) {
                 val localizedConfiguration = getLocalizedConfiguration(paramLocale)
 
-                baseContext.createConfigurationContext(localizedConfiguration)
+                return baseContext.createConfigurationContext(localizedConfiguration)
             }
 
             return baseContext

@@ -5,6 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 // The language the user picks decides the app's locale; "sys_def" follows the device only for a supported language.
@@ -27,5 +28,11 @@ class LocaleUtilTest {
     @Test
     fun chosenLanguageGivesConfigurationLocale() {
         assertEquals("my", LocaleUtil.getLocalizedConfiguration("my").locales[0].language)
+    }
+
+    @Test
+    fun chosenLanguageGivesTheAppContextItsLocale() {
+        val app = RuntimeEnvironment.getApplication()
+        assertEquals("my", LocaleUtil.getLocalizedContext(app, "my").resources.configuration.locales[0].language)
     }
 }
