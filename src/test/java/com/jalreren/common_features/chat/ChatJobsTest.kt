@@ -1,11 +1,14 @@
 package com.jalreren.common_features.chat
 
 import android.view.View
+import android.widget.TextView
 import com.jalreren.patient.R
 import com.jalreren.patient.features.appointment_list.AppointmentAppTest
 import com.jalreren.patient.ui.firestore.FSDialogFragment
 import com.jalreren.patient.ui.home.HomeActivity
+import com.jalreren.twilio_conversation.ui.binding.bindConversationDate
 import com.twilio.conversations.ConversationsStandIn
+import org.joda.time.LocalDateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -85,6 +88,14 @@ class ChatJobsTest : AppointmentAppTest() {
         val shown = rows(chat.viewBinding.messagesRV).flatMap { texts(it) }
         assertTrue(shown.toString(), "Please rest and drink water" in shown)
         assertTrue(shown.toString(), "Since yesterday" in shown)
+    }
+
+    @Test
+    fun aConversationFromNineDaysAgoShowsItsAge() {
+        // The Chat tab's row shows its last message's date as an age.
+        val shown = TextView(app)
+        bindConversationDate(shown, LocalDateTime.now().minusDays(9).toDate())
+        assertEquals("9 days ago", shown.text.toString())
     }
 
     @Test

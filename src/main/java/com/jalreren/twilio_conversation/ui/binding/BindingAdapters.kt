@@ -21,6 +21,7 @@ import java.util.Date
 import java.util.Locale
 import org.joda.time.LocalDateTime
 import org.joda.time.Period
+import org.joda.time.PeriodType
 import org.joda.time.format.DateTimeFormat
 import org.joda.time.format.PeriodFormatterBuilder
 import timber.log.Timber
@@ -265,8 +266,9 @@ fun LocalDateTime.isToday(): Boolean {
 fun LocalDateTime.getElapsedTime(): String {
     val fromDate = this@getElapsedTime
     val toDate = LocalDateTime.now()
-    // The period runs from this time to now, so a time in the future gives negative values.
-    val period = Period(fromDate, toDate)
+    // The period runs from this time to now, so a time in the future gives negative values. It has
+    // no weeks field, so 9 days stay 9 days.
+    val period = Period(fromDate, toDate, PeriodType.yearMonthDayTime())
     // Only the largest non-zero unit is printed. For example, 1 year 3 months shows as "1 years
     // ago", and 2 days 5 hours as "2 days ago".
     val pformatter = when {
