@@ -7,6 +7,7 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.jalreren.common_features.datasource.cache.AppSharedPreferenceHelper
 import com.jalreren.patient.R
 import com.jalreren.patient.domain.models.home.homeUiSchema
@@ -121,6 +122,16 @@ class HomeJobsTest : HomeAppTest() {
         assertTrue(shown.toString(), "အထွေထွေရောဂါကု" in shown)
         assertTrue(shown.toString(), shown.any { it.startsWith("Dr. ") })
         assertTrue(shown.toString(), shown.any { "50000" in it.replace(",", "") })
+    }
+
+    @Test
+    fun dashboardCarouselShowsThePagesBesideTheCurrentOneSmaller() {
+        val (activity, _) = openHome("+959400000115")
+        val carousel = activity.home().requireView().findViewById<ViewPager>(R.id.carouselView)
+        // The three slides are laid out once the carousel has them.
+        until { carousel.adapter?.count == 3 && carousel.childCount == 3 && carousel.getChildAt(0).width > 0 }
+        val heights = (0 until carousel.childCount).map { carousel.getChildAt(it).scaleY }
+        assertTrue(heights.toString(), heights.max() < 1f && heights.min() < heights.max())
     }
 
     @Test

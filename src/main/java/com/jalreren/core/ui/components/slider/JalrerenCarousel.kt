@@ -5,9 +5,6 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.View
 import androidx.viewpager.widget.ViewPager
-import androidx.viewpager2.widget.CompositePageTransformer
-import androidx.viewpager2.widget.MarginPageTransformer
-import androidx.viewpager2.widget.ViewPager2
 
 class JalrerenCarousel @JvmOverloads constructor(
     context: Context,
@@ -33,12 +30,12 @@ class JalrerenCarousel @JvmOverloads constructor(
         setPadding(mPageMargin, 8, mPageMargin, mPageMargin)
     }
 
+    // ViewPager2's MarginPageTransformer and CompositePageTransformer throw on a ViewPager's page, so
+    // their effect is set on the page here: 40px between pages, and a page 0.99 high in the centre
+    // that shrinks towards 0.85 as it moves one page away.
     override fun transformPage(page: View, position: Float) {
-        val transformer = CompositePageTransformer()
-        transformer.addTransformer(MarginPageTransformer(40))
-        transformer.addTransformer(ViewPager2.PageTransformer { page, position ->
-            page!!.scaleY = 1 - Math.abs(position) + 0.85f + 0.14f
-        })
+        page.translationX = 40 * position
+        page.scaleY = (1 - Math.abs(position)) * 0.14f + 0.85f
     }
 
     /**
