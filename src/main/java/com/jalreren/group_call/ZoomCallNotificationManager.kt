@@ -18,7 +18,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.jalreren.R
-import com.jalreren.twilio_voip.helper.CallLikeManager
 import com.jalreren.zoom.BaseMeetingActivity
 
 /**
@@ -88,11 +87,9 @@ class ZoomCallNotificationManager(val applicationContext: Context) {
 
     ) : PendingIntent {
 
-        // Both branches end the CallLikeManager call and run removeNotiNotify while this intent is
-        // being built.
+        // Only the intent is built here; the ringing stops and the notification goes when the call
+        // screen handles ACTION_ACCEPT.
         if (ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
-            CallLikeManager(applicationContext).finishCall()
-            removeNotiNotify()
             val intent = BaseMeetingActivity.createIntent(
                 applicationContext, appointmentId, sessionId, token, callType, "ACTION_ACCEPT",particapants
             )
@@ -105,8 +102,6 @@ class ZoomCallNotificationManager(val applicationContext: Context) {
                 PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             )
         } else {
-            CallLikeManager(applicationContext).finishCall()
-            removeNotiNotify()
             val intent = BaseMeetingActivity.createIntent(
                 applicationContext, appointmentId, sessionId, token, callType, "ACTION_ACCEPT",particapants
             )
@@ -193,8 +188,7 @@ class ZoomCallNotificationManager(val applicationContext: Context) {
         particapants : String
 
     ): Notification  {
-        // The reject intent is built before the accept intent, so it exists before the accept side
-        // effects run.
+        // The reject intent is built before the accept intent.
         val rejectIntent = getRejectIntent(
             notificationId, appointmentId, token, callType, sessionId, callerName, callerProfile, userId, particapants
         )
