@@ -54,6 +54,7 @@ import androidx.compose.ui.unit.sp
 import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.google.gson.Gson
+import com.jalreren.social_and_cme.domain.models.UserModel
 import com.jalreren.social_community.R
 import com.jalreren.social_community.ui.components.cmmunity_post.SocialCommunityPostItem
 import com.jalreren.social_community.ui.components.post_detail.CommunityPostDetailActivity
@@ -198,7 +199,7 @@ fun SearchScreen(
 
 
                                 },
-                                appOwner = sharedPrefencesHelper2.getSocialCommunityUserProfile()!!
+                                appOwner = sharedPrefencesHelper2.getSocialCommunityUserProfile() ?: UserModel()
                             )
                         }
                         item {
