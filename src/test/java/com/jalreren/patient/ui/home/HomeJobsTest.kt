@@ -126,7 +126,7 @@ class HomeJobsTest : HomeAppTest() {
 
     @Test
     fun dashboardCarouselShowsThePagesBesideTheCurrentOneSmaller() {
-        val (activity, _) = openHome("+959400000115")
+        val (activity, _) = openHome("+959400000117")
         val carousel = activity.home().requireView().findViewById<ViewPager>(R.id.carouselView)
         // The three slides are laid out once the carousel has them.
         until { carousel.adapter?.count == 3 && carousel.childCount == 3 && carousel.getChildAt(0).width > 0 }
