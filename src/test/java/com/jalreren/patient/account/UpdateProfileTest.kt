@@ -1,13 +1,17 @@
 package com.jalreren.patient.account
 
 import android.view.View
+import android.view.WindowManager
 import com.jalreren.patient.R
 import com.jalreren.patient.ui.update_profile.UpdateProfileActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** The patient edits the profile opened from the Me tab's profile card. */
@@ -40,5 +44,21 @@ class UpdateProfileTest : AccountAppTest() {
         assertEquals("Mandalay", patient.getAsJsonObject("address").get("city").asString)
         assertEquals("1990-03-07", patient.get("dob").asString)
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun monthPickerIsDimmedAndStaysOpenOnATapOutside() {
+        val phone = newPhone()
+        registeredPatient(server, phone, "Daw Mya")
+        val home = loginToHome(phone)
+
+        meTab(home).findViewById<View>(R.id.profile_layout).performClick()
+        val screen = next(home) as UpdateProfileActivity
+        screen.viewBinding.rlMonth.performClick()
+        val picker = ShadowDialog.getLatestDialog()
+        assertTrue(picker.isShowing)
+        val blur = WindowManager.LayoutParams.FLAG_BLUR_BEHIND
+        assertEquals(blur, picker.window!!.attributes.flags and blur)
+        assertFalse(shadowOf(picker).isCancelableOnTouchOutside)
     }
 }

@@ -87,10 +87,10 @@ class UpdateProfileActivity(@LayoutRes override val layoutRes: Int = R.layout.ac
         val chooseMonthDialogLater = DialogChooseMonthBinding.inflate(LayoutInflater.from(this))
         val view = chooseMonthDialogLater.getRoot()
         dialogBuilder.setView(view)
+        chooseMonthDialog = dialogBuilder.create()
         chooseMonthDialog?.window?.addFlags(WindowManager.LayoutParams.FLAG_BLUR_BEHIND)
         chooseMonthDialog?.window?.setBackgroundDrawableResource(com.jalreren.core.R.color.opacity_black_80)
         chooseMonthDialog?.setCanceledOnTouchOutside(false)
-        chooseMonthDialog = dialogBuilder.create()
         chooseMonthDialogLater.recyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         chooseMonthDialogLater.recyclerView.adapter = delegate
         chooseMonthDialog?.show()
