@@ -3,6 +3,7 @@ package com.jalreren.patient.booking
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -16,6 +17,8 @@ import com.jalreren.patient.databinding.RowUploadLoadingBinding
 import com.jalreren.patient.databinding.RowUploadSuccessBinding
 import com.jalreren.patient.features.appointment_list.presentation.ui.active.ActiveFragment
 import com.jalreren.patient.features.book_appointment.presentation.BookAppointmentActivity
+import com.jalreren.patient.features.book_appointment.presentation.emr_image.ImageModel
+import com.jalreren.patient.features.book_appointment.presentation.fragment.BookingConfigFragment
 import com.jalreren.patient.ui.home.HomeActivity
 import com.jalreren.patient.ui.topup.TopupActivity
 import java.io.File
@@ -93,6 +96,23 @@ class BookingJobsTest : BookingAppTest() {
         assertEquals("deleted on the backend", 404, status(uploaded))
         until { photos.adapter!!.itemCount == 1 } // the row goes once the app has the backend's answer
         assertEquals(1, photos.adapter!!.itemCount)
+    }
+
+    @Test
+    fun photoTakenWithTheCameraIsUploaded() {
+        val (home, _) = openHome()
+        val booking = toReason(home, 0)
+        // The booking form whose photo option offers the camera, on the booking screen.
+        val form = BookingConfigFragment()
+        booking.supportFragmentManager.beginTransaction().add(form, "form").commitNow()
+        // The camera app writes the photo into the file that the form made for it and answers with no Intent.
+        val photo = File(app.cacheDir, "throat.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        form.currentPhotoPath = photo.path
+        form.startActivityForResult(Intent(MediaStore.ACTION_IMAGE_CAPTURE), 101010)
+        shadowOf(booking).receiveResult(shadowOf(booking).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
+        val uploaded = { booking.viewModel.model.choseImages.value.orEmpty().filterIsInstance<ImageModel>() }
+        until { uploaded().isNotEmpty() }
+        assertEquals(200, status(uploaded().single().location))
     }
 
     @Test

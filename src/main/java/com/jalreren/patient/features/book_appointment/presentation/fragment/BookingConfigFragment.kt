@@ -168,8 +168,9 @@ class BookingConfigFragment : BaseFragment() {
 
     /**
      * Only request code 1 and REQUEST_IMAGE_CAPTURE are handled, and only with RESULT_OK. Both
-     * branches add each path to imagesAdaptor and then upload the whole batch with the second
-     * argument true.
+     * branches add each path (the camera's is currentPhotoPath) to imagesAdaptor and then upload
+     * it; request 1 passes the second argument true, the camera's photo is a new upload as in
+     * pickerLauncher.
      */
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -179,9 +180,10 @@ class BookingConfigFragment : BaseFragment() {
         if (resultCode != RESULT_OK)
             return
 
-        data?.apply {
-            // When no Intent comes back, nothing is added or uploaded.
-            val list = Matisse.obtainPathResult(data)
+        // The camera writes the photo to currentPhotoPath and may answer with no Intent. From the
+        // gallery, when no Intent comes back, nothing is added or uploaded.
+        (data ?: Intent().takeIf { requestCode == REQUEST_IMAGE_CAPTURE })?.apply {
+            val list = Matisse.obtainPathResult(this)
 
             when (requestCode) {
                 1 -> {
@@ -199,7 +201,7 @@ class BookingConfigFragment : BaseFragment() {
                     viewModel.uploadImages(list, true)
                 }
                 REQUEST_IMAGE_CAPTURE -> {
-                    list.forEach {
+                    listOf(currentPhotoPath).forEach {
                         imagesAdaptor!!.addImage(
                             BookingImages(
                                 it,
@@ -208,7 +210,7 @@ class BookingConfigFragment : BaseFragment() {
                         )
                         Log.e("ImagePath==>", it)
                     }
-                    viewModel.uploadImages(list, true)
+                    viewModel.uploadImages(listOf(currentPhotoPath))
                 }
             }
         }
