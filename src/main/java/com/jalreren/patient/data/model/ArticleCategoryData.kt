@@ -1,6 +1,7 @@
 package com.jalreren.patient.data.model
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * The JSON keys name_mm and name_eng map to mmName and engName. Only the image URL may be null.
@@ -16,4 +17,4 @@ data class ArticleCategoryData(
     val imageUrl: String?,
     @SerializedName("related_articles_count")
     val relatedArticlesCount: Int
-)
+) : Serializable

@@ -29,8 +29,13 @@ import org.koin.android.ext.android.inject
  * categoryItem may be null; then a null id is passed to the loader and the title text is set to
  * null.
  */
-class ArticleByCategoryFragment(val categoryItem: ArticleCategoryData?) :
+class ArticleByCategoryFragment() :
     ViewBindingMVIFragment<FragmentArticleByCategoryBinding, ArticleViewModel, ArticleState, ArticleSideEffect>() {
+    // The category goes into the arguments, which the fragment that the system makes again keeps.
+    constructor(categoryItem: ArticleCategoryData?) : this() {
+        arguments = ArticleByCategoryFragmentArgs(categoryItem).toBundle()
+    }
+    val categoryItem: ArticleCategoryData? by lazy { ArticleByCategoryFragmentArgs.fromBundle(requireArguments()).categoryItem }
     override val viewModel: ArticleViewModel by inject()
     override val layoutRes: Int = R.layout.fragment_article_by_category
 

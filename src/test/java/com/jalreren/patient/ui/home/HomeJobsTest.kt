@@ -1,5 +1,6 @@
 package com.jalreren.patient.ui.home
 
+import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
@@ -7,12 +8,15 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import androidx.viewpager.widget.ViewPager
 import com.jalreren.common_features.datasource.cache.AppSharedPreferenceHelper
 import com.jalreren.patient.R
 import com.jalreren.patient.domain.models.home.homeUiSchema
 import com.jalreren.patient.features.fast_book_now_doctors.FastBookNowDoctorsFragment
 import com.jalreren.patient.features.my_health_records.RequestForPersonalHealthRecordFragment
+import com.jalreren.patient.ui.article.ArticleByCategoryFragment
 import com.jalreren.patient.ui.article.ArticleTabFragment
 import com.jalreren.patient.ui.doctor_list.DoctorListActivity
 import com.jalreren.patient.ui.doctors.listed
@@ -167,6 +171,31 @@ class HomeJobsTest : HomeAppTest() {
         val categories = tabs.childFragmentManager.fragments.single().requireView()
             .findViewById<RecyclerView>(R.id.recArticleCategory)
         assertTrue(texts(categories).toString(), "Healthy living" in texts(categories))
+    }
+
+    /** The screen that the system makes again when the phone turns, with the fragments it had. */
+    private fun <A : Activity> turned(activity: A): A {
+        activity.recreate()
+        idle()
+        return ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
+            .filterIsInstance(activity.javaClass).single { it !== activity }
+    }
+
+    /** Taps the first article category that the home dashboard lists: its articles open. */
+    private fun openFirstCategory(activity: HomeActivity): ArticleByCategoryFragment {
+        val categories = activity.home().getViewBinding().healthArticleLayout.healthArticlesRv
+        until { categories.childCount > 0 }
+        categories.getChildAt(0).performClick()
+        return activity.shown<ArticleByCategoryFragment>()
+    }
+
+    @Test
+    fun articleCategoryStaysOpenAfterTheScreenTurns() {
+        val (activity, _) = openHome("+959400000131")
+        openFirstCategory(activity)
+        val again = turned(activity).shown<ArticleByCategoryFragment>()
+        until { "Drink enough water" in texts(again) }
+        assertEquals("Healthy living", again.requireView().findViewById<TextView>(R.id.category_title).text.toString())
     }
 
     @Test
