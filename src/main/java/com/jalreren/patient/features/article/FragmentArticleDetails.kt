@@ -21,7 +21,12 @@ import org.koin.android.ext.android.inject
 /**
  * Shows one article from the constructor argument, with a paged list of related articles below it.
  */
-class FragmentArticleDetails(private val item: ArtitcleData) : ViewBindingMVIFragment<FragmentArticleDetailBinding, ArticleViewModel, ArticleState, ArticleSideEffect>() {
+class FragmentArticleDetails() : ViewBindingMVIFragment<FragmentArticleDetailBinding, ArticleViewModel, ArticleState, ArticleSideEffect>() {
+    // The article goes into the arguments, which the fragment that the system makes again keeps.
+    constructor(item: ArtitcleData) : this() {
+        arguments = FragmentArticleDetailsArgs(item).toBundle()
+    }
+    private val item: ArtitcleData by lazy { FragmentArticleDetailsArgs.fromBundle(requireArguments()).articleData }
 
     val adapterArticleList: AdapterArticleList by lazy {
 

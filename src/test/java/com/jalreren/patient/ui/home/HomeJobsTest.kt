@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager
 import com.jalreren.common_features.datasource.cache.AppSharedPreferenceHelper
 import com.jalreren.patient.R
 import com.jalreren.patient.domain.models.home.homeUiSchema
+import com.jalreren.patient.features.article.FragmentArticleDetails
 import com.jalreren.patient.features.fast_book_now_doctors.FastBookNowDoctorsFragment
 import com.jalreren.patient.features.my_health_records.RequestForPersonalHealthRecordFragment
 import com.jalreren.patient.ui.article.ArticleByCategoryFragment
@@ -196,6 +197,17 @@ class HomeJobsTest : HomeAppTest() {
         val again = turned(activity).shown<ArticleByCategoryFragment>()
         until { "Drink enough water" in texts(again) }
         assertEquals("Healthy living", again.requireView().findViewById<TextView>(R.id.category_title).text.toString())
+    }
+
+    @Test
+    fun articleStaysOpenAfterTheScreenTurns() {
+        val (activity, _) = openHome("+959400000132")
+        val articles = openFirstCategory(activity).requireView().findViewById<RecyclerView>(R.id.recArticle)
+        until { articles.childCount > 0 }
+        articles.getChildAt(0).performClick()
+        activity.shown<FragmentArticleDetails>()
+        val again = turned(activity).shown<FragmentArticleDetails>()
+        assertEquals("Sleep and your health", again.requireView().findViewById<TextView>(R.id.titleTextView).text.toString())
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.jalreren.patient.data.model.response
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Only _id is non-null. createdAt and updatedAt keep their JSON names, and the other snake_case
@@ -23,4 +24,4 @@ data class ArtitcleData(
     val updatedAt: String?,
     @SerializedName("is_favorite")
     var isFavorite: Boolean = false,
-)
+) : Serializable
