@@ -8,16 +8,19 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 
 import com.jalreren.base.mvi.ViewBindingMVIFragment
+import com.jalreren.extensions.pushFragment
 import com.jalreren.patient.R
 import com.jalreren.patient.data.model.ArticleCategoryData
 import com.jalreren.patient.databinding.FragmentArticleCategoryBinding
+import com.jalreren.patient.ui.article.ArticleByCategoryFragment
 
 import kotlinx.coroutines.launch
 
 import org.koin.android.ext.android.inject
 
 class FragmentArticleCategory(
-    val onClick: (ArticleCategoryData) -> Unit,
+    // Null in the tab that the system makes again; a tap then opens the category, as ArticleTabFragment's does.
+    val onClick: ((ArticleCategoryData) -> Unit)? = null,
 ) : ViewBindingMVIFragment<FragmentArticleCategoryBinding, ArticleViewModel, ArticleState, ArticleSideEffect> () {
     override val viewModel: ArticleViewModel by inject()
     override val layoutRes: Int
@@ -52,7 +55,7 @@ class FragmentArticleCategory(
                 it.onSuccess { articleCategory ->
                     Log.i("Article Test",articleCategory.data.toString())
                     val adapter=AdapterArticleCategory(articleCategory.data){
-                        onClick.invoke(it)
+                        onClick?.invoke(it) ?: pushFragment(ArticleByCategoryFragment(it))
                     }
                     // The refresh spinner is stopped on both success and failure, so a failed
                     // request does not leave it spinning.

@@ -211,6 +211,20 @@ class HomeJobsTest : HomeAppTest() {
     }
 
     @Test
+    fun articlesTabStillOpensACategoryAfterTheScreenTurns() {
+        val (activity, _) = openHome("+959400000134")
+        activity.home().getViewBinding().healthArticleLayout.cvViewAllArticles.performClick()
+        activity.shown<ArticleTabFragment>()
+        val again = turned(activity)
+        val tabs = again.shown<ArticleTabFragment>()
+        until { (tabs.childFragmentManager.fragments.singleOrNull()?.view?.findViewById<RecyclerView>(R.id.recArticleCategory)?.childCount ?: 0) > 0 }
+        tabs.childFragmentManager.fragments.single().requireView()
+            .findViewById<RecyclerView>(R.id.recArticleCategory).getChildAt(0).performClick()
+        val category = again.shown<ArticleByCategoryFragment>()
+        assertEquals("Healthy living", category.requireView().findViewById<TextView>(R.id.category_title).text.toString())
+    }
+
+    @Test
     fun medicineDeliveryCardLoadsThePageFromTheBackendHost() {
         val (activity, _) = openHome("+959400000106")
         activity.home().getViewBinding().homeHealthTracker.cvMedicineDelivery.performClick()
