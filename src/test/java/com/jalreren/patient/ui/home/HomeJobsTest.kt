@@ -331,6 +331,19 @@ class HomeJobsTest : HomeAppTest() {
     }
 
     @Test
+    fun inboxTabsKeepTheirKindAfterTheScreenTurns() {
+        val (activity, patient) = openHome("+959400000133")
+        // A booking made on the backend leaves the patient an appointment notification.
+        SignedInPatient.call(server, "POST", "appointments", """{"doctor_id":"5d0000000000000000000001"}""", patient.token)
+        activity.home().getViewBinding().layoutNotification.performClick()
+        val inbox = turned(next(activity) as NotificationListActivity)
+        // The pager's pages: 1 missed calls, 2 appointments.
+        val page = { position: Int -> inbox.supportFragmentManager.findFragmentByTag("f$position")!!.requireView() }
+        until { texts(page(2)).any { it.endsWith(" is booked.") } }
+        assertTrue(texts(page(1)).toString(), texts(page(1)).none { it.endsWith(" is booked.") })
+    }
+
+    @Test
     fun inAppMessageShowsForThisDeviceAndOpensItsDetail() {
         // Some device without a saved id ("_") has already seen the message; this device has not.
         runCatching { SignedInPatient.call(server, "GET", "in-app-messages?device_id=_", null) }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
@@ -29,10 +30,13 @@ import timber.log.Timber
 
 class
 NotificationTabFragment(
-    private val onMarkAsRead: (String, String, Boolean) -> Unit,
-    private val query: String,
+    // The tab that the system makes again has no callback (NotificationListActivity's only logs).
+    private val onMarkAsRead: (String, String, Boolean) -> Unit = { _, _, _ -> },
     @LayoutRes override val layoutRes: Int = R.layout.fragment_notification_tab,
 ) : ViewBindingMVIFragment<FragmentNotificationTabBinding, NotificationTabViewModel, NotificationTabState, NotificationTabSideEffect>() {
+
+    // From the arguments that create sets, which the tab that the system makes again keeps.
+    private val query: String by lazy { requireArguments().getString(QUERY_KEY)!! }
 
     private val sharedViewModel by sharedViewModel<NotificationSharedViewModel>()
     override val viewModel: NotificationTabViewModel by inject()
@@ -202,6 +206,8 @@ NotificationTabFragment(
             markAsAllRead: (String, String, Boolean) -> Unit,
             query: String
         ): NotificationTabFragment =
-            NotificationTabFragment(markAsAllRead, query)
+            NotificationTabFragment(markAsAllRead).apply { arguments = bundleOf(QUERY_KEY to query) }
+
+        private const val QUERY_KEY = "query"
     }
 }
