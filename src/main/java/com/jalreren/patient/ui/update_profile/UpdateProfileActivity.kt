@@ -404,7 +404,11 @@ class UpdateProfileActivity(@LayoutRes override val layoutRes: Int = R.layout.ac
             is UpdateProfileSideEffect.EnableBtn -> {
             }
 
-            is UpdateProfileSideEffect.onRegionReady -> regionList = sideEffect.regionListModel.regionEngModel
+            is UpdateProfileSideEffect.onRegionReady -> {
+                regionList = sideEffect.regionListModel.regionEngModel
+                // A profile rendered before the regions arrived shows its region's name now.
+                getViewBinding().spRegion.setText(getRegionNameByPcode(selectedRegion, regionList))
+            }
             UpdateProfileSideEffect.UpdateProfileSuccess ->{
                 Toast.makeText(this,"Updated successfully", Toast.LENGTH_SHORT).show()
                 lifecycleScope.doJobAfterDelay(200) {
