@@ -234,6 +234,8 @@ class PeriodTrackerJobsTest : AppTest() {
         val tracker = openTracker()
         val home = tracker.screen()
         assertTrue(home is PTHomeFragment)
+        // openTracker may return while a screen before the home was shown; the home then loads today.
+        until { home.showsToday() }
         val shown = home.shown()
         assertTrue(shown.toString(), "Period starts today" in shown)
         assertTrue(shown.toString(), "Cycle day 1" in shown)
