@@ -18,14 +18,18 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class UpdateProfileTest : AccountAppTest() {
 
+    /** Daw Mya, registered with [phone], signed in and on the profile screen from the Me tab. */
+    private fun openProfile(phone: String): UpdateProfileActivity {
+        registeredPatient(server, phone, "Daw Mya")
+        val home = loginToHome(phone)
+        meTab(home).findViewById<View>(R.id.profile_layout).performClick()
+        return next(home) as UpdateProfileActivity
+    }
+
     @Test
     fun editedProfileIsSaved() {
         val phone = newPhone()
-        registeredPatient(server, phone, "Daw Mya")
-        val home = loginToHome(phone)
-
-        meTab(home).findViewById<View>(R.id.profile_layout).performClick()
-        val screen = next(home) as UpdateProfileActivity
+        val screen = openProfile(phone)
         until { screen.viewBinding.nameEdt.text.toString().isNotEmpty() } // the stored profile shows
         with(screen.viewBinding) {
             assertEquals("Daw Mya", nameEdt.text.toString())
@@ -48,12 +52,7 @@ class UpdateProfileTest : AccountAppTest() {
 
     @Test
     fun monthPickerIsDimmedAndStaysOpenOnATapOutside() {
-        val phone = newPhone()
-        registeredPatient(server, phone, "Daw Mya")
-        val home = loginToHome(phone)
-
-        meTab(home).findViewById<View>(R.id.profile_layout).performClick()
-        val screen = next(home) as UpdateProfileActivity
+        val screen = openProfile(newPhone())
         screen.viewBinding.rlMonth.performClick()
         val picker = ShadowDialog.getLatestDialog()
         assertTrue(picker.isShowing)
