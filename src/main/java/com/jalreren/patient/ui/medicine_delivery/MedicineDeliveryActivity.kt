@@ -6,8 +6,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.os.Environment
-import android.os.Handler
-import android.os.Looper
 import android.provider.MediaStore
 import android.util.Log
 import android.webkit.ConsoleMessage
@@ -38,7 +36,6 @@ import java.io.File
 import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
-import java.util.concurrent.FutureTask
 
 class MedicineDeliveryActivity(
     override val layoutRes: Int = R.layout.activity_medicine_delivery
@@ -209,17 +206,11 @@ class MedicineDeliveryActivity(
             this.context.startActivity(this.context.getFbIntentForMedicineDelivery())
         }
 
-        /**
-         * The token goes only to a page shown from the origin of the page the activity opened; the
-         * web view is asked on its own thread, as script calls this on another.
-         */
+        /** The token goes only to a page shown from the origin of the page the activity opened. */
         @JavascriptInterface
         fun retriveLoginInfo(): String? {
-            val shown = FutureTask { webView.url }.also { Handler(Looper.getMainLooper()).post(it) }.get()
-            return if (shown != null && origin(shown) == origin(pageUrl)) this.refreshToken else null;
+            return if (showsPageOf(webView, pageUrl)) this.refreshToken else null;
         }
-
-        private fun origin(url: String?) = url?.let { Uri.parse(it) }?.let { listOf(it.scheme, it.host, it.port) }
 
         @JavascriptInterface
         fun onOrderSuccess() {

@@ -58,15 +58,9 @@ class MedicineDeliveryFragment(
             .toString()
     }
 
-    /** Script calls this on another thread, so the web view is asked for its page on its own. */
     private class LoginInfo(private val token: String, private val webView: WebView, private val page: String) {
         @JavascriptInterface
-        fun retriveLoginInfo(): String {
-            val shown = FutureTask { webView.url }.also { Handler(Looper.getMainLooper()).post(it) }.get()
-            return if (shown != null && origin(shown) == origin(page)) token else ""
-        }
-
-        private fun origin(url: String) = Uri.parse(url).let { listOf(it.scheme, it.host, it.port) }
+        fun retriveLoginInfo(): String = if (showsPageOf(webView, page)) token else ""
     }
 
     companion object {
@@ -77,3 +71,14 @@ class MedicineDeliveryFragment(
         }
     }
 }
+
+/**
+ * Whether [webView] shows a page of the same scheme, host and port as [page]. Script calls the
+ * bridge on another thread, so the web view is asked for its page on its own.
+ */
+internal fun showsPageOf(webView: WebView, page: String?): Boolean {
+    val shown = FutureTask { webView.url }.also { Handler(Looper.getMainLooper()).post(it) }.get()
+    return shown != null && origin(shown) == origin(page)
+}
+
+private fun origin(url: String?) = url?.let { Uri.parse(it) }?.let { listOf(it.scheme, it.host, it.port) }
