@@ -8,6 +8,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.google.firebase.auth.FirebaseAuth
 import com.jalreren.common_features.datasource.cache.AppSharedPreferenceHelper
 import com.jalreren.module_google_firebase.baseUrl
@@ -103,6 +105,14 @@ abstract class AppTest {
      * real time, so a loaded machine does not change what it does.
      */
     fun passAppTime(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis))
+
+    /** The screen that the system makes again when the phone turns, with the fragments it had. */
+    fun <A : Activity> turned(activity: A): A {
+        activity.recreate()
+        idle()
+        return ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
+            .filterIsInstance(activity.javaClass).single { it !== activity }
+    }
 
     /** The activity that [from] (or the application) started last, created and resumed; null if none was started. */
     fun next(from: Activity?): Activity? {

@@ -10,8 +10,6 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
-import androidx.test.runner.lifecycle.Stage
 import com.jalreren.patient.R
 import com.jalreren.patient.databinding.RowUploadLoadingBinding
 import com.jalreren.patient.databinding.RowUploadSuccessBinding
@@ -168,10 +166,7 @@ class BookingJobsTest : BookingAppTest() {
     fun afterTheScreenTurnsNextStillOpensTheInvoice() {
         val (home, _) = openHome()
         val booking = toReason(home, 0)
-        booking.recreate()
-        idle()
-        val turned = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
-            .filterIsInstance<BookAppointmentActivity>().single { it !== booking }
+        val turned = turned(booking)
         turned.findViewById<View>(R.id.btnBookAppointment).performClick()
         until { turned.findViewById<View>(R.id.btn_confirm_invoice).isShown }
         turned.onBackPressed()

@@ -1,6 +1,5 @@
 package com.jalreren.patient.ui.home
 
-import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
@@ -8,8 +7,6 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
-import androidx.test.runner.lifecycle.Stage
 import androidx.viewpager.widget.ViewPager
 import com.jalreren.common_features.datasource.cache.AppSharedPreferenceHelper
 import com.jalreren.patient.R
@@ -172,14 +169,6 @@ class HomeJobsTest : HomeAppTest() {
         val categories = tabs.childFragmentManager.fragments.single().requireView()
             .findViewById<RecyclerView>(R.id.recArticleCategory)
         assertTrue(texts(categories).toString(), "Healthy living" in texts(categories))
-    }
-
-    /** The screen that the system makes again when the phone turns, with the fragments it had. */
-    private fun <A : Activity> turned(activity: A): A {
-        activity.recreate()
-        idle()
-        return ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
-            .filterIsInstance(activity.javaClass).single { it !== activity }
     }
 
     /** Taps the first article category that the home dashboard lists: its articles open. */
