@@ -92,8 +92,9 @@ class PeriodTrackerJobsTest : AppTest() {
         return host.childFragmentManager.primaryNavigationFragment
     }
 
-    /** The tracker home shows today's prediction: the day of the cycle. */
-    private fun Fragment.showsToday() = requireView().findViewById<TextView>(R.id.tvCycleDayNumber).text.isNotBlank()
+    /** The tracker home shows today's prediction: the day of the cycle, not its loading placeholder. */
+    private fun Fragment.showsToday() = requireView().findViewById<TextView>(R.id.tvCycleDayNumber).text
+        .let { it.isNotBlank() && "Loading" !in it }
 
     private fun withId(view: View, id: Int): List<View> = listOf(view).filter { it.id == id } +
         ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { withId(g.getChildAt(it), id) } } ?: emptyList())

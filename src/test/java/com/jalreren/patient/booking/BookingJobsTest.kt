@@ -108,7 +108,11 @@ class BookingJobsTest : BookingAppTest() {
         form.currentPhotoPath = photo.path
         form.startActivityForResult(Intent(MediaStore.ACTION_IMAGE_CAPTURE), 101010)
         shadowOf(booking).receiveResult(shadowOf(booking).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
-        val uploaded = { booking.viewModel.model.choseImages.value.orEmpty().filterIsInstance<ImageModel>() }
+        val chosen = { booking.viewModel.model.choseImages.value.orEmpty() }
+        // As a phone's main thread does, the main looper shows the loading entry at once, before the upload answers.
+        val end = System.currentTimeMillis() + 30000
+        while (System.currentTimeMillis() < end && chosen().isEmpty()) idle()
+        val uploaded = { chosen().filterIsInstance<ImageModel>() }
         until { uploaded().isNotEmpty() }
         assertEquals(200, status(uploaded().single().location))
     }

@@ -169,8 +169,8 @@ class HealthRecordsJobsTest : AppTest() {
         val tiles = rows(tileList)
         tiles.single { "Lab result" in texts(it) }.findViewById<View>(R.id.mcvHealthRecord).performClick()
         val labs = home.shown<DetailMyHealthRecordFragment>()
-        // The server's empty answer puts the empty message in the list's place.
-        until { labs.requireView().findViewById<View>(R.id.rvPersonalHealth).visibility == View.GONE }
+        // The server's empty answer puts the empty message in the list's place, and the load's progress dialog goes.
+        until { labs.requireView().findViewById<View>(R.id.rvPersonalHealth).visibility == View.GONE && !ShadowDialog.getLatestDialog().isShowing }
         assertEquals(View.VISIBLE, labs.requireView().findViewById<View>(R.id.llEmpty).visibility)
 
         // Backing out of the picker adds nothing.
