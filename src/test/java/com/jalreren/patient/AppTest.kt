@@ -77,6 +77,9 @@ abstract class AppTest {
 
     @After
     fun stopApp() {
+        // The test's screens close, so that their work stops here and does not reach the next test's start.
+        for (stage in Stage.values()) ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(stage).forEach { it.finish() }
+        idle()
         if (GlobalContext.getOrNull() != null) stopKoin()
     }
 
