@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 
 /**
- * Shows one article from the constructor argument, with a paged list of related articles below it.
+ * Shows one article, which the constructor puts into the arguments, with a paged list of related articles below it.
  */
 class FragmentArticleDetails() : ViewBindingMVIFragment<FragmentArticleDetailBinding, ArticleViewModel, ArticleState, ArticleSideEffect>() {
     // The article goes into the arguments, which the fragment that the system makes again keeps.
