@@ -28,7 +28,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -294,8 +293,7 @@ class PeriodTrackerJobsTest : AppTest() {
         val tracker = openTracker()
         tracker.screen().tap(R.id.tvViewPT)
         // The phone turns while the prediction is shown: the activity is made again from its saved state.
-        val controller = Robolectric.buildActivity(PeriodPredictionActivity::class.java, shadowOf(tracker).nextStartedActivity).setup()
-        val prediction = controller.recreate().get()
+        val prediction = turned(next(tracker) as PeriodPredictionActivity)
         prediction.findViewById<ViewPager2>(R.id.pager).currentItem = 1
         val isYear = { fragment: Fragment -> fragment.javaClass.simpleName == "PeriodPredictionYearFragment" }
         until { prediction.supportFragmentManager.fragments.any { isYear(it) && it.isResumed } }
