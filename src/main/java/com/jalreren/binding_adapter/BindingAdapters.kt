@@ -756,10 +756,12 @@ object BindingAdapters {
     @JvmStatic
     @BindingAdapter("bindChatUnreadCount")
     fun bindChatUnreadCount(textView: TextView, count: String) {
-        // Only the exact string "0" hides the count, and INVISIBLE keeps its layout space.
+        // Only the exact string "0" hides the count, and INVISIBLE keeps its layout space. Any
+        // other count shows it again, so a recycled row hidden at 0 shows its later count.
         if (count.equals("0", true)) {
             textView.visibility = View.INVISIBLE
         } else {
+            textView.visibility = View.VISIBLE
             textView.text = count
         }
     }
@@ -835,7 +837,7 @@ object BindingAdapters {
     @BindingAdapter("bindReverseDateWithVerticalBar")
     fun bindReverseDateWithVerticalBar(textView: TextView, date: String?) {
         // Accepts "dd-MMM-yyyy | hh:mm a" or, through the catch, "yyyy-MM-dd hh:mm a". Input
-        // matching neither makes the fallback parse throw out of this adapter.
+        // matching neither, or a null date, leaves the view's previous text, as in bindReverseDate.
         try {
             val dateTime =
                 LocalDateTime.parse(date, DateTimeFormat.forPattern("dd-MMM-yyyy | hh:mm a"))
@@ -843,10 +845,14 @@ object BindingAdapters {
                 DateTimeFormat.forPattern("hh:mm a, dd MMM yyyy").print(dateTime)
         } catch (e: Exception) {
             // fall back to the plain date format
-            val dateTime =
-                LocalDateTime.parse(date, DateTimeFormat.forPattern("yyyy-MM-dd hh:mm a"))
-            textView.text =
-                DateTimeFormat.forPattern("hh:mm a, dd MMM yyyy").print(dateTime)
+            try {
+                val dateTime =
+                    LocalDateTime.parse(date, DateTimeFormat.forPattern("yyyy-MM-dd hh:mm a"))
+                textView.text =
+                    DateTimeFormat.forPattern("hh:mm a, dd MMM yyyy").print(dateTime)
+            } catch (e: Exception) {
+
+            }
         }
 
 
@@ -855,7 +861,10 @@ object BindingAdapters {
     @JvmStatic
     @Throws(ParseException::class)
     @BindingAdapter("date", "bodyText", requireAll = false)
-    fun bindMissedCallTextAndDate(textView: TextView, date: String, bodyText: String) {
+    fun bindMissedCallTextAndDate(textView: TextView, date: String?, bodyText: String?) {
+        // Under requireAll = false an unset attribute arrives as null; the view is then left as is.
+        if (date == null || bodyText == null) return
+
         val sdf1 = SimpleDateFormat("yyyy-MM-dd HH:mm aa", Locale.ENGLISH)
         // The date is read as UTC, and sdf2 has no zone set, so it is printed in the device's
         // default zone.
@@ -865,9 +874,9 @@ object BindingAdapters {
         val sdf3 = SimpleDateFormat("HH:mm aa")
 
         // Takes the 17 characters that end just before the last character. A 40-character body
-        // yields indices 22 to 38. bodyText must be at least 18 characters long or substring
-        // throws.
-        val endOfTheSubstring = bodyText.substring(bodyText.length - 18, bodyText.length - 1)
+        // yields indices 22 to 38. A body shorter than 18 characters gives all but its last
+        // character.
+        val endOfTheSubstring = bodyText.takeLast(18).dropLast(1)
         val convertedDate = sdf1.parse(date)
 
         textView.text = endOfTheSubstring + " at" + sdf2.format(convertedDate!!)
