@@ -88,7 +88,7 @@ NotificationTabFragment(
                 sharedViewModel.errorOnNotificationItemWithId,
                 viewLifecycleOwner
             ) { notificationId, isRead ->
-                onMarkAsRead(notificationId, "APPOINTMENT", isRead)
+                onMarkAsRead(notificationId, query, isRead)
                 // The list is refreshed only when the item becomes read, not when it is marked
                 // unread.
                 if (isRead) viewModel.changeItemAndRefresh(notificationId)
