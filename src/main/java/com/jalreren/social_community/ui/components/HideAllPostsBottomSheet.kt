@@ -34,7 +34,8 @@ import com.jalreren.social_community.R
 fun HideAllPostsBottomSheet(
     onHideClick: () -> Unit,
     onReportClick: () -> Unit,
-    onDismiss: () -> Unit
+    onDismiss: () -> Unit,
+    name: String
 ) {
     // The sheet state starts at SheetValue.Expanded, so the sheet opens fully shown rather than
     // partly raised. A swipe down or a scrim tap hides it and calls onDismiss, so the caller can
@@ -48,7 +49,7 @@ fun HideAllPostsBottomSheet(
     ) {
         // Each wrapping lambda calls the caller's callback once per tap; nothing else happens on
         // click.
-        HideAllPostFromUser({ onHideClick() }, { onReportClick() })
+        HideAllPostFromUser({ onHideClick() }, { onReportClick() }, name)
     }
 
 }
@@ -61,6 +62,7 @@ fun HideAllPostsBottomSheet(
 fun HideAllPostFromUser(
     onHideClick: () -> Unit,
     onReportClick: () -> Unit,
+    name: String,
 ) {
     Column(
         modifier = Modifier
@@ -77,7 +79,7 @@ fun HideAllPostFromUser(
         ) {
             Image(painter = painterResource(id = R.drawable.social_community_home_search), contentDescription = "")
             Spacer(modifier = Modifier.width(8.dp))
-            Text(text = "Hide all posts from Jane Doe")
+            Text(text = "Hide all posts from $name")
         }
         // Puts 8dp of vertical space between the hide row and the report row.
         Spacer(modifier = Modifier.height(8.dp))
@@ -102,6 +104,6 @@ fun HideAllPostFromUser(
 @Composable
 private fun VisibleDialogPreview() {
     JalrerenComposeTheme {
-        HideAllPostsBottomSheet(onHideClick = {}, onReportClick = {}, onDismiss = {})
+        HideAllPostsBottomSheet(onHideClick = {}, onReportClick = {}, onDismiss = {}, name = "Jane Doe")
     }
 }
