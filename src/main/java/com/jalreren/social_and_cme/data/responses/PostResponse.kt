@@ -40,8 +40,8 @@ data class PostResponse(
         // A String becomes an owner holding only that id. A map is copied field by field: a
         // missing or non-string value becomes "", except name, which becomes "Unknown". __v is
         // read through Number because Gson stores untyped JSON numbers as Double, so 2.0 becomes
-        // 2. Null or any other shape gives an owner with an empty id. A new object is built on
-        // every call.
+        // 2. bannedInfo, a nested map too, is copied the same way. Null or any other shape gives
+        // an owner with an empty id. A new object is built on every call.
         return when (owner) {
             is String -> UserResponse(owner)
             is UserResponse -> owner
@@ -57,7 +57,16 @@ data class PostResponse(
                     registeredAt = owner["registeredAt"] as? String ?: "",
                     createdAt = owner["createdAt"] as? String ?: "",
                     updatedAt = owner["updatedAt"] as? String ?: "",
-                    version = (owner["__v"] as? Number)?.toInt() ?: 0
+                    version = (owner["__v"] as? Number)?.toInt() ?: 0,
+                    bannedInfo = (owner["bannedInfo"] as? Map<*, *>)?.let {
+                        BannedInfoResponse(
+                            isBanned = it["isBanned"] as? Boolean ?: false,
+                            start = it["start"] as? String ?: "",
+                            end = it["end"] as? String ?: "",
+                            createdAt = it["createdAt"] as? String ?: "",
+                            updatedAt = it["updatedAt"] as? String ?: ""
+                        )
+                    }
                 )
             }
 
