@@ -28,7 +28,8 @@ data class CommentResponse(
     // user를 UserResponse 객체로 변환
     fun getUserResponse(): UserResponse {
         // Branches are tried in order. A String sets only id. A Map, which is how Gson stores an
-        // untyped JSON object, is read key by key, with blanks for missing or non-string values.
+        // untyped JSON object, is read key by key, with blanks for missing or non-string values;
+        // bannedInfo, a nested map too, is copied the same way.
         // Anything else gives an all-blank user. The version goes through Number because Gson
         // keeps JSON numbers as Double, so 3.0 becomes 3.
         return when (user) {
@@ -50,7 +51,15 @@ data class CommentResponse(
                     createdAt = user["createdAt"] as? String ?: "",
                     updatedAt = user["updatedAt"] as? String ?: "",
                     version = (user["__v"] as? Number)?.toInt() ?: 0,
-                    bannedInfo = user["bannedInfo"] as? BannedInfoResponse
+                    bannedInfo = (user["bannedInfo"] as? Map<*, *>)?.let {
+                        BannedInfoResponse(
+                            isBanned = it["isBanned"] as? Boolean ?: false,
+                            start = it["start"] as? String ?: "",
+                            end = it["end"] as? String ?: "",
+                            createdAt = it["createdAt"] as? String ?: "",
+                            updatedAt = it["updatedAt"] as? String ?: ""
+                        )
+                    }
                 )
             }
             is UserResponse -> {
