@@ -20,10 +20,11 @@ import com.jalreren.zoom.clean_arch.data.common.repository.conference.entity.Con
 import com.jalreren.zoom.clean_arch.domain.model.realtime.Enum.ConferenceUserStatusEnumModel
 import com.jalreren.zoom.clean_arch.domain.util.RealtimeDBConstant
 import kotlin.coroutines.resume
-import kotlin.coroutines.suspendCoroutine
+import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.suspendCancellableCoroutine
 import timber.log.Timber
 
 class ConferenceRealtimeSourceFirebaseImpl :
@@ -116,11 +117,12 @@ class ConferenceRealtimeSourceFirebaseImpl :
      * Suspends until an incoming call should stop ringing and always returns true: when no
      * participant is marked caller, or when the caller's status is neither CALLING nor JOINED.
      * While the caller stays CALLING or JOINED, the coroutine remains suspended and the listener
-     * keeps handling updates.
+     * keeps handling updates until the coroutine is cancelled, which detaches the listener. A
+     * cancelled read throws its error instead.
      */
     override suspend fun shouldStopRinging(sessionName: String): Boolean {
         val sessions = communicationDbRef.child(RealtimeDBConstant.SESSION_PARTICIPANTS_PATH(sessionName))
-        return suspendCoroutine { it ->
+        return suspendCancellableCoroutine { it ->
             val valueEventListener = object:ValueEventListener{
                 override fun onDataChange(snapshot: DataSnapshot) {
                     val participantModelList = snapshot.children.map { dataSnapshot ->
@@ -163,22 +165,25 @@ class ConferenceRealtimeSourceFirebaseImpl :
                 }
 
                 override fun onCancelled(error: DatabaseError) {
-                    // onCancelled only logs, so on a database error the suspended caller is not
-                    // resumed.
+                    // A cancelled read resumes the caller with the error, so it does not stay
+                    // suspended.
                     Timber.d("Failed listenAndSteamCallSession ${error.message}")
+                    it.resumeWithException(Exception(error.message))
                 }
             }
             sessions.addValueEventListener(valueEventListener)
+            it.invokeOnCancellation { sessions.removeEventListener(valueEventListener) }
         }
     }
 
     /**
      * Suspends until the caller should stop waiting and always returns true, either when the
-     * session has no participants or when every callee has reached a final status.
+     * session has no participants or when every callee has reached a final status. Cancelling the
+     * coroutine detaches the listener, and a cancelled read throws its error instead.
      */
     override suspend fun shouldCallerStopWaiting(sessionName: String): Boolean {
         val sessions = communicationDbRef.child(RealtimeDBConstant.SESSION_PARTICIPANTS_PATH(sessionName))
-        return suspendCoroutine { it ->
+        return suspendCancellableCoroutine { it ->
             val valueEventListener = object:ValueEventListener{
                 override fun onDataChange(snapshot: DataSnapshot) {
                     val participantModelList = snapshot.children.map { dataSnapshot ->
@@ -228,11 +233,13 @@ class ConferenceRealtimeSourceFirebaseImpl :
 
                 override fun onCancelled(error: DatabaseError) {
                     // The log text names listenAndSteamCallSession, and as above the continuation
-                    // is left suspended when the read is cancelled.
+                    // is resumed with the error when the read is cancelled.
                     Timber.d("Failed listenAndSteamCallSession ${error.message}")
+                    it.resumeWithException(Exception(error.message))
                 }
             }
             sessions.addValueEventListener(valueEventListener)
+            it.invokeOnCancellation { sessions.removeEventListener(valueEventListener) }
         }
     }
 }
