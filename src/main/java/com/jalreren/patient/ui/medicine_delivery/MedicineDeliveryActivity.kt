@@ -20,12 +20,9 @@ import androidx.core.os.bundleOf
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.jalreren.base.mvi.ViewBindingMVIActivity
 import com.jalreren.common_features.chat.ChatActivity
-import com.jalreren.common_features.chat.ChatFragment
-import com.jalreren.navigation.FragmentNavigation
 import com.jalreren.patient.R
 import com.jalreren.patient.data.common.getFbIntentForMedicineDelivery
 import com.jalreren.patient.databinding.ActivityMedicineDeliveryBinding
-import com.jalreren.patient.ui.home.HomeActivity
 import com.jalreren.patient.ui.home.fragment.home.HomeFragmentViewModel
 import com.jalreren.patient.ui.home.fragment.home.HomeSideEffect
 import com.jalreren.patient.ui.home.fragment.home.HomeState
@@ -176,13 +173,13 @@ class MedicineDeliveryActivity(
                 }
             }
             HomeSideEffect.CreatingChatRoom -> {
-                HomeActivity().showProgressDialog()
+                showProgressDialog()
             }
             is HomeSideEffect.CreatedChatRoom -> {
-                (baseContext as FragmentNavigation).pushFragment(
-                    ChatFragment.createForCustomerService(sideEffect.conversationSid)
-                )
+                dismissProgressDialog()
+                ChatActivity.createForCustomerService(sideEffect.conversationSid, this)
             }
+            is HomeSideEffect.ShowError -> dismissProgressDialog()
             HomeSideEffect.ShowLoading -> {
             }
             else -> {}
