@@ -6,14 +6,19 @@ import com.jalreren.patient.R
 import com.jalreren.patient.features.appointment_list.AppointmentAppTest
 import com.jalreren.patient.ui.firestore.FSDialogFragment
 import com.jalreren.patient.ui.home.HomeActivity
+import com.jalreren.twilio.ConversationClientWrapper
+import com.jalreren.twilio_conversation.cache.dao.ConversationDao
+import com.jalreren.twilio_conversation.cache.dao.ConversationUserDao
 import com.jalreren.twilio_conversation.ui.binding.bindConversationDate
 import com.twilio.conversations.ConversationsStandIn
+import kotlinx.coroutines.runBlocking
 import org.joda.time.LocalDateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -114,6 +119,46 @@ class ChatJobsTest : AppointmentAppTest() {
         assertTrue(ConversationsStandIn.messages(sid).none { it.body == "Are you there?" })
         val row = rows(chat.viewBinding.messagesRV).single { "Are you there?" in texts(it) }
         assertEquals(View.VISIBLE, row.findViewById<View>(R.id.tryAgainBtn).visibility)
+    }
+
+    @Test
+    fun aFailedMessageOfTwoLinesIsSentAgainAsTyped() {
+        appointmentWithConversation("+959400001701")
+        val chat = openConversation(openTab(R.id.navChat))
+        ConversationsStandIn.removeParticipant(sid, me)
+        idle()
+        chat.send("Are you there?\nI need help")
+        val failed = { rows(chat.viewBinding.messagesRV).singleOrNull { row -> texts(row).any { it.startsWith("Are you there?") } } }
+        until { failed()?.findViewById<View>(R.id.tryAgainBtn)?.visibility == View.VISIBLE }
+
+        // The doctor's side lets the patient back in, and the patient taps Try again.
+        ConversationsStandIn.addParticipant(sid, me)
+        idle()
+        click(failed()!!.findViewById(R.id.tryAgainBtn))
+        until { ConversationsStandIn.messages(sid).any { it.author == me } }
+        assertEquals(listOf("Are you there?\nI need help"), ConversationsStandIn.messages(sid).filter { it.author == me }.map { it.body })
+    }
+
+    @Test
+    fun theDoctorOfAChatBesideACustomerServiceChatIsStoredAsItsOwnParticipant() {
+        signIn("+959400001702")
+        val id = book(type = "chat")
+        setStatus(id, 2)
+        sid = appointment(id)["conversation_sid"].asString
+        me = myFirebaseId()
+        // The patient's earlier chat with customer service, whose identity is no user of the backend.
+        ConversationsStandIn.createConversation(null, me, "jalreren-admin-chat-identity")
+        ConversationsStandIn.createConversation(sid, me, doctorIdentity)
+
+        openTab(R.id.navChat)
+        val client = runBlocking { GlobalContext.get().get<ConversationClientWrapper>().getChatClient() }
+        val doctorInChat = client.myConversations.single { it.sid == sid }.getParticipantByIdentity(doctorIdentity).sid
+        val users = GlobalContext.get().get<ConversationUserDao>()
+        val conversations = GlobalContext.get().get<ConversationDao>()
+        val stored = { runBlocking { users.getUserByFirebaseId(doctorIdentity) }.singleOrNull() }
+        // The Chat tab's refresh stores the chats' users, then the conversations.
+        until { stored() != null && runBlocking { conversations.getConversationBysId(sid) } != null }
+        assertEquals(doctorInChat, stored()!!.participantSid)
     }
 
     @Test

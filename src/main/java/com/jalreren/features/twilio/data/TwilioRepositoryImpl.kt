@@ -859,7 +859,7 @@ class TwilioRepositoryImpl(
             // Only "text" messages are sent again; pending messages of any other type are just
             // deleted.
             when(message.messageType) {
-                "text" -> sendMessage(message.messageBody!!,conversationSid).collect { message->
+                "text" -> sendMessage(TextUtils.decodeText(message.messageBody!!),conversationSid).collect { message->
                     if(message is SendMessageFlow.SendComplete) {
                         Timber.tag("Edited Message").d("$message")
                     }
@@ -876,7 +876,7 @@ class TwilioRepositoryImpl(
         val message = messageDao.getMessageBySid(sid)
         // Throws if no cached message has this sid.
         messageDao.deleteEntity(message!!)
-        sendMessage(message.messageBody!!, conversationSid).collect {
+        sendMessage(TextUtils.decodeText(message.messageBody!!), conversationSid).collect {
             if(it is SendMessageFlow.SendComplete) {
                 Timber.tag("Edited Message").d("$it")
             }
@@ -961,14 +961,15 @@ class TwilioRepositoryImpl(
             } else {
                 it.identity
             }
-        }.joinToString()
+        }
 
-        val userListData = apiService.getUsersByFirebaseIds(identities)
+        val userListData = apiService.getUsersByFirebaseIds(identities.joinToString())
 
-        // Rows are matched to participants by position, so the response must list users in the
-        // same order as the identities sent. More rows than participants would throw.
-        userListData.data.forEachIndexed { index, twilio ->
-            userDao.insert(twilio.toEntity(1, participants[index].sid))
+        // Each row is paired with the first participant of its firebase id, so the order of the
+        // response, repeated identities and identities it leaves out do not shift the pairing.
+        userListData.data.forEach { twilio ->
+            val index = identities.indexOf(twilio.firebaseId)
+            if (index >= 0) userDao.insert(twilio.toEntity(1, participants[index].sid))
         }
     }
 
