@@ -166,13 +166,14 @@ interface DoctorApiService {
     suspend fun getFavoriteDoctors(@Path("id")id:String): DoctorListResponse
 
     /**
-     * Sends no category. excludeArticle is the only filter beyond those of getArticleList.
+     * Articles of the category, as getArticleListByCategory, less the article excludeArticle.
      */
     @AuthCall
     @GET("articles")
     suspend fun getArticleByCategoryId(
         @Query("page") page: Int,
         @Query("limit") limit: Int,
+        @Query("category") categoryId: String,
         @Query("isPublished") isPublished: String,
         @Query("search") search: String,
         @Query("filter") filter: String,

@@ -200,6 +200,19 @@ class HomeJobsTest : HomeAppTest() {
     }
 
     @Test
+    fun relatedArticlesAreOfTheOpenArticlesCategory() {
+        val (activity, _) = openHome("+959400001801")
+        val articles = openFirstCategory(activity).requireView().findViewById<RecyclerView>(R.id.recArticle)
+        until { articles.childCount > 0 }
+        articles.getChildAt(0).performClick() // "Sleep and your health", of Healthy living
+        val related = activity.shown<FragmentArticleDetails>().requireView().findViewById<RecyclerView>(R.id.recRelatedArticle)
+        until { related.childCount > 0 }
+        assertEquals(listOf("Drink enough water"), (0 until related.childCount).map {
+            related.getChildAt(it).findViewById<TextView>(R.id.titleTextView).text.toString()
+        })
+    }
+
+    @Test
     fun articlesTabStillOpensACategoryAfterTheScreenTurns() {
         val (activity, _) = openHome("+959400000134")
         activity.home().getViewBinding().healthArticleLayout.cvViewAllArticles.performClick()

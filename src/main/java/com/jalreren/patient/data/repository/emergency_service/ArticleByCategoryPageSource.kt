@@ -27,6 +27,7 @@ class ArticleByCategoryPageSource(
             val response = apiService.getArticleByCategoryId(
                 nextPageNumber,
                 2,
+                categoryId.orEmpty(),
                 "true",
                 searchQuery.orEmpty(),
                 filterQuery.orEmpty(),
