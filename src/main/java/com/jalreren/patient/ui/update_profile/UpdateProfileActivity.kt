@@ -60,6 +60,8 @@ class UpdateProfileActivity(@LayoutRes override val layoutRes: Int = R.layout.ac
     var selectMonthNumber = 0
 
     var selectedRegion: String = ""
+    // The state last rendered; a field is filled again only when the state's value for it changed.
+    private var rendered: UpdateProfileState? = null
     private var regionList = listOf<RegionModel>()
     var gender:String = ""
     private val currentYear = Calendar.getInstance().get(Calendar.YEAR)
@@ -420,15 +422,21 @@ class UpdateProfileActivity(@LayoutRes override val layoutRes: Int = R.layout.ac
         }
     }
     override fun render(state: UpdateProfileState) {
-        getViewBinding().userInfo = state
-        // Each render replaces selectedRegion with the region held in the state.
-        selectedRegion = state.region
-        if (regionList.isNotEmpty()){
-            // Region names can only be resolved once regionList has arrived; until then the
-            // placeholder is shown.
-            getViewBinding().spRegion.setText(getRegionNameByPcode(state.region, regionList))
-        }else{
-            getViewBinding().spRegion.setText("Choose Region")
+        // A render for a new image only (or the same state again) keeps what the user has
+        // edited in the form.
+        val last = rendered
+        rendered = state
+        if (last?.name != state.name || last?.city != state.city) getViewBinding().userInfo = state
+        // A changed region in the state replaces selectedRegion.
+        if (last?.region != state.region) {
+            selectedRegion = state.region
+            if (regionList.isNotEmpty()){
+                // Region names can only be resolved once regionList has arrived; until then the
+                // placeholder is shown.
+                getViewBinding().spRegion.setText(getRegionNameByPcode(state.region, regionList))
+            }else{
+                getViewBinding().spRegion.setText("Choose Region")
+            }
         }
         // An empty URL skips loading and leaves the current picture in place.
         if (state.imageUrl.length > 0){
@@ -442,7 +450,7 @@ class UpdateProfileActivity(@LayoutRes override val layoutRes: Int = R.layout.ac
             // dob is split on "-" and read as year, month, day, e.g. "1990-03-07" gives year
             // "1990", monthPos 2, selectMonthNumber 3 and day "07". A month outside 1..12 puts
             // monthPos outside monthArray.
-            if (!state.dob.isNullOrEmpty()){
+            if (!state.dob.isNullOrEmpty() && last?.dob != state.dob){
                 val value = state.dob.split("-")
                 edtYear.setText(value[0])
                 val monthPos = value[1].toInt() - 1
@@ -455,6 +463,7 @@ class UpdateProfileActivity(@LayoutRes override val layoutRes: Int = R.layout.ac
         }
         // The highlight is cleared first so only the gender from the state stays marked; any value
         // other than "male" or "female" leaves both unmarked.
+        if (last?.gender == state.gender) return
         resetGenderUIState()
         if (state.gender== "male"){
             gender = Gender.MALE.toString()
