@@ -7,5 +7,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class WeightData(
     @SerializedName("weight") val weight: Int,
-    @SerializedName("unit") val unit: String
+    @SerializedName("unit") val unit: String?
 )
