@@ -181,13 +181,13 @@ class AppointmentDetailViewModel(
     fun uploadPatientAttachments(images: List<String>, id: String) = intent {
         // Every emitted result first clears all loading placeholders, then appends the
         // placeholders, the uploaded attachments or the failed paths. Failed paths are appended
-        // too, so they stay in attachments and retryUpload can send them again.
+        // marked "Error:", so they show as failed rows and retryUpload can send them again.
         repo.uploadPatientAttachments(images, id).collect { result ->
             removeLoadingImages()
             when (result) {
                 is UploadImageFlow.Uploading -> addLoadingImages(result.loadingImages)
                 is UploadImageFlow.Uploaded -> addSuccessImages(result.data)
-                is UploadImageFlow.UploadError -> addErrorImages(images)
+                is UploadImageFlow.UploadError -> addErrorImages(images.map { "Error:$it" })
             }
         }
     }
@@ -198,14 +198,17 @@ class AppointmentDetailViewModel(
 
     fun retryUpload() = intent {
         val paths = state.attachments
-        // placeholders of images still uploading are not sent again
-        val loadedPath = paths.filter { it != "ImageLoading" }
+        // Only the failed paths are sent again, not the uploaded images nor the placeholders of
+        // images still uploading; they leave the list until the upload adds them back.
+        val failedPath = paths.filter { it.startsWith("Error:") }
 
-        // Nothing is uploaded when only placeholders remain.
-        if (loadedPath.isNotEmpty()) {
+        // Nothing is uploaded when no upload failed.
+        if (failedPath.isNotEmpty()) {
+            reduce { state.copy(attachments = state.attachments - failedPath.toSet()) }
             val detail = state.detail
-            val id = detail?.id ?: ""
-            uploadPatientAttachments(loadedPath, id)
+            // Sent to the appointment, as the first upload is; the detail's own id is its EMR's.
+            val id = detail?.appointmentVd?.id ?: ""
+            uploadPatientAttachments(failedPath.map { it.removePrefix("Error:") }, id)
         }
     }
 

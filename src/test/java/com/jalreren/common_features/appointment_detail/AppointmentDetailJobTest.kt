@@ -2,9 +2,14 @@ package com.jalreren.common_features.appointment_detail
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import com.jalreren.R
+import com.jalreren.databinding.RowUploadFailedDetailBinding
 import com.jalreren.patient.features.appointment_list.AppointmentAppTest
 import com.jalreren.patient.features.appointment_list.presentation.ui.active.ActiveFragment
 import java.io.File
@@ -13,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
@@ -35,8 +41,9 @@ class AppointmentDetailJobTest : AppointmentAppTest() {
         return home to detail
     }
 
-    /** The user picks a photo from the gallery; it is uploaded to the appointment. */
-    private fun uploadPhoto(home: com.jalreren.patient.ui.home.HomeActivity, detail: AppointmentDetailFragment) {
+    /** The user picks a photo from the gallery; it is uploaded to the appointment ([done]: its row shows). */
+    private fun uploadPhoto(home: com.jalreren.patient.ui.home.HomeActivity, detail: AppointmentDetailFragment,
+                            done: () -> Boolean = { rows(detail.viewBinding.attachmentRV).any { it.findViewById<View>(R.id.floatingActionButton) != null } }) {
         click(detail.viewBinding.btnUpload)
         val photo = File.createTempFile("scan", ".jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -32, 0, 16)) }
         // The gallery's picker, which the app starts for its result (not a screen it merely opens, such as a settings page).
@@ -44,9 +51,12 @@ class AppointmentDetailJobTest : AppointmentAppTest() {
         until { generateSequence { shadowOf(home).nextStartedActivityForResult }.toCollection(started).any { it.requestCode != -1 } }
         val picker = started.first { it.requestCode != -1 }
         shadowOf(home).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        // The uploaded photo's row (the server's copy, which can be removed) replaces the loading one.
-        until { rows(detail.viewBinding.attachmentRV).any { it.findViewById<View>(R.id.floatingActionButton) != null } }
+        // By default: the uploaded photo's row (the server's copy, which can be removed) replaces the loading one.
+        until(done = done)
     }
+
+    private fun failedRow(detail: AppointmentDetailFragment): View? = rows(detail.viewBinding.attachmentRV)
+        .firstOrNull { DataBindingUtil.getBinding<ViewDataBinding>(it) is RowUploadFailedDetailBinding }
 
     @Test
     fun detailShowsTheAppointmentAndAPhotoAttachedIsUploadedAndDeletedThere() {
@@ -82,6 +92,27 @@ class AppointmentDetailJobTest : AppointmentAppTest() {
         // The row is the server's copy (a failed upload would keep the local path instead).
         val uploaded = appointment(id).getAsJsonArray("attachments").map { it.asString }
         assertEquals(1, uploaded.size)
+        assertEquals(uploaded, detail.viewModel.container.stateFlow.value.attachments)
+    }
+
+    @Test
+    fun photoWhoseUploadFailedIsSentAgainAloneWhenTheUserRetries() {
+        signIn("+959400001601")
+        val id = book(attachments = listOf(server.baseUrl() + "files/placeholder/scan.png"))
+        setStatus(id, 2)
+
+        val (home, detail) = openDetailOfOngoing()
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, NetworkCapabilities.Builder().build()) // offline
+        uploadPhoto(home, detail) { failedRow(detail) != null }
+        assertEquals(1, appointment(id).getAsJsonArray("attachments").size())
+
+        deviceOnline()
+        click(failedRow(detail)!!)
+        until { appointment(id).getAsJsonArray("attachments").size() == 2 && failedRow(detail) == null && "ImageLoading" !in detail.viewModel.container.stateFlow.value.attachments }
+        // The photo is on the server once, next to the attachment it had, and the list holds just those two.
+        val uploaded = appointment(id).getAsJsonArray("attachments").map { it.asString }
+        assertEquals(2, uploaded.size)
         assertEquals(uploaded, detail.viewModel.container.stateFlow.value.attachments)
     }
 
