@@ -8,5 +8,5 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
  */
 internal suspend fun SimpleSyntax<AppointmentDetailState, AppointmentDetailSideEffect>.pickImageAction() {
     // Remaining image slots out of 18
-    postSideEffect(AppointmentDetailSideEffect.PickImage(18 - (state.detail?.attachments?.size ?: 0)))
+    postSideEffect(AppointmentDetailSideEffect.PickImage(18 - state.attachments.size))
 }
