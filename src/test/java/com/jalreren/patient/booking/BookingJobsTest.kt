@@ -118,6 +118,19 @@ class BookingJobsTest : BookingAppTest() {
     }
 
     @Test
+    fun onlyTheConsultCardTappedLastShowsAsChosen() {
+        val (home, _) = openHome()
+        val booking = toVoice(home)
+        val form = BookingConfigFragment()
+        booking.supportFragmentManager.beginTransaction().add(form, "form").commitNow()
+        val cards = listOf(R.id.videoCardView, R.id.voiceCardView, R.id.chatCardView).map { form.requireView().findViewById<View>(it) }
+        cards[0].performClick()
+        cards[2].performClick()
+        val chosen = cards.map { shadowOf(it.background).createdFromResId == R.drawable.consult_box_selected }
+        assertEquals(listOf(false, false, true), chosen)
+    }
+
+    @Test
     @Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone: the booking steps as the user taps them there
     fun couponThatIsNotValidIsRefusedAndTheWelcomeCouponLowersThePricePaid() {
         val (home, patient) = openHome()

@@ -326,9 +326,9 @@ class BookingConfigFragment : BaseFragment() {
     }
 
     /**
-     * All three strokes are reset to grey before the chosen card gets the primary colour, so only
-     * one card is outlined. An id other than the three cards sets consult to null, but the clicked
-     * view still gets selectedBackground.
+     * All three strokes are reset to grey and backgrounds to transientBackground before the chosen
+     * card gets the primary colour, so only one card is outlined and shown selected. An id other
+     * than the three cards sets consult to null, but the clicked view still gets selectedBackground.
      */
     private fun selectBackground(view: View) {
         binding.videoCardView.strokeColor =
@@ -337,6 +337,9 @@ class BookingConfigFragment : BaseFragment() {
             ContextCompat.getColor(requireContext(), R.color.material_grey_400)
         binding.chatCardView.strokeColor =
             ContextCompat.getColor(requireContext(), R.color.material_grey_400)
+        binding.videoCardView.background = transientBackground
+        binding.voiceCardView.background = transientBackground
+        binding.chatCardView.background = transientBackground
 
         viewModel.model.consult.value = when (view.id) {
             R.id.videoCardView -> {
