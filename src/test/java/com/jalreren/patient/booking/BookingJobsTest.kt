@@ -131,6 +131,22 @@ class BookingJobsTest : BookingAppTest() {
     }
 
     @Test
+    fun photoSheetStillOpensTheGalleryAfterTheScreenTurns() {
+        val (home, _) = openHome()
+        val booking = toVoice(home)
+        val form = BookingConfigFragment()
+        booking.supportFragmentManager.beginTransaction().add(form, "form").commitNow()
+        form.requireView().findViewById<View>(R.id.btnChooseImage).performClick()
+        idle()
+        val turned = turned(booking)
+        val sheet = turned.supportFragmentManager.findFragmentByTag("form")!!.childFragmentManager.findFragmentByTag("camera-gallery")!!
+        sheet.requireView().findViewById<View>(R.id.uploadFromGalleryContainer).performClick()
+        // The gallery's picker, which the form starts for its result.
+        val started = generateSequence { shadowOf(turned).nextStartedActivityForResult }.toList()
+        assertTrue(started.toString(), started.any { it.requestCode != -1 })
+    }
+
+    @Test
     @Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone: the booking steps as the user taps them there
     fun couponThatIsNotValidIsRefusedAndTheWelcomeCouponLowersThePricePaid() {
         val (home, patient) = openHome()

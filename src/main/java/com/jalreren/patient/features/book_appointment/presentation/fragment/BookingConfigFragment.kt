@@ -142,6 +142,13 @@ class BookingConfigFragment : BaseFragment() {
         binding.btnChooseImage.setOnClickListener {
             PickImage(this)
         }
+        // The sheet that the system made again has lost its callbacks; a new one takes its place.
+        if (savedInstanceState != null) {
+            (childFragmentManager.findFragmentByTag("camera-gallery") as? CameraOrGalleryBottomSheet)?.let {
+                it.dismiss()
+                PickImage(this)
+            }
+        }
 
         return binding.root
     }

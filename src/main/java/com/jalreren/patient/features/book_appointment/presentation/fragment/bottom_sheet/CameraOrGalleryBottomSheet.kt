@@ -16,8 +16,9 @@ import com.jalreren.patient.databinding.BottomsheetCameraGalleryBinding
  * Each option runs its constructor callback and then closes the sheet.
  */
 class CameraOrGalleryBottomSheet(
-    private val onTake : () -> Unit,
-    private val onChooseGallery : () -> Unit
+    // Empty in the sheet that the system makes again; BookingConfigFragment shows a new one with them in its place.
+    private val onTake : () -> Unit = {},
+    private val onChooseGallery : () -> Unit = {}
 ) : BaseBottomSheet() {
     private lateinit var viewBinding : BottomsheetCameraGalleryBinding
 
