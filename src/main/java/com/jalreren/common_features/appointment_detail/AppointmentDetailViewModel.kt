@@ -217,11 +217,14 @@ class AppointmentDetailViewModel(
     }
 
     fun removeImage(id: String, image: String) = intent {
-        // State changes only after the remove call returns. Every entry equal to image is dropped,
-        // not just one.
+        // State changes only after the server confirms the removal. Every entry equal to image is
+        // dropped, not just one. On failure the list is left as it was and an error is shown.
         viewModelScope.launch {
-            repo.deleteAttachment(id, listOf(image))
-            reduce { state.copy(attachments = state.attachments.filter { it != image }) }
+            if (repo.deleteAttachment(id, listOf(image)) is Either.SUCCESS) {
+                reduce { state.copy(attachments = state.attachments.filter { it != image }) }
+            } else {
+                postSideEffect(ShowError("Failed to delete the image"))
+            }
         }
     }
 

@@ -132,6 +132,24 @@ class AppointmentDetailJobTest : AppointmentAppTest() {
     }
 
     @Test
+    fun attachmentTheServerCouldNotRemoveStaysListed() {
+        signIn("+959400001602")
+        val attachment = server.baseUrl() + "files/placeholder/scan.png"
+        val id = book(attachments = listOf(attachment))
+        setStatus(id, 2)
+
+        val (home, detail) = openDetailOfOngoing()
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, NetworkCapabilities.Builder().build()) // offline
+        click(detail.viewBinding.tvDelete)
+        click(rows(detail.viewBinding.attachmentRV)[0].findViewById(R.id.floatingActionButton))
+        click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_yes))
+        until { "Failed to delete the image" in texts(home.window.decorView) }
+        assertEquals(listOf(attachment), detail.viewModel.container.stateFlow.value.attachments)
+        assertEquals(1, rows(detail.viewBinding.attachmentRV).size)
+    }
+
+    @Test
     fun bookedAppointmentIsCancelledFromItsDetail() {
         signIn("+959500000214")
         val id = book(hoursAhead = 26)
