@@ -187,7 +187,7 @@ class AppointmentDetailViewModel(
             when (result) {
                 is UploadImageFlow.Uploading -> addLoadingImages(result.loadingImages)
                 is UploadImageFlow.Uploaded -> addSuccessImages(result.data)
-                is UploadImageFlow.UploadError -> addErrorImages(images.map { "Error:$it" })
+                is UploadImageFlow.UploadError -> addErrorImages(result.errorImages)
             }
         }
     }

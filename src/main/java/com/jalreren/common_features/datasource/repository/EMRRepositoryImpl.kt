@@ -81,7 +81,7 @@ class EMRRepositoryImpl(private val service: AppointmentAndEMRApiService) : EMRR
             } catch (t: Throwable) {
                 if (t is CancellationException) throw t
                 Log.e("AttachmentUpload", "Error uploading images: ${t.message}", t)
-                // On failure the original paths are echoed back, one per input image.
+                // On failure the original paths are echoed back marked "Error:", one per input image.
                 UploadImageFlow.UploadError(toErrorImage(images))
             }
             emit(result)
@@ -128,7 +128,7 @@ class EMRRepositoryImpl(private val service: AppointmentAndEMRApiService) : EMRR
         attachments.map { it }
 
     private fun toErrorImage(attachments: List<String>): List<String> =
-        attachments.map { it }
+        attachments.map { "Error:$it" }
 
     /**
      * Emits one placeholder per image so the loading list has the same size and order as the
