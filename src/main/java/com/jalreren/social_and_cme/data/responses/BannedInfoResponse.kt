@@ -31,4 +31,18 @@ data class BannedInfoResponse(
             updatedAt = updatedAt
         )
     }
+
+    companion object {
+        /**
+         * A ban record that Gson left as a map, inside an owner or user that is itself a map; a
+         * missing or mistyped value becomes false or "".
+         */
+        fun fromMap(map: Map<*, *>) = BannedInfoResponse(
+            isBanned = map["isBanned"] as? Boolean ?: false,
+            start = map["start"] as? String ?: "",
+            end = map["end"] as? String ?: "",
+            createdAt = map["createdAt"] as? String ?: "",
+            updatedAt = map["updatedAt"] as? String ?: ""
+        )
+    }
 }

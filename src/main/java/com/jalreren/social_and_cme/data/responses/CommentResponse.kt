@@ -51,15 +51,7 @@ data class CommentResponse(
                     createdAt = user["createdAt"] as? String ?: "",
                     updatedAt = user["updatedAt"] as? String ?: "",
                     version = (user["__v"] as? Number)?.toInt() ?: 0,
-                    bannedInfo = (user["bannedInfo"] as? Map<*, *>)?.let {
-                        BannedInfoResponse(
-                            isBanned = it["isBanned"] as? Boolean ?: false,
-                            start = it["start"] as? String ?: "",
-                            end = it["end"] as? String ?: "",
-                            createdAt = it["createdAt"] as? String ?: "",
-                            updatedAt = it["updatedAt"] as? String ?: ""
-                        )
-                    }
+                    bannedInfo = (user["bannedInfo"] as? Map<*, *>)?.let(BannedInfoResponse::fromMap)
                 )
             }
             is UserResponse -> {

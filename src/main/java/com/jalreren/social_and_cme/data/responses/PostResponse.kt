@@ -58,15 +58,7 @@ data class PostResponse(
                     createdAt = owner["createdAt"] as? String ?: "",
                     updatedAt = owner["updatedAt"] as? String ?: "",
                     version = (owner["__v"] as? Number)?.toInt() ?: 0,
-                    bannedInfo = (owner["bannedInfo"] as? Map<*, *>)?.let {
-                        BannedInfoResponse(
-                            isBanned = it["isBanned"] as? Boolean ?: false,
-                            start = it["start"] as? String ?: "",
-                            end = it["end"] as? String ?: "",
-                            createdAt = it["createdAt"] as? String ?: "",
-                            updatedAt = it["updatedAt"] as? String ?: ""
-                        )
-                    }
+                    bannedInfo = (owner["bannedInfo"] as? Map<*, *>)?.let(BannedInfoResponse::fromMap)
                 )
             }
 
