@@ -75,6 +75,12 @@ abstract class AppTest {
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, wifi)
     }
 
+    /** The device has no network: its only network has no transport. */
+    fun deviceOffline() {
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, NetworkCapabilities.Builder().build())
+    }
+
     @After
     fun stopApp() {
         // The test's screens close, so that their work stops here and does not reach the next test's start.

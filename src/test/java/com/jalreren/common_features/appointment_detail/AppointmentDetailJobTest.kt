@@ -2,8 +2,6 @@ package com.jalreren.common_features.appointment_detail
 
 import android.app.Activity
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.net.Uri
 import android.view.View
 import androidx.databinding.DataBindingUtil
@@ -18,7 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
@@ -102,8 +99,7 @@ class AppointmentDetailJobTest : AppointmentAppTest() {
         setStatus(id, 2)
 
         val (home, detail) = openDetailOfOngoing()
-        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, NetworkCapabilities.Builder().build()) // offline
+        deviceOffline()
         uploadPhoto(home, detail) { failedRow(detail) != null }
         assertEquals(1, appointment(id).getAsJsonArray("attachments").size())
 
@@ -139,8 +135,7 @@ class AppointmentDetailJobTest : AppointmentAppTest() {
         setStatus(id, 2)
 
         val (home, detail) = openDetailOfOngoing()
-        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, NetworkCapabilities.Builder().build()) // offline
+        deviceOffline()
         click(detail.viewBinding.tvDelete)
         click(rows(detail.viewBinding.attachmentRV)[0].findViewById(R.id.floatingActionButton))
         click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_yes))

@@ -1,8 +1,6 @@
 package com.jalreren.patient.account
 
 import com.jalreren.exception.error.ErrorActivity
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.job
 import org.junit.Assert.assertEquals
@@ -45,8 +43,7 @@ class CrashReportTest : AccountAppTest() {
         Thread.getDefaultUncaughtExceptionHandler()!!
             .uncaughtException(Thread.currentThread(), IllegalStateException("boom"))
         val intent = shadowOf(app).nextStartedActivity
-        val cm = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, NetworkCapabilities.Builder().build()) // offline
+        deviceOffline()
 
         val screen = Robolectric.buildActivity(ErrorActivity::class.java, intent).setup().get()
         // The screen's report request has ended: its view model runs no more work.

@@ -35,6 +35,10 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class BookingJobsTest : BookingAppTest() {
 
+    /** The booking form, on the booking screen, under the tag "form". */
+    private fun formOn(booking: BookAppointmentActivity) =
+        BookingConfigFragment().also { booking.supportFragmentManager.beginTransaction().add(it, "form").commitNow() }
+
     @Test
     fun twoSlotsAreBookedPaidFromTheWalletAndListed() {
         val (home, patient) = openHome()
@@ -101,8 +105,7 @@ class BookingJobsTest : BookingAppTest() {
         val (home, _) = openHome()
         val booking = toReason(home, 0)
         // The booking form whose photo option offers the camera, on the booking screen.
-        val form = BookingConfigFragment()
-        booking.supportFragmentManager.beginTransaction().add(form, "form").commitNow()
+        val form = formOn(booking)
         // The camera app writes the photo into the file that the form made for it and answers with no Intent.
         val photo = File(app.cacheDir, "throat.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
         form.currentPhotoPath = photo.path
@@ -121,8 +124,7 @@ class BookingJobsTest : BookingAppTest() {
     fun onlyTheConsultCardTappedLastShowsAsChosen() {
         val (home, _) = openHome()
         val booking = toVoice(home)
-        val form = BookingConfigFragment()
-        booking.supportFragmentManager.beginTransaction().add(form, "form").commitNow()
+        val form = formOn(booking)
         val cards = listOf(R.id.videoCardView, R.id.voiceCardView, R.id.chatCardView).map { form.requireView().findViewById<View>(it) }
         cards[0].performClick()
         cards[2].performClick()
@@ -134,8 +136,7 @@ class BookingJobsTest : BookingAppTest() {
     fun photoSheetStillOpensTheGalleryAfterTheScreenTurns() {
         val (home, _) = openHome()
         val booking = toVoice(home)
-        val form = BookingConfigFragment()
-        booking.supportFragmentManager.beginTransaction().add(form, "form").commitNow()
+        val form = formOn(booking)
         form.requireView().findViewById<View>(R.id.btnChooseImage).performClick()
         idle()
         val turned = turned(booking)
