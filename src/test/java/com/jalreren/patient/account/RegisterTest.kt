@@ -43,7 +43,7 @@ class RegisterTest : AccountAppTest() {
 
         form.nameEdt.setText("Ma Thida")
         form.edtDay.setText("5")
-        form.edtYear.setText("1990")
+        form.edtYear.setText("1932") // born before 1940
         form.tvFemale.performClick()
         form.cityEditText.setText("Bago")
 
@@ -56,7 +56,7 @@ class RegisterTest : AccountAppTest() {
             .single { it.get("mobile").asString == international(phone) }
         assertEquals("Ma Thida", patient.get("name").asString)
         assertEquals("female", patient.get("gender").asString)
-        assertEquals("1990-01-05", patient.get("dob").asString)
+        assertEquals("1932-01-05", patient.get("dob").asString)
         assertEquals("Bago", patient.getAsJsonObject("address").get("city").asString)
         assertEquals("MMR013", patient.get("region").asString)
         assertTrue("the photo is uploaded", patient.get("avatar_url").asString.isNotEmpty())

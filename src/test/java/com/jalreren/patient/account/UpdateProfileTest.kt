@@ -43,6 +43,7 @@ class UpdateProfileTest : AccountAppTest() {
             assertEquals("ရန်ကုန်", spRegion.text.toString()) // the stored region MMR013, Yangon
             nameEdt.setText("Daw Mya Mya")
             cityEditText.setText("Mandalay")
+            edtYear.setText("1932") // born before 1940
             actionBtn.performClick()
         }
         until { screen.isFinishing }
@@ -52,7 +53,7 @@ class UpdateProfileTest : AccountAppTest() {
             .single { it.get("mobile").asString == international(phone) }
         assertEquals("Daw Mya Mya", patient.get("name").asString)
         assertEquals("Mandalay", patient.getAsJsonObject("address").get("city").asString)
-        assertEquals("1990-03-07", patient.get("dob").asString)
+        assertEquals("1932-03-07", patient.get("dob").asString)
         assertTrue(screen.isFinishing)
     }
 

@@ -315,7 +315,7 @@ class UpdateProfileActivity(@LayoutRes override val layoutRes: Int = R.layout.ac
                     getViewBinding().tvDobError.show()
                     return
                 }
-                if (year !in 1940..currentYear){
+                if (year !in 1900..currentYear){
                     getViewBinding().tvDobError.text = "Year format is wrong!"
                     getViewBinding().tvDobError.show()
                     return

@@ -296,8 +296,6 @@ class RegisterActivity(
                     if (!s.isNullOrEmpty()) {
                         try {
                             val day = s.toString().toInt()
-                            // The live check accepts years from 1900, but the submit check starts
-                            // at 1940, so 1920 clears this error yet is rejected on submit.
                             if (day in 1900..currentYear) {
                                 tvDobError.hide()
                             } else {
@@ -389,7 +387,7 @@ class RegisterActivity(
                     return
                 }
 
-                if (year !in 1940..currentYear) {
+                if (year !in 1900..currentYear) {
                     tvDobError.text = "Year format is wrong!"
                     tvDobError.show()
                     return
